@@ -1,0 +1,77 @@
+package app.account
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import m4.DialogAction
+import app.notify.NotificationChannelConfig
+import app.notify.NotificationMeta
+import app.platform.PlatformUtils
+import com.blankj.utilcode.util.x0_2
+import com.talvalia.lib.base.BaseApp
+import com.talvalia.serve.entity.BaseListData
+import com.talvalia.serve.entity.User
+import com.talvalia.serve.ui.msg.MessageActivity
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
+import java.io.File
+
+class ActionHandler(val kind: Int) : (Any?) -> Unit {
+
+    fun storeList(data: BaseListData?) {
+        val list = data?.list ?: emptyList()
+        when (kind) {
+            0 -> FileUploadHelper.uploadedFiles = list
+            else -> FileUploadHelper.filePaths = list
+        }
+    }
+
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0, 1 -> storeList(arg as BaseListData?)
+            2 -> {
+                val u = arg as User?
+                AppCache.user = u
+                AppCache.userId = u?.id
+                UserHolder.liveData.postValue(u)
+            }
+            3 -> (arg as NotificationMeta).contentIntent = PendingIntent.getActivity(
+                BaseApp.getContext(), 0, Intent(BaseApp.getContext(), MessageActivity::class.java),
+                PendingIntent.FLAG_MUTABLE
+            )
+            4 -> (arg as NotificationChannelConfig).run {
+                importance = 1
+                name = "重要通知"
+                vibrationPattern = listOf(200L)
+                visibility = 2
+            }
+            else -> {
+                val f = arg as File
+                val dialog = WaitDialog.T()
+                dialog.m = false
+                BaseDialog.F(DialogAction(dialog, 2))
+                val ai = if (x0_2.e(f)) {
+                    val au = "${PlatformUtils.getApplicationInstance().packageName}.utilcode.fileprovider"
+                    val uri: Uri? = FileProvider.getUriForFile(PlatformUtils.getApplicationInstance(), au, f)
+                    if (uri != null) {
+                        Intent(Intent.ACTION_VIEW).apply {
+                            setDataAndType(uri, "application/vnd.android.package-archive")
+                            flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        }.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    } else null
+                } else null
+                if (ai != null) PlatformUtils.getApplicationInstance().startActivity(ai)
+            }
+        }
+    }
+
+    companion object {
+        val firstListSetter = ActionHandler(0)
+        val secondListSetter = ActionHandler(1)
+        val userSaver = ActionHandler(2)
+        val notificationSetup = ActionHandler(3)
+        val alertSetup = ActionHandler(4)
+        val installLauncher = ActionHandler(5)
+    }
+}

@@ -1,0 +1,111 @@
+package app.account
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.apicache.SuccessResult
+import com.talvalia.lib.base.BaseActivity
+import com.talvalia.lib.base.BaseApp
+import com.talvalia.serve.entity.DialogClickHandler
+import com.talvalia.serve.entity.FileEntity
+import com.kongzue.dialogx.dialogs.MessageDialog
+import java.io.File
+
+object FileUploadHelper {
+    var limit: Int = 1000
+    val pendingFiles = ArrayList<String>()
+    var uploadedFiles: List<FileEntity> = listOf()
+    var filePaths: List<String> = listOf()
+    val resultLiveData = MutableLiveData<Any?>()
+    val errorLiveData = MutableLiveData<Any?>()
+    val statusLiveData = MutableLiveData<Any?>()
+
+    fun refreshUser() {
+        com.blankj.utilcode.util.w_2.t(BaseApp, UserInfoRequest(1, null)).onResult(ActionHandler.userSaver)
+    }
+
+    fun checkAuthenticated(context: Context, block: () -> Unit): Boolean {
+        val user = UserHolder.userLiveData.value
+        val status = user?.isAuthentication
+        // Only status 2 runs block and returns true; a null user or any other status returns
+        // false, showing a dialog only for 0, 1 and 3.
+        val execute = when (status) {
+            // 未认证
+            0 -> {
+                MessageDialog.show("提示", "您还未实名认证，是否前往实名认证？", "前往", "取消").L =
+                    AuthClickListener(context, 0)
+                false
+            }
+
+            // 审核中
+            1 -> {
+                MessageDialog.show("提示", "实名认证审核中, 请耐心等待", "确认").L =
+                    DialogClickHandler(1)
+                false
+
+            }
+            // 认证通过
+            2 -> {
+                block()
+                true
+            }
+
+            // 认证未通过
+            3 -> {
+                MessageDialog.show("提示", "实名认证未通过, 您可以尝试重新认证", "前往", "取消").L =
+                    AuthClickListener(context, 1)
+
+                false
+            }
+
+            else -> false
+        }
+        return execute
+    }
+
+    // 过滤出未提交的文件, 并进行提交
+    // 返回值 新的文件集合 或 null(提交失败)
+    suspend fun uploadFiles(
+        context: BaseActivity,
+        uploadedFiles: List<FileEntity>,
+        currentFiles: List<String>
+    ): List<FileEntity>? {
+        // Entries without the server prefix are local paths that still need uploading.
+        val newFiles = currentFiles.filter { !it.startsWith("http://server.example:11110/api/") }
+        // With nothing new, uploadedFiles is returned unchanged, even if currentFiles dropped some
+        // of its entries.
+        val newUploadFiles = if (newFiles.isEmpty()) {
+            uploadedFiles
+        } else {
+            context.showLoading()
+            // Prefixed entries were uploaded earlier and are matched back by their URL with the
+            // prefix removed.
+            val willUpload = currentFiles.filter { it.startsWith("http://server.example:11110/api/") }
+
+            val newUploaFiles = mutableListOf<FileEntity>()
+            newFiles.forEach {
+                val fFile = File(it)
+                // Uploads run one at a time; the first failure returns null, and files already
+                // sent in this call are not returned.
+                val result = com.blankj.utilcode.util.w_2.t(context) { FileUploadLambda(fFile)() }.await()
+
+                if (result !is SuccessResult) {
+                    return null
+                }
+                newUploaFiles.add(FileEntity(fFile.name, (result.data as FileEntity?)?.url))
+            }
+
+            val oldUpload = mutableListOf<FileEntity>()
+            willUpload.forEach {
+                // A prefixed entry with no match in uploadedFiles is left out of the result.
+                uploadedFiles.firstOrNull { file ->
+                    file.url == it.removePrefix("http://server.example:11110/api/")
+                }?.let { file -> oldUpload.add(file) }
+            }
+            // Earlier uploads come first, then new ones: 2 kept plus 1 new gives 3 entries.
+            oldUpload + newUploaFiles
+        }
+        return newUploadFiles
+    }
+
+
+}

@@ -1,0 +1,122 @@
+package app.adapter2
+
+import android.os.Parcelable
+import com.talvalia.lib.ui.adapter.JRBindingAdapter
+import com.talvalia.serve.entity.CommentEntity
+import com.talvalia.serve.entity.PostsEntity
+import com.talvalia.serve.ui.adapter.PostsCommentAdapter
+import com.talvalia.serve.ui.adapter.PostsDetailsHeaderAdapter
+import com.talvalia.serve.ui.adapter.PostsListAdapter
+import com.talvalia.serve.ui.adapter.ReplyDetailsAdapter
+import com.talvalia.serve.ui.adapter.ReplyDetailsHeaderAdapter
+import com.luck.picture.lib.entity.LocalMedia
+import popup.ActivityRefs
+import selection.SelectionStyle
+import selector.PictureSelectorBuilder
+import kotlin.jvm.functions.Function2
+
+/**
+ * Each kind pairs an adapter type with an item type: 0 is PostsCommentAdapter with CommentEntity,
+ * and 1 is PostsDetailsHeaderAdapter with PostsEntity. 2 is PostsListAdapter with PostsEntity, and
+ * 3 is ReplyDetailsAdapter with CommentEntity. Any other value is ReplyDetailsHeaderAdapter with
+ * CommentEntity. A mismatch throws.
+ */
+class MediaPreviewLambda(
+    @JvmField val adapter: JRBindingAdapter,
+    @JvmField val item: Parcelable, //  CommentEntity, PostsEntity
+    @JvmField val kind: Int
+) : Function2<String, Int, Unit> {
+
+    override fun invoke(value: String, index: Int) {
+        // The engine is read once per call and set on whichever builder runs.
+        val imageEngine = SelectionStyle.imageEngine
+        when (kind) {
+            ADAPTER_KIND_POSTS -> {
+                (adapter as PostsCommentAdapter).let {
+                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
+                    val config = builder.config
+                    config.previewMode = true
+                    config.imageEngine = imageEngine
+                    // The number given to PreviewEventHandler matches this branch's kind, so the
+                    // handler receives the same adapter type.
+                    config.previewEventListener = PreviewEventHandler(0, it)
+                    // Null media previews an empty list.
+                    val media = (item as CommentEntity).media ?: emptyList()
+                    // Each stored path is relative and gets the fixed media base prepended. For
+                    // example, "a/b.jpg" becomes the base followed by "a/b.jpg".
+                    val list = media.map { path ->
+                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                    }
+                    // index is the starting position within this list, not within the adapter.
+                    builder.startPreview(ArrayList(list), index, false)
+                }
+            }
+            ADAPTER_KIND_COMMENTS -> {
+                (adapter as PostsDetailsHeaderAdapter).let {
+                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
+                    val config = builder.config
+                    config.previewMode = true
+                    config.imageEngine = imageEngine
+                    config.previewEventListener = PreviewEventHandler(1, it)
+                    val media = (item as PostsEntity).media ?: emptyList()
+                    val list = media.map { path ->
+                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                    }
+                    builder.startPreview(ArrayList(list), index, false)
+                }
+            }
+            2 -> {
+                (adapter as PostsListAdapter).let {
+                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
+                    val config = builder.config
+                    config.previewMode = true
+                    config.imageEngine = imageEngine
+                    config.previewEventListener = PreviewEventHandler(2, it)
+                    val media = (item as PostsEntity).media ?: emptyList()
+                    val list = media.map { path ->
+                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                    }
+                    builder.startPreview(ArrayList(list), index, false)
+                }
+            }
+            3 -> {
+                (adapter as ReplyDetailsAdapter).let {
+                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
+                    val config = builder.config
+                    config.previewMode = true
+                    config.imageEngine = imageEngine
+                    config.previewEventListener = PreviewEventHandler(3, it)
+                    val media = (item as CommentEntity).media ?: emptyList()
+                    val list = media.map { path ->
+                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                    }
+                    builder.startPreview(ArrayList(list), index, false)
+                }
+            }
+            else -> {
+                (adapter as ReplyDetailsHeaderAdapter).let {
+                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
+                    val config = builder.config
+                    config.previewMode = true
+                    config.imageEngine = imageEngine
+                    config.previewEventListener = PreviewEventHandler(4, it)
+                    val media = (item as CommentEntity).media ?: emptyList()
+                    val list = media.map { path ->
+                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                    }
+                    builder.startPreview(ArrayList(list), index, false)
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * Only kinds 0 and 1 are named here. The other branches use literal numbers.
+         */
+        private const val ADAPTER_KIND_POSTS = 0
+
+        private const val ADAPTER_KIND_COMMENTS = 1
+    }
+}

@@ -1,0 +1,10 @@
+package app.apicache
+
+import api.ApiResponse
+
+/**
+ * Holds the ApiResponse itself, and toString uses the short label Failure.
+ */
+data class FailureResult(val data: ApiResponse) : ApiResult() {
+    override fun toString(): String = "Failure(data=$data)"
+}

@@ -1,0 +1,162 @@
+package app.camera
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.core.net.toUri
+import app.ui.RecordingHolder
+import callback.PictureCallbackImpl
+import com.bumptech.glide.d_2
+import com.bumptech.glide.e_2
+import com.talvalia.lib.ui.common.RecordingActivity
+import com.luck.lib.camerax.CustomCameraView
+import com.luck.lib.camerax.PictureCameraActivity
+import com.luck.lib.camerax.widget.CaptureLayout
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import util.CoroutineUtils
+
+/**
+ * The type field picks the action for every click: 0 cancels, 1 confirms, 2 and 3 forward to c,
+ * and any other value forwards to d.
+ */
+class CaptureClickListener(
+    private val captureLayout: CaptureLayout,
+    private val type: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (type) {
+            // Cancel discards the current recording or capture and sets no result.
+            0 -> {
+                val captureListener = captureLayout.b
+                if (captureListener != null) {
+                    // The listener must be a RecordingHolder; any other type throws
+                    // ClassCastException.
+                    val holder = captureListener as RecordingHolder
+                    when (holder.type) {
+                        0 -> {
+                            val activity = holder.target as RecordingActivity
+                            activity.getRecorder().stop()
+                            activity.voiceAnim.isAnimating = false
+                            activity.voiceAnim.stopAnim()
+                            activity.timeText.text = null
+                            // Clearing the file means a later confirm finds no file and sets no
+                            // result.
+                            activity.recordFile?.delete()
+                            activity.recordFile = null
+                        }
+
+                        else -> (holder.target as CustomCameraView).n()
+                    }
+                }
+            }
+
+            // Confirm keeps the recording or capture and hands it back to the caller.
+            1 -> {
+                val captureListener = captureLayout.b
+                if (captureListener != null) {
+                    val holder = captureListener as RecordingHolder
+                    when (holder.type) {
+                        0 -> {
+                            val activity = holder.target as RecordingActivity
+                            activity.getRecorder().stop()
+                            val file = activity.recordFile
+                            if (file != null) {
+                                // The media scan broadcast makes the new file visible in media
+                                // listings before its Uri is returned.
+                                val scanIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
+                                scanIntent.data = Uri.fromFile(file)
+                                activity.sendBroadcast(scanIntent)
+                                val intent = Intent().apply {
+                                    putExtra(MediaStore.EXTRA_OUTPUT, file.toUri())
+                                }
+                                activity.setResult(Activity.RESULT_OK, intent)
+                            }
+                            // This finishes even when there is no file; without setResult the
+                            // caller receives RESULT_CANCELED.
+                            activity.finish()
+                        }
+
+                        else -> {
+                            val camera = holder.target as CustomCameraView
+                            var path = e_2.n(camera.T.intent)
+                            if (CustomCameraView.a(camera)) {
+                                val activity = camera.T
+                                try {
+                                    if (camera.m() && camera.w == 0) {
+                                        val file = d_2.i(activity, false)
+                                        if (d_2.g(activity, path, file.absolutePath)) {
+                                            path = file.absolutePath
+                                        }
+                                    }
+                                    // The branch on m() picks the images or the videos collection;
+                                    // the file's bytes are then copied into the new entry.
+                                    val uri: Uri? = if (camera.m()) {
+                                        val values = CoroutineUtils.imageValues(camera.m, camera.s)
+                                        camera.context.contentResolver
+                                            .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                                    } else {
+                                        val values = CoroutineUtils.videoValues(camera.m, camera.u)
+                                        camera.context.contentResolver
+                                            .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+                                    }
+                                    // insert returns null when no entry is created; then nothing
+                                    // is copied and no output extra is set.
+                                    if (uri != null) {
+                                        val stream = camera.context.contentResolver.openOutputStream(uri)
+                                        if (d_2.b0(FileInputStream(path), stream)) {
+                                            d_2.j(camera.context, path)
+                                            // The output extra is set only after the copy reports
+                                            // success.
+                                            activity.intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
+                                            uri.toString()
+                                        }
+                                    }
+                                } catch (e: FileNotFoundException) {
+                                    e.printStackTrace()
+                                }
+                            } else if (camera.m() && camera.w == 0) {
+                                val file = d_2.h(camera.context, 1, camera.m, camera.r, camera.i)
+                                if (d_2.g(camera.T, path, file.absolutePath)) {
+                                    file.absolutePath
+                                    camera.T.intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
+                                }
+                            }
+                            // Both branches end by calling PictureCameraActivity.n on the
+                            // callback's activity, but only when a callback is set.
+                            if (camera.m()) {
+                                camera.E.visibility = View.INVISIBLE
+                                camera.F.alpha = 0.0f
+                                val listener = camera.B
+                                if (listener != null) {
+                                    PictureCameraActivity.n((listener as PictureCallbackImpl).activity)
+                                }
+                            } else {
+                                camera.p()
+                                val listener = camera.B
+                                if (listener != null) {
+                                    PictureCameraActivity.n((listener as PictureCallbackImpl).activity)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                captureLayout.c?.onClick()
+            }
+
+            3 -> {
+                captureLayout.c?.onClick()
+            }
+
+            else -> {
+                captureLayout.d?.onClick()
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.click
+
+import android.content.Intent
+import android.view.View
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.e_2
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.gson.internal.bind.q_2
+import com.talvalia.lib.ui.common.RecordingActivity
+import permissions.PermissionActivityLauncher
+import permissions.PermissionCallback
+import permissions.PermissionIntents
+import selectorconfig.ConfigManager
+
+/**
+ * fragment must be a Fragment for the permission result and a SideSheetBehavior for perform.
+ * requestCode serves both paths.
+ */
+class FragmentPermissionCallback(
+    @JvmField val fragment: Any,
+    @JvmField val requestCode: Int
+) : PermissionCallback, AccessibilityViewCommand {
+
+    override fun onPermissionsResult(permissions: ArrayList<String>, isResult: Boolean) {
+        val fragment = fragment as Fragment
+        if (isResult) {
+            fragment.startActivityForResult(
+                Intent(
+                    fragment.context,
+                    RecordingActivity::class.java
+                ), requestCode
+            )
+            val windowAnimationStyle =
+                ConfigManager.getInstance().selectionConfig.selectorStyle.windowAnimationStyle
+            // The transition override follows the start call, so it applies to that launch. It is
+            // skipped when the fragment has no activity.
+            fragment.activity?.overridePendingTransition(
+                windowAnimationStyle.b,
+                windowAnimationStyle.c
+            )
+        } else {
+            val activity = fragment.activity ?: return
+            // Named denied permissions get an intent built for them with result code 1025. An
+            // empty list opens a generic intent without a result.
+            if (permissions.isNotEmpty()) {
+                val intent = PermissionIntents.buildIntent(activity, permissions)
+                PermissionActivityLauncher.launchForResult(q_2(fragment), intent, 1025)
+            } else {
+                val intent = e_2.j(activity, null)
+                PermissionActivityLauncher.launch(q_2(fragment), intent)
+            }
+        }
+    }
+
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        (fragment as SideSheetBehavior<*>).a(requestCode)
+        // Always reports the command as handled.
+        return true
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.complaint.actions
+
+import app.network.ApiService
+import com.talvalia.serve.ui.complaint.ComplaintListActivity
+
+class ComplaintListFetcher(val activity: ComplaintListActivity) {
+
+    /**
+     * Page values are sent as strings. typeIds is empty after the all tab clears typeId.
+     */
+    suspend fun fetch() = ApiService.endpoints.service.getComplaints(
+        mapOf(
+            "currentPage" to activity.page2.toString(),
+            "pageSize" to activity.pageSize2.toString(),
+            "typeIds" to activity.typeId
+        )
+    )
+}

@@ -1,0 +1,32 @@
+package app.data.request
+
+import app.apicache.ViewModelState
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.ArrayBlockingQueue
+
+class RetryErrorHandler : LogHandlerHolder {
+    /**
+     * Holds at most 100 states, and offer drops a state when the queue is full.
+     */
+    val retryQueue = ArrayBlockingQueue<ViewModelState<*>>(100)
+
+    override fun handleError(throwable: Throwable, param: ViewModelState<*>) {
+        // Only states already loaded that fail with a connectivity error are queued for retry.
+        if (!param.isLoaded)
+            return
+        if (throwable is UnknownHostException
+            || throwable is SocketTimeoutException
+            || throwable is NoRouteToHostException
+            || throwable is ConnectException
+        ) {
+            retryQueue.apply {
+                param.cache.strategy.value = null
+                offer(param)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.download
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
+import app.platform.PlatformUtils
+import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+class Downloader(
+    val lifecycle: Lifecycle,
+    val url: String,
+    val path: String,
+    val onSuccess: OnSuccessBlock,
+    val onProcess: OnProcessBlock,
+    val onFailed: OnFailedBlock,
+) {
+
+    /**
+     * Lazy, so the download and cancelDownload share one Call.
+     */
+    private val call: Call by lazy {
+        val okClient: OkHttpClient = OkHttpClient()
+        val request: Request =
+            Request.Builder()
+                .get()
+                .url(url)
+                .build()
+
+        okClient.newCall(request)
+    }
+
+    init {
+        val errorHandler = CoroutineExceptionHandler { _, e -> onFailed(e) }
+
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                cancelDownload()
+            }
+        })
+
+        lifecycle.coroutineScope.launch(errorHandler) {
+            // A fresh Job detaches this block from the lifecycle scope, so destroying the
+            // lifecycle does not cancel it; the onDestroy observer cancels the call instead.
+            withContext(Dispatchers.IO + SupervisorJob()) {
+                try {
+                    val response = call.execute()
+                    // A non-successful status ends here without calling any callback.
+                    if (response.isSuccessful) {
+                        val body = response.body
+                        // use closes the body once writeFileTask returns, on every path.
+                        body?.use {
+                            val file = File(path)
+
+                            writeFileTask(file, it)
+                        }
+                    }
+                } catch (e: Throwable) {
+                    PlatformUtils.logErrorFormatted("Downloader", "onFailed", e.message)
+                    // Runs on the IO thread, unlike the Main-thread callbacks in writeFileTask.
+                    onFailed(e)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 取消下载
+     */
+    fun cancelDownload() {
+        try {
+            if (!call.isCanceled()) {
+                call.cancel()
+            }
+        } catch (e: Throwable) {
+            PlatformUtils.logErrorFormatted("Downloader", "onFailed", e.message)
+            onFailed(e)
+        }
+    }
+
+}

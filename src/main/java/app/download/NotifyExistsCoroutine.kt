@@ -1,0 +1,14 @@
+package app.download
+
+import app.platform.PlatformUtils
+import java.io.File
+
+/**
+ * An existing file counts as success; the download is then cancelled.
+ */
+internal suspend fun Downloader.notifyExists(file: File): Boolean {
+    PlatformUtils.logInfoFormatted("Downloader", "onSuccess", "exists", file.absolutePath)
+    onSuccess(file)
+    cancelDownload()
+    return true
+}

@@ -1,0 +1,64 @@
+package app.download
+
+import androidx.lifecycle.coroutineScope
+import app.platform.PlatformUtils
+import app.text.concat
+import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.z_2
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal suspend fun Downloader.validateUrl() {
+    // A rejected url reaches onFailed at once and no request is made.
+    if (!z_2.a("[a-zA-z]+://[^\\s]*", url)) {
+        PlatformUtils.logErrorFormatted("Downloader", "onFailed", "url 无效")
+        onFailed(RuntimeException("url 无效"))
+        return
+    }
+    // The blocking execute runs on the IO dispatcher; failures it throws are reported on Main.
+    withContext(Dispatchers.IO) {
+        runCatching {
+            val response = this@validateUrl.call.execute()
+            if (response.isSuccessful) {
+                // A null body is only logged here.
+                if (response.body == null) {
+                    PlatformUtils.logErrorFormatted("Downloader", "request.body == null")
+                }
+                lifecycle.coroutineScope.launch(Dispatchers.Main) {
+                    val downloader = this@validateUrl
+                    val directory = downloader.path
+                    var name = downloader.url
+                    // The file name is the part of the url after the last separator.
+                    name = if (x0_2.f(name)) {
+                        ""
+                    } else {
+                        val index = name.lastIndexOf(File.separator)
+                        if (index != -1) {
+                            name.substring(index + 1)
+                        } else name
+                    }
+                    // No separator is added, so path must end with one, e.g. "/dl/" + "b.zip".
+                    val filePath = concat(directory, name)
+                    val file = File(filePath)
+                    h_2.a(file.parentFile)
+                    val body = response.body!!
+                    withContext(Dispatchers.IO) {
+                        downloader.writeFile(file, body)
+                    }
+                }
+            } else {
+                // A non-2xx response fails with code and message, e.g. "404 Not Found".
+                PlatformUtils.logErrorFormatted("Downloader", "${response.code} ${response.message}")
+                onFailed(RuntimeException("${response.code} ${response.message}"))
+            }
+        }.onFailure { error ->
+            lifecycle.coroutineScope.launch(Dispatchers.Main) {
+                PlatformUtils.logInfoFormatted("Downloader", "onFailed", error.message)
+                this@validateUrl.onFailed(error)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.loading
+
+import app.apicache.DialogStyle
+import kotlinx.coroutines.delay
+
+suspend fun LoadingController.runLoadingDelay() {
+    val delayTime = when (loadingMode) {
+        DialogStyle.SHOW -> 0L
+        DialogStyle.DELAY -> 500L
+        DialogStyle.HIDE -> -1L
+    }
+    // HIDE returns here and never calls hideLoading; SHOW hides immediately.
+    if (delayTime == -1L) return
+    delay(delayTime)
+    view.hideLoading()
+}

@@ -1,0 +1,71 @@
+package app.login
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.w_2
+import com.bumptech.glide.c_2
+import com.bumptech.glide.f_2
+import com.talvalia.serve.entity.TokenEntity
+import com.talvalia.serve.ui.MainActivity
+import com.talvalia.serve.ui.login.BindPhoneActivity
+import app.account.AppCache
+import app.account.LiveDataHub
+import app.coroutines.CoroutineUtils
+
+/** Callbacks and click handlers of [BindPhoneActivity], selected by [kind]. */
+class BindPhoneCallback(
+    private val activity: BindPhoneActivity,
+    private val kind: Int
+) : kotlin.jvm.functions.Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        // kind 1 stores the login; kinds 3 and 4 are clicks; every other kind goes to handle.
+        when (kind) {
+            1 -> {
+                // p1 must be a TokenEntity or null; null stores a null token.
+                AppCache.setToken((p1 as TokenEntity?)?.token)
+                AppCache.setLogin(true)
+                LiveDataHub.resultLiveData.value = true
+                f_2.n(activity, MainActivity::class.java)
+                activity.finish()
+            }
+
+            // p1 must be a View here, or the cast throws.
+            3 -> onClick(p1 as View)
+            4 -> onClick(p1 as View)
+            else -> handle(p1)
+        }
+    }
+
+    private fun onClick(view: View) {
+        // kind 3 requests a code; any other kind runs checkBindPhoneLambda in lifecycleScope.
+        when (kind) {
+            // Request a code, then start the countdown on success
+            3 -> w_2.t(activity, { sendCodeCoroutine(activity) }).d(BindPhoneCallback(activity, 2))
+
+            else -> CoroutineUtils.launch(
+                activity.lifecycleScope,
+                { checkBindPhoneLambda(activity) })
+        }
+    }
+
+    private fun handle(p1: Any?) {
+        when (kind) {
+            0 -> activity.submitBind()
+            2 -> {
+                // Stays disabled until countDownCoroutine re-enables it after 60 seconds.
+                activity.binding.getCode.setEnabled(false)
+                activity.countdownJob = CoroutineUtils.launch(
+                    activity.lifecycleScope,
+                    { countDownCoroutine(activity) }
+                )
+            }
+
+            else -> {
+                // Only kinds above 4 reach this branch, showing the success toast before
+                // submitting.
+                c_2.T("绑定成功")
+                activity.submitBind()
+            }
+        }
+    }
+}

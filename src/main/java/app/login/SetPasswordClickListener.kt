@@ -1,0 +1,60 @@
+package app.login
+
+import android.view.View
+import com.blankj.utilcode.util.w_2
+import com.bumptech.glide.c_2
+import com.bumptech.glide.f_2
+import com.talvalia.serve.ui.MainActivity
+import com.talvalia.serve.ui.login.LoginActivity
+import com.talvalia.serve.ui.login.SetBaseInfoActivity
+import com.talvalia.serve.ui.login.SetPasswordActivity
+import app.account.FileUploadHelper
+import app.platform.PlatformUtils
+
+class SetPasswordClickListener(
+    private val activity: SetPasswordActivity,
+    private val kind: Int
+) : kotlin.jvm.functions.Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        // kind 1 runs after the password is saved; every other kind treats p1 as a clicked View.
+        when (kind) {
+            0 -> onClick(p1 as View)
+            // From the user center, refresh and return; otherwise open MainActivity and close
+            // every LoginActivity.
+            1 -> if (activity.isFromUserCenter.value) {
+                FileUploadHelper.refreshUser()
+                activity.finish()
+            } else {
+                f_2.n(activity, MainActivity::class.java)
+                PlatformUtils.finishActivitiesOfClass(LoginActivity::class.java)
+                activity.finish()
+            }
+
+            else -> onClick(p1 as View)
+        }
+    }
+
+    private fun onClick(it: View) {
+        when (kind) {
+            // kind 0 skips setting a password and goes straight to SetBaseInfoActivity.
+            0 -> {
+                f_2.n(activity, SetBaseInfoActivity::class.java)
+                activity.finish()
+            }
+
+            else -> {
+                val password = activity.binding.password.getInputText()
+                // Length is checked first, so a password under 6 characters is rejected even when
+                // both fields match.
+                if (password.length < 6) {
+                    c_2.T("密码长度不能小于6位")
+                } else if (password != activity.binding.rePassword.getInputText()) {
+                    c_2.T("两次输入的密码不一致")
+                } else {
+                    // The save result is handled by a kind 1 listener.
+                    w_2.t(activity, { setPasswordCoroutine(password) }).d(SetPasswordClickListener(activity, 1))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.media
+
+data class ItemEntity(
+    val itemType: Int = 4,
+    val url: String? = null,
+)

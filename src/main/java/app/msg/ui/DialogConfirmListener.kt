@@ -1,0 +1,34 @@
+package app.msg.ui
+
+import com.blankj.utilcode.util.w_2
+import com.talvalia.serve.ui.msg.MessageActivity
+import com.talvalia.serve.ui.user.ForgetPasswordActivity
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.interfaces.m_2
+
+/**
+ * type decides how target is cast: MessageActivity (0), ForgetPasswordActivity (1), otherwise a
+ * no-argument function. A mismatched pair throws ClassCastException.
+ */
+fun DialogConfirmListener(target: Any, type: Int): m_2<MessageDialog> =
+    m_2<MessageDialog> { dialog, _ ->
+        when (type) {
+            0 -> {
+                val activity = target as MessageActivity
+                w_2.t(activity) { markAllReadCoroutine() }.d(messageListCallback(activity, 0))
+            }
+
+            1 -> {
+                val activity = target as ForgetPasswordActivity
+                activity.finish()
+            }
+
+            else -> {
+                val callback = target as Function0<*>
+                callback()
+                // Only the callback branch calls N on the dialog.
+                dialog.N()
+            }
+        }
+        false
+    }

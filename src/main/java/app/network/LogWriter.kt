@@ -1,0 +1,14 @@
+package app.network
+
+import app.apicache.LogLevel
+import app.apicache.LogPrinter
+import app.platform.PlatformUtils
+
+class LogWriter : LogPrinter {
+    override fun log(level: LogLevel, log: String) {
+        // Very large payloads are not written out.
+        if (log.length < 204800) {
+            PlatformUtils.logHttpMessage(log)
+        }
+    }
+}

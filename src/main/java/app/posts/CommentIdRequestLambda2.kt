@@ -1,0 +1,14 @@
+package app.posts
+
+import com.talvalia.serve.entity.CommentEntity
+import com.talvalia.serve.ui.posts.PostsDetailsActivity
+import app.network.ApiService
+
+class CommentIdRequestLambda2(val activity: PostsDetailsActivity, val position: Int) : suspend () -> Any? {
+
+    /**
+     * The comment is looked up at call time, so position must still point at it.
+     */
+    override suspend fun invoke(): Any? =
+        ApiService.endpoints.service.requestComment((activity.adapter.items[position] as CommentEntity).id ?: "")
+}

@@ -1,0 +1,9 @@
+package app.posts
+
+import app.network.ApiClient
+import com.talvalia.serve.entity.CommentEntity
+
+/**
+ * A null uid is sent as an empty string, so notifyUser always runs.
+ */
+suspend fun CommentUidLambda(entity: CommentEntity) = ApiClient.service.notifyUser(entity.uid ?: "")

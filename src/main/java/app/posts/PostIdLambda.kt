@@ -1,0 +1,9 @@
+package app.posts
+
+import app.network.ApiClient
+import com.talvalia.serve.entity.PostsEntity
+
+/**
+ * A null id is sent as an empty string, so queryPost always runs.
+ */
+suspend fun PostIdLambda(entity: PostsEntity) = ApiClient.service.queryPost(entity.id ?: "")

@@ -1,0 +1,44 @@
+package app.posts
+
+import app.account.FileUploadHelper
+import com.blankj.utilcode.util.w_2
+import com.talvalia.serve.ui.posts.NewPostsActivity
+import kotlinx.coroutines.CoroutineScope
+import app.network.ApiService
+
+class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Uploading finishes before either request so the resulting URLs can fill "media". A null
+        // result counts as no files, and the post is still sent.
+        val files = FileUploadHelper.uploadFiles(
+            activity,
+            activity.items,
+            activity.binding.mediaView.data
+        ) ?: emptyList()
+        /// 无 id 时发布新帖，否则带 id 提交
+        if (activity.id.isNullOrEmpty())
+            w_2.t(activity) {
+                ApiService.endpoints.service.publishPosts(
+                    mapOf(
+                        "title" to activity.binding.postsTitle.content,
+                        "content" to activity.binding.postsContent.content,
+                        "topicId" to activity.binding.postsTopic.tag,
+                        "media" to files.map { u -> u.url },
+                    )
+                )
+            }.d(NewPostsCallback(activity, 3))
+        else
+            w_2.t(activity) {
+                // activity.id was non-empty when checked above.
+                ApiService.endpoints.service.updatePosts(
+                    mapOf(
+                        "id" to (activity.id ?: ""),
+                        "title" to activity.binding.postsTitle.content,
+                        "content" to activity.binding.postsContent.content,
+                        "topicId" to activity.binding.postsTopic.tag,
+                        "media" to files.map { u -> u.url },
+                    )
+                )
+            }.d(NewPostsCallback(activity, 4))
+    }
+}

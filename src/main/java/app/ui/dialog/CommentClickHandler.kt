@@ -1,0 +1,50 @@
+package app.ui.dialog
+
+import android.view.View
+import app.ui.util.hide
+import com.talvalia.serve.ui.window.CommentDialog
+import imageloader.MediaPickerConfig
+import pictureselector.openPictureSelector
+
+class CommentClickHandler(
+    private val dialog: CommentDialog,
+    private val action: Int,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        handleClick(view)
+    }
+
+    /**
+     * action picks the behavior: 0 photo, 1 clear, 2 send, and any other value toggles the emoji
+     * popup.
+     */
+    private fun handleClick(view: View) {
+        when (action) {
+            // photo.
+            0 -> {
+                // Same request code as the picker result check.
+                val config = MediaPickerConfig(255, 1, 1)
+                dialog.activity.get().openPictureSelector(config)
+            }
+            // clear.
+            1 -> {
+                dialog.binding.imgGroup.hide()
+                dialog.binding.photo.setImageResource(0)
+                // Clearing photoUrl keeps a later send from carrying the removed photo.
+                dialog.photoUrl = null
+            }
+            // send.
+            2 -> {
+                dialog.onSend?.invoke(
+                    dialog.binding.content.text.toString(),
+                    dialog.photoUrl
+                )
+                // Dismisses only after onSend has read the text and photo. This runs even when
+                // onSend is null.
+                dialog.popupDialog.dismiss()
+            }
+            // emoji toggle.
+            else -> dialog.emojiPopup.toggle()
+        }
+    }
+}

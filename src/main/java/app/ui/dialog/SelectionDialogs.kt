@@ -1,0 +1,47 @@
+package app.ui.dialog
+
+import android.content.Context
+import androidx.camera.camera2.interop.e_2
+import app.popup.PopupConfig
+import com.talvalia.serve.ui.window.SelectPopupView
+
+/**
+ * Picker dialogs built on `SelectPopupView`.
+ */
+object SelectionDialogs {
+
+    fun showSelect(
+        context: Context,
+        selectionList: List<Any?>,
+        selected: String?,
+        map: (Any?) -> String,
+        title: String,
+        onSelect: (Any?) -> Unit,
+    ) {
+        // -1 when no mapped label equals selected, for example when selected is null, since map
+        // returns non-null labels.
+        val index0 = selectionList.indexOfFirst { map(it) == selected }
+        val items = selectionList.map {
+            map(it)
+        }.toTypedArray()
+
+        val popup = SelectPopupView(context)
+        popup.title = title
+        popup.list = items
+        popup.iconList = null
+        popup.index0 = index0
+        // e_2 gets the original items, not the mapped labels.
+        popup.onSelect = e_2(onSelect, selectionList)
+        val config = PopupConfig()
+        // Each call builds a new popup, which is destroyed when dismissed.
+        config.isDestroyOnDismiss = true
+        config.isAutoDismiss = true
+        config.anchor = null
+        config.parent = null
+        config.listener = null
+        config.isRequestFocus = false
+        config.hasShadow = false
+        popup.popupConfig = config
+        popup.show()
+    }
+}

@@ -1,0 +1,10 @@
+package app.user.callbacks
+
+import app.network.ApiService
+import com.talvalia.serve.ui.user.ChangePasswordActivity
+
+class ChangePasswordRequest(private val activity: ChangePasswordActivity) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        return ApiService.api.service.changePassword(activity.binding.password.inputText())
+    }
+}

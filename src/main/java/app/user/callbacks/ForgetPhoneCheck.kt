@@ -1,0 +1,10 @@
+package app.user.callbacks
+
+import app.network.ApiService
+import com.talvalia.serve.ui.user.ForgetPasswordActivity
+
+class ForgetPhoneCheck(private val activity: ForgetPasswordActivity) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        return ApiService.api.service.findUser(activity.binding.phone.inputText())
+    }
+}

@@ -1,0 +1,17 @@
+package app.user.callbacks
+
+import app.account.AppCache
+import app.network.ApiService
+
+/**
+ * The cached session user id is sent together with the new nickname.
+ */
+suspend fun updateNickname(nickName: String): Any? {
+    val result = ApiService.endpoints.service.updateUserInfo(
+        mapOf(
+            Pair("id", AppCache.UserSession.getUserId()),
+            Pair("nickName", nickName)
+        )
+    )
+    return result
+}

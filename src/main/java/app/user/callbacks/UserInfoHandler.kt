@@ -1,0 +1,188 @@
+package app.user.callbacks
+
+import android.content.Intent
+import android.view.View
+import app.account.AppCache
+import app.apicache.ActionLambda
+import imageloader.MediaPickerConfig
+import app.network.ApiService
+import app.permission.PermissionRequest
+import pictureselector.PictureHelper
+import app.text.Utils
+import m4.DialogCallback
+import app.ui.style.DialogStyle
+import app.ui.util.hide
+import app.ui.util.show
+import com.talvalia.serve.R
+import com.talvalia.serve.databinding.ActivityUserInfoBinding
+import com.talvalia.serve.entity.FileEntity
+import com.talvalia.serve.entity.User
+import com.talvalia.serve.entity.WeChatUserInfo
+import com.talvalia.serve.ui.login.SetPasswordActivity
+import com.talvalia.serve.ui.user.ChangePasswordActivity
+import com.talvalia.serve.ui.user.UserInfoActivity
+import com.kongzue.dialogx.dialogs.InputDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
+
+/**
+ * Each instance is bound to one type code, which picks both the expected argument type and the
+ * action. An argument of the wrong type for that code fails its cast with ClassCastException.
+ */
+class UserInfoHandler(
+    val activity: UserInfoActivity,
+    val type: Int
+) : (Any?) -> Unit {
+
+    /**
+     * Codes 0 and 5 take a picked file, 1 a User, 2, 3, 4, 6 and 7 a clicked View, and any other
+     * code WeChat user info.
+     */
+    override operator fun invoke(value: Any?) {
+        when (type) {
+            0, 5 -> onFileSelected(value as FileEntity?)
+            1 -> {
+                val user = value as User
+                val defaultFlag = UserInfoActivity.defaultFlag
+                val avatar = (activity.getBinding() as ActivityUserInfoBinding).avatar
+                avatar.loadImage(
+                    Utils.concat("http://api.example:11110/api/", user.avatar),
+                    R.drawable.ic_default_avatar,
+                    R.drawable.ic_default_avatar
+                )
+                (activity.getBinding() as ActivityUserInfoBinding).id.setText(user.id)
+                val phone = (activity.getBinding() as ActivityUserInfoBinding).phone
+                // Mask the middle digits of an 11-digit phone number
+                var account = user.account ?: ""
+                if (account.length == 11) {
+                    // For example, "13812345678" becomes "138****5678". Accounts of any other
+                    // length are shown unchanged.
+                    account = account.substring(0, 3) + "****" + account.substring(7)
+                }
+                phone.setText(account)
+                (activity.getBinding() as ActivityUserInfoBinding).password.setText(if (!user.isPassword) "去设置" else "已设置")
+                (activity.getBinding() as ActivityUserInfoBinding).nickname.setText(user.nickName)
+                // A non-empty openid counts as bound, so the arrow is hidden, the row is disabled
+                // and padding 38 is applied on both sides. The unbound state uses 62.
+                if (!user.openid.isNullOrEmpty()) {
+                    (activity.getBinding() as ActivityUserInfoBinding).wechat.setText("已绑定")
+                    val wechatArray = (activity.getBinding() as ActivityUserInfoBinding).wechatArray
+                    hide(wechatArray)
+                    (activity.getBinding() as ActivityUserInfoBinding).wechatGroup.setEnabled(false)
+                    val wechat = (activity.getBinding() as ActivityUserInfoBinding).wechat
+                    wechat.setPadding(
+                        com.bumptech.glide.e_2.l(38),
+                        wechat.paddingTop,
+                        com.bumptech.glide.e_2.l(38),
+                        wechat.paddingBottom
+                    )
+                } else {
+                    (activity.getBinding() as ActivityUserInfoBinding).wechat.setText("未绑定")
+                    val wechatArray = (activity.getBinding() as ActivityUserInfoBinding).wechatArray
+                    show(wechatArray)
+                    (activity.getBinding() as ActivityUserInfoBinding).wechatGroup.setEnabled(true)
+                    val wechat = (activity.getBinding() as ActivityUserInfoBinding).wechat
+                    wechat.setPadding(
+                        com.bumptech.glide.e_2.l(62),
+                        wechat.paddingTop,
+                        com.bumptech.glide.e_2.l(62),
+                        wechat.paddingBottom
+                    )
+                }
+            }
+            2, 3, 4, 6, 7 -> onClick(value as View)
+            else -> {
+                val info = value as WeChatUserInfo
+                com.blankj.utilcode.util.w_2.t(
+                    activity,
+                    WeChatOpenidSuspend(info)
+                )
+                    .d(ActionLambda(3, activity, info))
+            }
+        }
+    }
+
+    /**
+     * The view is not read, and only the type code decides the action.
+     */
+    fun onClick(view: View) {
+        when (type) {
+            2 -> {
+                val dialog = InputDialog(0)
+                dialog.i = DialogStyle.style
+                dialog.F = "请输入昵称"
+                dialog.G = ""
+                dialog.H = "确定"
+                dialog.I = "取消"
+                dialog.D = com.kongzue.dialogx.interfaces.d_2.FALSE
+                if (dialog.N != null) {
+                    BaseDialog.F(DialogCallback(dialog, 0))
+                }
+                dialog.L = UserInfoDialogListener(activity)
+                dialog.S()
+            }
+            3 -> {
+                // A missing user is treated like one without a password and is sent to set one.
+                val user = AppCache.UserSession.getUser()
+                if (user != null && user.isPassword) {
+                    val intent = Intent(activity, ChangePasswordActivity::class.java)
+                    activity.startActivity(intent)
+                } else {
+                    val intent2 = Intent(activity, SetPasswordActivity::class.java)
+                    // This tells the set-password screen it was opened from the user center.
+                    intent2.putExtra("isFromUserCenter", true)
+                    activity.startActivity(intent2)
+                }
+            }
+            4 -> {
+                PictureHelper.openPictureSelector(
+                    activity,
+                    MediaPickerConfig(1, 1, 1, true, 504)
+                )
+            }
+            6 -> {
+                val request = PermissionRequest(activity)
+                request.addPermission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                request.request(androidx.camera.camera2.internal.compat.workaround.a_2(activity, 28))
+            }
+            else -> {
+                // Code 7 unbinds WeChat by sending an empty openid.
+                com.blankj.utilcode.util.w_2.t(
+                    activity,
+                    suspend {
+                        val result = ApiService.endpoints.service.updateUserInfo(mapOf("openid" to ""))
+                        result
+                    }
+                )
+                    .d(ActionClickHandler.unbindSuccessToast)
+            }
+        }
+    }
+
+    fun onFileSelected(entity: FileEntity?) {
+        when (type) {
+            // Code 0 hands the file to UpdateAvatarTask. Code 5 publishes a version record with
+            // fixed texts and the picked file's URL, and a null entity sends a null url.
+            0 -> com.blankj.utilcode.util.w_2.t(
+                activity,
+                UpdateAvatarTask(entity)
+            ).d(ActionClickHandler.modifyInfoSuccess)
+
+            else -> com.blankj.utilcode.util.w_2.t(
+                activity,
+                suspend {
+                    val result = ApiService.endpoints.service.publishVersion(
+                        mapOf(
+                            Pair("title", "版本升级"),
+                            Pair("updateContent", "增加找回密码"),
+                            Pair("version", "v1.1.2"),
+                            Pair("url", entity?.url),
+                            Pair("forceVersion", "v1.1.1"),
+                            Pair("type", "0")
+                        )
+                    )
+                    result
+                }
+            ).d(ActionClickHandler.uploadSuccessToast)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.talvalia.lib.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.viewbinding.ViewBinding
+import app.base.FragmentCallback
+import com.blankj.utilcode.util.ReflectUtils
+import com.bumptech.glide.c_2
+import com.talvalia.lib.base.databinding.FragmentBaseBinding
+import generics.TypeResolver
+import interceptor.ActivityInterceptor
+import registry.Registry
+import app.result.ApiResult
+import app.result.ResultView
+
+/**
+ * The subclass binding is inflated into mainBinding.layoutChild, and mainBinding.root is the
+ * fragment's view.
+ */
+abstract class BaseFragment<VB : ViewBinding> : Fragment(), ResultView{
+
+    lateinit var binding : VB
+    lateinit var mainBinding: FragmentBaseBinding
+
+    val lazyDelegate = lazy { MutableLiveData<Any?>() }
+
+    final override fun getLifecycle2(): Lifecycle {
+        return lifecycle
+    }
+
+    /**
+     * Registry.instance must be an ActivityInterceptor, or the cast throws.
+     */
+    final override fun showLoading() {
+        (Registry.instance as ActivityInterceptor).showLoading()
+    }
+
+    final override fun hideLoading() {
+        (Registry.instance as ActivityInterceptor).hideLoading(requireActivity() as AppCompatActivity)
+    }
+
+    override fun showMessage(bean: ApiResult) {
+        c_2.V(bean.message())
+    }
+
+    override fun onError(cause: Throwable) {
+        // cause.message may be null and is passed as is.
+        c_2.V(cause.message)
+    }
+
+    /**
+     * Overrides must call super, or binding and mainBinding stay uninitialized.
+     */
+    @CallSuper
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mainBinding = FragmentBaseBinding.inflate(layoutInflater, container, false)
+        val bindingClass = TypeResolver.typeArgument(this) as Class<*>
+        // Attached to layoutChild right away, so list subclasses can move binding.root out of it
+        // later.
+        binding = ReflectUtils(bindingClass, bindingClass).e(inflater, mainBinding.layoutChild, true).b as VB
+        return mainBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mainBinding.layoutMain.setOnTouchEvent(FragmentCallback(this))
+        mainBinding.layoutMain.setOnDownListener(FragmentCallback(this))
+        initView()
+    }
+
+    abstract fun initView()
+
+    companion object{
+
+        private const val DEFAULT_VALUE : Int = 0
+
+    }
+}

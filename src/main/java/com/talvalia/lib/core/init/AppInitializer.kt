@@ -1,0 +1,209 @@
+package com.talvalia.lib.core.init
+
+import android.app.Application
+import android.app.LocaleManager
+import android.content.Context
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.Build
+import android.os.LocaleList
+import android.os.Looper
+import android.view.WindowManager
+
+import androidx.startup.Initializer
+
+import backup.BackupStrategy
+
+import clean.FileAgeCleanStrategy
+
+import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.x0_2
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.tencent.mmkv.MMKV
+
+import config.LogModeConfig
+
+import dialog.DialogStyle
+import dialog.DialogTheme
+
+import file.FilePrinter
+import file.FilePrinterBuilder
+
+import filename.FileNameConfig
+
+import interceptor.ActivityInterceptor
+
+import language.LocaleActivityCallbacks
+import language.LocaleIdleHandler
+
+import locale.LocaleStore
+
+import logconfig.LogSettings
+
+import logger.Logger
+
+import logging.DebugLog
+
+import app.platform.PlatformUtils
+
+import printer.ConsolePrinter
+import printer.LogPrinter
+import printer.PrinterSet
+
+import security.AppSecurityCheck
+
+import strategy.DefaultBackupStrategy
+
+import style.DefaultDialogStyle
+
+import theme.ThemeMode
+
+import app.filter.DelegatingFileFilter
+
+import writer.LogFileWriter
+
+/**
+ * 这里统一初始化需要主线程取初始化的组件
+ */
+class AppInitializer : Initializer<Any> {
+    /**
+     * App Startup calls this on the main thread, which Looper.myQueue() below needs.
+     */
+    override fun create(context: Context): Any {
+        if (context is Application) {
+            // 全局Context与主题
+            c_2.c = context
+            c_2.b_2 = ThemeMode.NIGHT
+
+            //初始化MMKV
+            MMKV.initialize(context)
+
+            // 语言环境，只初始化一次
+            if (e_2.a == null) {
+                // Runs only while e_2.a is null, so a second call does not register the lifecycle
+                // callbacks again.
+                e_2.a = context
+                LocaleList.setDefault(context.resources.configuration.locales)
+                context.registerActivityLifecycleCallbacks(LocaleActivityCallbacks())
+                // LocaleManager exists only from API 33. An empty locale list makes the app follow
+                // the system language.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    val localeManager = context.getSystemService(LocaleManager::class.java)
+                    if (localeManager != null) {
+                        if (LocaleStore.isFollowSystem(context)) {
+                            localeManager.setApplicationLocales(LocaleList.getEmptyLocaleList())
+                        } else {
+                            localeManager.setApplicationLocales(LocaleList(e_2.i(context)))
+                        }
+                    }
+                }
+                // The handler runs once the main queue is idle, after the current startup work.
+                Looper.myQueue().addIdleHandler(LocaleIdleHandler(context))
+            }
+
+            // 对话框
+            BaseDialog.v(context)
+            DialogStyle.style = DefaultDialogStyle()
+            DialogStyle.theme = DialogTheme.LIGHT
+
+            // 日志配置
+            val jsonFormatter = ActivityInterceptor(17)
+            val xmlFormatter = LogModeConfig(17)
+            val throwableFormatter = LogModeConfig(15)
+            val debugLog = DebugLog.instance
+            val extras = debugLog.getExtras()
+            HashMap(extras)
+            val settings = LogSettings()
+            // Lowest possible level, so no level falls below the threshold.
+            settings.logLevel = Int.MIN_VALUE
+            settings.tag = "jlog"
+            settings.withThread = false
+            settings.withStackTrace = false
+            settings.stackTraceOrigin = null
+            settings.stackTraceDepth = 0
+            settings.withBorder = false
+            settings.jsonFormatter = jsonFormatter
+            settings.xmlFormatter = xmlFormatter
+            settings.throwableFormatter = throwableFormatter
+            settings.interceptors = null
+            val consolePrinter = ConsolePrinter()
+            consolePrinter.enabled = true
+            consolePrinter.maxLength = 4000
+            val folderPath = context.filesDir.toString() + "/log/"
+            val fileBuilder = FilePrinterBuilder()
+            fileBuilder.folderPath = folderPath
+            fileBuilder.fileNameConfig = FileNameConfig()
+            val backupStrategy: BackupStrategy = DefaultBackupStrategy()
+            // Wraps the strategy only if it is not already a DelegatingFileFilter, to avoid
+            // nesting.
+            fileBuilder.backupStrategy =
+                if (backupStrategy !is DelegatingFileFilter) DelegatingFileFilter(backupStrategy) else backupStrategy
+            val cleanStrategy = FileAgeCleanStrategy()
+            // 30天
+            cleanStrategy.maxAge = 2592000000L
+            fileBuilder.cleanStrategy = cleanStrategy
+            fileBuilder.flattener = LogModeConfig(1)
+            fileBuilder.writer = LogFileWriter()
+            val printers = arrayOf<LogPrinter>(consolePrinter, FilePrinter(fileBuilder))
+            // A repeated call only warns, and the logger below is still replaced.
+            if (f_2.b) {
+                debugLog.warn("XLog is already initialized, do not initialize again")
+            }
+            f_2.b = true
+            val printerSet = PrinterSet()
+            printerSet.printers = printers
+            f_2.a = Logger(18, settings, printerSet)
+
+            val logConfig: m_2 = n_2.c
+            logConfig.i = true
+            logConfig.p = 30
+            if (x0_2.f("jlog")) {
+                logConfig.f = ""
+                logConfig.g = true
+            } else {
+                logConfig.f = "jlog"
+                logConfig.g = false
+            }
+            logConfig.j = false
+            logConfig.h = false
+            logConfig.n = 1
+            logConfig.o = 0
+
+            // 屏幕尺寸，按750的设计宽度计算缩放比例
+            val windowManager = PlatformUtils.getApp().getSystemService("window") as WindowManager?
+            var height = -1
+            // Each side stays -1 if the window service is missing, which gives a -1 wide Rect and
+            // a negative ratio.
+            val width: Int
+            if (windowManager == null) {
+                width = -1
+            } else {
+                val point = Point()
+                // getRealSize includes system bars, so this is the full display size.
+                windowManager.defaultDisplay.getRealSize(point)
+                width = point.x
+            }
+            val windowManager2 = PlatformUtils.getApp().getSystemService("window") as WindowManager?
+            if (windowManager2 != null) {
+                val point = Point()
+                windowManager2.defaultDisplay.getRealSize(point)
+                height = point.y
+            }
+            f_2.c = Rect(0, 0, width, height)
+            // Design width 750: a 1080 px screen gives 1080 / 750 = 1.44.
+            f_2.d = f_2.c.width() * 1.0f / 750
+            f_2.c.height()
+
+            AppSecurityCheck.init(context)
+        }
+        return "null"
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>?>> {
+        return emptyList()
+    }
+}

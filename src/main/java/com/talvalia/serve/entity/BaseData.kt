@@ -1,0 +1,41 @@
+package com.talvalia.serve.entity
+
+import account.AppUserManager
+import app.result.ApiResult
+
+import com.blankj.utilcode.util.w_2
+import com.kongzue.dialogx.dialogs.MessageDialog
+
+class BaseData<T> : ApiResult<T> {
+    private var code = 0
+    private var msg: String? = null
+    private var data: T? = null
+
+    fun code(): String = "" + code
+
+    override fun data(): T? = data
+
+    override fun message(): String? = msg
+
+    /**
+     * Only code 200 counts as success.
+     */
+    override fun isSuccess(): Boolean {
+        when {
+            code == 200 -> return true
+            // && binds tighter than ||, so 401 always logs out, while 600 logs out only when a
+            // user is logged in.
+            code == 401 || code == 600 && AppUserManager.isLoggedIn -> {
+                AppUserManager.logout()
+                MessageDialog.show("提示", "您的令牌已经失效, 请重新登录", "确认")
+                    .setOkButton { _, _ ->
+                        w_2.u()
+                        false
+                    }
+            }
+        }
+        return false
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package com.talvalia.serve.entity
+
+import com.blankj.utilcode.util.k0_2
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+
+data class MsgBean constructor(
+    var id: String,
+    var title: String? = null,
+    var type: Int? = null,
+    var lastModifyTime: String? = null,
+    var creatorUser: String? = null,
+    var isRead: Int? = null,
+    var enabledMark: Int = 0,
+    var releaseUser: String? = null,
+    var releaseTime: String? = null,
+    var lastModifyUserId: String? = null,
+    var description: String? = null,
+    var bodyText: String? = null,//消息内容体
+    var avatar: String? = null
+
+) {
+    /**
+     * Declared outside the constructor, so equals, hashCode, copy and toString ignore this and
+     * unreadNum.
+     */
+    var check: Boolean = false
+    var unreadNum: Int = 0
+
+
+    fun getLastModifyTime2(): Long {
+        val dateStr = lastModifyTime
+        // Per-thread cache of date formats keyed by pattern
+        @Suppress("UNCHECKED_CAST")
+        val formats = k0_2.a.get() as MutableMap<String, SimpleDateFormat>
+        var format: DateFormat? = formats["yyyy-MM-dd hh:mm:ss"]
+        // Built once per thread, then reused, because SimpleDateFormat must not be shared across
+        // threads.
+        if (format == null) {
+            format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            formats["yyyy-MM-dd hh:mm:ss"] = format
+        }
+        var time: Long
+        try {
+            time = format.parse(dateStr).time
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            // Unmatched text yields -1 instead of an exception.
+            time = -1
+        }
+
+        return time
+    }
+}

@@ -1,0 +1,45 @@
+package com.talvalia.serve.ui
+
+import account.AccountStore
+import app.apicache.DialogStyle
+import app.theme.TitleBarConfig
+import factory.SplashLoadTask
+import factory.SplashStateCallback
+import com.blankj.utilcode.util.w_2
+import com.bumptech.glide.f_2
+import com.talvalia.lib.base.BaseActivity
+import com.talvalia.serve.databinding.ActivitySplashBinding
+import com.talvalia.serve.ui.login.LoginActivity
+
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+    companion object{
+        @JvmStatic
+        fun routeToNextScreen(activity: SplashActivity) {
+            // finish() removes the splash screen, so Back does not return to it from either
+            // target.
+            if (AccountStore.UserSession.isLoggedIn()) {
+                f_2.n(activity,MainActivity::class.java)
+            } else {
+                f_2.n(activity,LoginActivity::class.java)
+            }
+            activity.finish()
+        }
+    }
+
+    override fun initContent() {
+        // One callback class handles all outcomes. The second argument picks the case: 0 for next,
+        // 1 for fail, 2 for error.
+        val loadState = w_2.t(this, SplashLoadTask(1, null))
+        loadState.dialogStyle(DialogStyle.HIDE)
+        loadState.onNext(SplashStateCallback(this, 0))
+        val stateConfig = loadState.config
+        stateConfig.onFail = SplashStateCallback(this, 1)
+        stateConfig.onError = SplashStateCallback(this, 2)
+    }
+
+    override fun applyConfig(config: TitleBarConfig) {
+        applyHeaderInsets()
+    }
+
+
+}

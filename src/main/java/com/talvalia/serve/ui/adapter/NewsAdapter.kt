@@ -1,0 +1,27 @@
+package com.talvalia.serve.ui.adapter
+
+import app.text.Utils
+import app.platform.PlatformUtils
+import com.bumptech.glide.f_2
+import com.talvalia.lib.ui.adapter.JRBindingAdapter
+import com.talvalia.lib.ui.adapter.JVBHolder
+import com.talvalia.serve.databinding.AdapterNewsBinding
+import com.talvalia.serve.entity.NewsList
+
+//所有资讯
+class NewsAdapter : JRBindingAdapter<AdapterNewsBinding,NewsList>(null) {
+
+    /**
+     * Word to highlight in titles, with null passed on as is. Items rebound after it changes pick
+     * up the new word.
+     */
+    var keyword: String? = null
+
+    override fun convert(holder: JVBHolder<AdapterNewsBinding>, item: NewsList) {
+        holder.binding.icon.loadImage(Utils.concatTwo("http://server.example:11110/api/",item.titleimg), 0, 0)
+        // The publish time is formatted before display.
+        holder.binding.time.setText(f_2.i(item.publishtime))
+
+        holder.binding.title.setText(PlatformUtils.highlightText(item.title,keyword))
+    }
+}

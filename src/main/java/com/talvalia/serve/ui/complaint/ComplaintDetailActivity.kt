@@ -1,0 +1,47 @@
+package com.talvalia.serve.ui.complaint
+
+import android.graphics.Paint
+import callbacks.CallbackDispatcher
+import com.blankj.utilcode.util.w_2
+import com.talvalia.lib.base.BaseActivity
+import com.talvalia.serve.databinding.ActivityComplaintDetailBinding
+import app.complaint.actions.FetchComplaintDetailCoroutine
+import extras.IntentExtraLazy
+import app.theme.TitleBarConfig
+import app.theme.ToolbarItemSlot
+import app.ui.factory.UiActionLambda
+
+class ComplaintDetailActivity :
+    BaseActivity<ActivityComplaintDetailBinding>() {
+    /**
+     * Read lazily from the launching intent's "id" extra on first access.
+     */
+    val complaintId by lazy(IntentExtraLazy(0, this, "id"))
+
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    override fun applyConfig(config: TitleBarConfig) {
+        config[ToolbarItemSlot.BACK]?.apply {
+            onClick = UiActionLambda(this@ComplaintDetailActivity, 2)
+        }
+
+        config[ToolbarItemSlot.TITLE]?.apply {
+            text = "问题详情"
+        }
+    }
+
+    override fun initContent() {
+        binding.apply {
+            // This assignment replaces every existing paint flag with underline alone.
+            tvAudio.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+
+            // The detail is fetched once, from initContent only, so returning to this screen does
+            // not re-fetch it.
+            w_2.t(this@ComplaintDetailActivity, FetchComplaintDetailCoroutine(this@ComplaintDetailActivity, null))
+                .d(CallbackDispatcher(this@ComplaintDetailActivity, 5))
+        }
+    }
+}

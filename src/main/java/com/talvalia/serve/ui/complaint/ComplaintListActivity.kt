@@ -1,0 +1,135 @@
+package com.talvalia.serve.ui.complaint
+
+import androidx.camera.camera2.internal.compat.workaround.a_2
+import com.blankj.utilcode.util.w_2
+import com.bumptech.glide.e_2
+import com.talvalia.lib.base.BaseListActivity
+import com.talvalia.lib.core.utils.JItemDecoration
+import com.talvalia.serve.R
+import com.talvalia.serve.databinding.ActivityComplaintListBinding
+import com.talvalia.serve.entity.ComplaintDetail
+import com.talvalia.serve.entity.ComplaintType
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.complaint.actions.ComplaintAdapterFactory
+import app.complaint.actions.ComplaintListCallback
+import app.complaint.actions.ComplaintListClickHandler
+import app.complaint.actions.ComplaintListFetcher
+import store.ComplaintTypeStore
+import app.theme.TitleBarConfig
+import app.theme.ToolbarItemSlot
+import viewext.expandClickArea
+
+class ComplaintListActivity :
+    BaseListActivity<ActivityComplaintListBinding, ComplaintDetail>() {
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    override
+    val adapter: ComplaintAdapter by lazy(ComplaintAdapterFactory.INSTANCE)
+
+    override
+    fun getDefaultRefreshLayout(): SmartRefreshLayout = binding.refreshLayout as SmartRefreshLayout
+
+    override
+    fun loadData() {
+        w_2.t(this, ComplaintListFetcher(this, null))
+            .d(ComplaintListClickHandler(this, 0))
+    }
+
+    /**
+     * Resolved lazily; its first read is the preselection at the end of initContent.
+     */
+    val initialType: String? by lazy(ComplaintListCallback(this, 0))
+
+    /**
+     * Starts empty. selectType overwrites it with the chosen type's id.
+     */
+    var typeId: String = ""
+
+    /**
+     * 更新UI显示选中的类型并刷新数据
+     */
+    fun selectType(type: ComplaintType) {
+        binding.apply {
+            tvAll.isSelected = false
+            tvType.isSelected = true
+            tvType.text = type.fullName
+            typeId = type.id
+        }
+        refresh()
+    }
+
+    /**
+     * Runs on every return to the foreground, including the first start, reloading the pages
+     * already loaded.
+     */
+    override fun onResume() {
+        super.onResume()
+        reloadCurrentPages()
+    }
+
+    override fun applyConfig(config: TitleBarConfig) {
+        config[ToolbarItemSlot.BACK]?.apply {
+            onClick = ComplaintListCallback(this@ComplaintListActivity, 1)
+        }
+
+        // The right slot is set up in four separate null-safe blocks. If the slot is absent, the
+        // click, icon and size are all skipped.
+        config[ToolbarItemSlot.RIGHT]?.apply {
+            onClick = ComplaintListCallback(this@ComplaintListActivity, 2)
+        }
+
+        config[ToolbarItemSlot.RIGHT]?.apply {
+            icon = w_2.i(R.drawable.ic_search)
+        }
+
+        config[ToolbarItemSlot.RIGHT]?.apply {
+            iconWidth = e_2.l(30)
+        }
+
+        config[ToolbarItemSlot.RIGHT]?.apply {
+            iconHeight = e_2.l(30)
+        }
+
+        config[ToolbarItemSlot.TITLE]?.apply {
+            text = "服务热线"
+        }
+    }
+
+    override fun initContent() {
+        binding.apply {
+            rv.addItemDecoration(
+                JItemDecoration(
+                    0,
+                    e_2.l(32),
+                    0,
+                    e_2.l(32),
+                    e_2.l(20),
+                    0
+                )
+            )
+            rv.adapter = adapter
+
+            adapter.b_2 = a_2(this@ComplaintListActivity, 15)
+
+            // The "all" tab starts selected and the type tab unselected. selectType flips both.
+            tvAll.apply {
+                isSelected = true
+
+                expandClickArea(0, ComplaintListClickHandler(this@ComplaintListActivity, 1))
+            }
+            tvType.apply {
+                isSelected = false
+                expandClickArea(0, ComplaintListClickHandler(this@ComplaintListActivity, 3))
+            }
+
+            btnAdd.expandClickArea(0, ComplaintListClickHandler(this@ComplaintListActivity, 4))
+
+            // Runs last so that a matching initial type overrides the defaults above and triggers
+            // refresh. A null or unmatched id leaves "all" selected.
+            ComplaintTypeStore.types.find { it.id == initialType }?.let { selectType(it) }
+        }
+    }
+}

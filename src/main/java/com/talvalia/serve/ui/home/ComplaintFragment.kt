@@ -1,0 +1,25 @@
+package com.talvalia.serve.ui.home
+
+import com.talvalia.lib.base.BaseFragment
+import com.talvalia.serve.databinding.FragmentComplaintBinding
+import com.almevo.utils.JPFragmentAdapter
+import app.home.actions.ComplaintClickHandler
+import app.ui.factory.UiActionLambda
+import util.expandClickArea
+
+class ComplaintFragment : BaseFragment<FragmentComplaintBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val pagerAdapter by lazy(UiActionLambda(this, 5))
+
+    override fun initView() {
+        // Same pager wiring as MyComplaintActivity; this first read builds the adapter.
+        getBinding().viewPager2.adapter = pagerAdapter as JPFragmentAdapter
+        getBinding().radioGroup.setOnSelected(ComplaintClickHandler(this, 0))
+        getBinding().btnAdd.expandClickArea(0, ComplaintClickHandler(this, 1))
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.talvalia.serve.ui.msg
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.FileUploadHelper
+import app.msg.ui.MessageAdapterFactory
+import app.msg.ui.MessageItemClickListener
+import app.msg.ui.MessageBackAction
+import app.msg.ui.MessageListCallback
+import app.msg.ui.MessageLoadCoroutine
+import app.theme.TitleBarConfig
+import app.theme.ToolbarItemSlot
+import com.bumptech.glide.e_2
+import com.talvalia.lib.base.BaseListActivity
+import com.talvalia.lib.core.utils.JItemDecoration
+import com.talvalia.serve.databinding.ActivityMessageBinding
+import com.talvalia.serve.entity.MsgBean
+import com.talvalia.serve.ui.adapter.MessageAdapter
+import com.talvalia.serve.ui.adapter.MessageNotifyAdapter
+import com.talvalia.serve.ui.adapter.MessageSystemAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.launch
+import listeners.ConcatAdapterManager
+
+/**
+ * Message hub: three adapters are chained through one ConcatAdapter, and only the content adapter
+ * is the one the base list class pages into.
+ */
+class MessageActivity : BaseListActivity<ActivityMessageBinding, MsgBean>() {
+
+    /**
+     * Adapters are built on first access, so the getters below and initContent share one instance
+     * of each.
+     */
+    private val notifyAdapterLazy: Lazy<MessageNotifyAdapter> = lazy(MessageAdapterFactory.notifyFactory)
+    private val systemAdapterLazy: Lazy<MessageSystemAdapter> = lazy(MessageAdapterFactory.systemFactory)
+    private val contentAdapterLazy: Lazy<MessageAdapter> = lazy(MessageAdapterFactory.messageFactory)
+
+    override val adapter
+        get() = contentAdapterLazy.value
+
+    val notifyAdapter
+        get() = notifyAdapterLazy.value
+
+    val systemAdapter
+        get() = systemAdapterLazy.value
+
+
+    override fun loadData() {
+        // Launched in lifecycleScope, so the load is cancelled when the activity is destroyed.
+        lifecycleScope.launch(block = MessageLoadCoroutine(this))
+    }
+
+    override fun applyConfig(config: TitleBarConfig) {
+        // BACK and RIGHT share MessageBackAction; the second argument, 0 or 1, selects the action.
+        config.getItem(ToolbarItemSlot.BACK)?.onClick = MessageBackAction(this, 0)
+        config.getItem(ToolbarItemSlot.TITLE)?.title = "消息"
+        config.getItem(ToolbarItemSlot.RIGHT)?.title = "全部已读"
+        config.getItem(ToolbarItemSlot.RIGHT)?.onClick = MessageBackAction(this, 1)
+    }
+
+    override fun initContent() {
+        val layout: SmartRefreshLayout = refreshLayout
+        layout.b0 = true
+        layout.F = false
+        // Row order follows the order in which adapters are added, so moving these calls reorders
+        // the screen.
+        val concatManager = ConcatAdapterManager(adapter, ConcatAdapter.Config.DEFAULT)
+        concatManager.run {
+            addAdapter(notifyAdapter)
+            addAdapter(systemAdapter)
+            // Each header list starts with one placeholder item of type 1, so each header shows
+            // one row before data loads.
+            notifyAdapter.submitList(listOf(MsgBean("", type = 1)))
+            systemAdapter.submitList(listOf(MsgBean("", type = 1)))
+        }
+        binding.rv.layoutManager = LinearLayoutManager(this)
+        binding.rv.addItemDecoration(
+            JItemDecoration(
+                0,
+                e_2.l(32),
+                0,
+                e_2.l(32),
+                e_2.l(20),
+                0
+            )
+        )
+        // The concat adapter must be attached, not the content adapter, or the header rows
+        // disappear.
+        binding.rv.adapter = concatManager.concatAdapter
+
+        // Observers are bound to this activity's lifecycle. The numbers 1 to 3 route result, error
+        // and status to separate callback branches.
+        FileUploadHelper.resultLiveData.observe(this, MessageListCallback(this, 1))
+        FileUploadHelper.errorLiveData.observe(this, MessageListCallback(this, 2))
+        FileUploadHelper.statusLiveData.observe(this, MessageListCallback(this, 3))
+
+        // The second argument, 0 to 2, tells the three listeners apart; swapping numbers swaps
+        // behaviour between lists.
+        notifyAdapter.b_2 = MessageItemClickListener(this, 0)
+        systemAdapter.b_2 = MessageItemClickListener(this, 1)
+        adapter.b_2 = MessageItemClickListener(this, 2)
+    }
+
+    companion object {
+        const val defaultCode: Int = 0
+    }
+}

@@ -1,0 +1,55 @@
+package com.talvalia.serve.ui.msg
+
+import androidx.camera.camera2.internal.compat.workaround.a_2
+import com.blankj.utilcode.util.w_2
+import com.bumptech.glide.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.talvalia.lib.base.BaseListActivity
+import com.talvalia.lib.core.utils.JItemDecoration
+import com.talvalia.serve.databinding.ActivityMsgSystemBinding
+import com.talvalia.serve.entity.MsgBean
+import com.talvalia.serve.ui.adapter.NoticeAdapter
+import app.base.CallbackDispatcher
+import app.msg.ui.MessageAdapterFactory
+import app.msg.ui.SystemLoadCoroutine
+import app.theme.TitleBarConfig
+import app.theme.ToolbarItemSlot
+import app.ui.factory.UiActionLambda
+
+class MsgSystemActivity : BaseListActivity<ActivityMsgSystemBinding, MsgBean>() {
+    companion object {
+        const val defaultCode = 0
+    }
+
+    /**
+     * System messages reuse NoticeAdapter, from a separate factory, so they share the notice item
+     * type.
+     */
+    private val systemAdapterLazy: Lazy<NoticeAdapter> = lazy(MessageAdapterFactory.systemNoticeFactory)
+
+    override val adapter: BaseQuickAdapter<MsgBean, *>
+        get() = systemAdapterLazy.value
+
+    override fun loadData() {
+        // Dispatcher number 9 selects this screen's result handler; the notice screen uses 8, so
+        // the numbers must stay distinct.
+        w_2.t(this, SystemLoadCoroutine(this))
+            .setOnNext(CallbackDispatcher(this, 9))
+    }
+
+
+    override fun applyConfig(config: TitleBarConfig) {
+        config.getItem(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 12)
+        config.getItem(ToolbarItemSlot.TITLE)?.title = "系统消息"
+    }
+
+    override fun initContent() {
+        // binding.root is the RecyclerView itself, since decorations and the adapter are set on it
+        // directly.
+        binding.root.addItemDecoration(
+            JItemDecoration(e_2.l(28), e_2.l(32), e_2.l(28), e_2.l(32), e_2.l(20), 0)
+        )
+        binding.root.adapter = systemAdapterLazy.value
+        systemAdapterLazy.value.b_2 = a_2(this, 19)
+    }
+}

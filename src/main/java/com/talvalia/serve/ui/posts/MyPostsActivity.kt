@@ -1,0 +1,65 @@
+package com.talvalia.serve.ui.posts
+
+import androidx.camera.camera2.internal.compat.workaround.a_2
+import app.apicache.DialogStyle
+import base.CallbackDispatcher
+import com.blankj.utilcode.util.w_2
+import com.bumptech.glide.e_2
+import com.talvalia.lib.base.BaseListActivity
+import com.talvalia.lib.core.utils.JItemDecoration
+import com.talvalia.serve.R
+import com.talvalia.serve.databinding.ActivityMyPostsBinding
+import com.talvalia.serve.entity.PostsEntity
+import com.talvalia.serve.ui.adapter.PostsListAdapter
+import app.ui.factory.UiActionLambda
+import app.posts.AdapterFactory
+import app.posts.ClickActionData
+import app.posts.MyPostsPageLambda
+import app.theme.TitleBarConfig
+import app.theme.ToolbarItemSlot
+
+/**
+ * Lists the current user's own posts. The list is reloaded on every resume.
+ */
+class MyPostsActivity : BaseListActivity<ActivityMyPostsBinding, PostsEntity>() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    val adapterLazy = lazy(AdapterFactory.postsList)
+    override fun getAdapter(): PostsListAdapter = adapterLazy.value as PostsListAdapter
+    /**
+     * Paging is turned off here, so loadData is expected to fill the list in one call.
+     */
+    override fun isPagingEnabled(): Boolean = false
+
+    override fun loadData() {
+        w_2.t(this, MyPostsPageLambda(this, null)).apply {
+            // Loads without a loading dialog, since this also runs on every resume.
+            loadingMode = DialogStyle.HIDE
+            setOnNext(CallbackDispatcher(this@MyPostsActivity, 13))
+        }
+    }
+
+    /**
+     * Refetches each time the screen comes back into view, so posts changed on other screens show
+     * up on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        reloadCurrentPages()
+    }
+
+    override fun applyConfig(config: TitleBarConfig) {
+        config.itemOf(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 14)
+        config.itemOf(ToolbarItemSlot.TITLE)?.title = "我的帖子"
+    }
+
+    override fun initContent() {
+        val decoration = JItemDecoration(0, e_2.l(24), 0, e_2.l(24), e_2.l(24), 0)
+        binding.root.addItemDecoration(decoration)
+        binding.root.adapter = adapter
+        adapter.b_2 = a_2(this, 21)
+        adapter.d(R.id.like, ClickActionData(this, 0))
+    }
+}

@@ -1,0 +1,56 @@
+package com.talvalia.serve.ui.posts
+
+import android.content.Intent
+import com.blankj.utilcode.util.w_2
+import com.talvalia.lib.base.BaseActivity
+import com.talvalia.serve.databinding.ActivityNewPostsBinding
+import app.posts.NewPostsCallback
+import app.posts.NewPostsLambda
+import app.posts.SubmitStringLambda
+import app.theme.TitleBarConfig
+import app.theme.ToolbarItemSlot
+import util.expandClickArea
+
+class NewPostsActivity : BaseActivity<ActivityNewPostsBinding>() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    /**
+     * Views cannot receive activity results, so they are forwarded to the media view after the
+     * base handling.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        binding.mediaView.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Holds a nullable String. When it is null, initContent registers the topic click and then
+     * stops.
+     */
+    val topicLazy = lazy(NewPostsLambda(this, 0))
+
+    override fun applyConfig(config: TitleBarConfig) {
+        config.itemOf(ToolbarItemSlot.BACK)?.onClick = NewPostsLambda(this, 1)
+        config.itemOf(ToolbarItemSlot.TITLE)?.title = "发布帖子"
+        config.itemOf(ToolbarItemSlot.RIGHT)?.title = "完成"
+        config.itemOf(ToolbarItemSlot.RIGHT)?.onClick = NewPostsLambda(this, 2)
+    }
+
+    override fun initContent() {
+        // The topic tap is registered before the null check, so it works even when no topic value
+        // is present.
+        binding.postsTopic.expandClickArea(0, NewPostsCallback(this, 1))
+        // Nothing more to load when no topic value is present
+        (topicLazy.value as String?)?.let {
+            w_2.t(this, SubmitStringLambda(it, null))
+                .setOnNext(NewPostsCallback(this, 2))
+        } ?: return
+    }
+
+    /**
+     * Starts empty rather than null, so readers never need a null check.
+     */
+    var items: List<String> = emptyList()
+}

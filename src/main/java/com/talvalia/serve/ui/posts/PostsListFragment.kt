@@ -1,0 +1,66 @@
+package com.talvalia.serve.ui.posts
+
+import androidx.camera.camera2.internal.compat.workaround.a_2
+import app.apicache.DialogStyle
+import com.blankj.utilcode.util.w_2
+import com.bumptech.glide.e_2
+import com.talvalia.lib.base.BaseListFragment
+import com.talvalia.lib.core.utils.JItemDecoration
+import com.talvalia.serve.R
+import com.talvalia.serve.databinding.FragmentPostsListBinding
+import com.talvalia.serve.entity.PostsEntity
+import com.talvalia.serve.ui.adapter.PostsListAdapter
+import app.ui.factory.UiActionLambda
+import app.posts.AdapterFactory
+import app.posts.ClickActionData
+import app.posts.LoadPostsPageLambda
+import app.posts.PostsListCallback
+
+class PostsListFragment : BaseListFragment<FragmentPostsListBinding, PostsEntity>() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    /**
+     * Defaults to true, so refresh stays enabled unless it is set otherwise.
+     */
+    var refreshEnabled: Boolean = true
+    val fragmentLazy = lazy(UiActionLambda(this, 15))
+
+    override fun initView() {
+        binding.recyclerView.addItemDecoration(
+            JItemDecoration(0, 0, 0, e_2.l(144), e_2.l(24), 0)
+        )
+        // No change animation, so like updates do not flicker
+        binding.recyclerView.itemAnimator?.changeDuration = 0
+        // Changing the radio selection is routed through PostsListCallback with code 1.
+        binding.radioGroup.setOnSelected(PostsListCallback(this, 1))
+        binding.recyclerView.adapter = adapter
+        // The item and like handlers are attached after the adapter is set on the RecyclerView,
+        // using the same adapter instance.
+        adapter.b_2 = a_2(this, 22)
+        adapter.d(R.id.like, ClickActionData(this, 2))
+    }
+
+    val adapterLazy = lazy(AdapterFactory.postsListCopy)
+    override fun getAdapter(): PostsListAdapter = adapterLazy.value as PostsListAdapter
+    /**
+     * Paging is off, so each load returns the whole list for this tab.
+     */
+    override fun isPagingEnabled(): Boolean = false
+    /**
+     * Inside a ViewPager2, onResume runs when this page becomes the current one, so switching tabs
+     * also reloads the list.
+     */
+    override fun onResume() {
+        super.onResume()
+        reloadCurrentPages()
+    }
+
+    override fun loadData() {
+        w_2.t(this, LoadPostsPageLambda(this, null)).apply {
+            loadingMode = DialogStyle.HIDE
+            setOnNext(PostsListCallback(this@PostsListFragment, 0))
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.talvalia.serve.ui.search
+
+import com.blankj.utilcode.util.FragmentUtils
+import com.talvalia.lib.base.BaseActivity
+import com.talvalia.serve.databinding.ActivityComplaintSearchBinding
+import app.theme.TitleBarConfig
+
+class ComplaintSearchActivity: BaseActivity<ActivityComplaintSearchBinding>(){
+    companion object {
+        const val defaultIndex = 0
+    }
+
+
+    private val fragment  = ComplaintSearchFragment()
+
+
+    override fun applyConfig(config: TitleBarConfig) {
+        applyHeaderInsets()
+    }
+
+
+    private val keyword by lazy {
+        intent.getStringExtra("keyword") ?: ""
+    }
+
+    /**
+     * A missing "keyword" extra arrives as an empty string, so the search box and the fragment
+     * both start from a non-null value.
+     */
+    override fun initContent() {
+        FragmentUtils.add(supportFragmentManager, fragment, binding.containerView.id)
+        binding.searchView.setOnSearch { k->
+            fragment.setKeyword(k)
+        }
+        binding.searchView.setOnCancel {
+            finish()
+        }
+
+
+        // The box and the fragment get the same intent keyword, so the text shown matches the
+        // first result list.
+        binding.searchView.binding.search.setText(keyword)
+        fragment.setKeyword(keyword)
+
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.talvalia.serve.ui.search
+
+import com.blankj.utilcode.util.FragmentUtils
+import com.talvalia.lib.base.BaseActivity
+import com.talvalia.serve.databinding.ActivityPostsSearchBinding
+import app.theme.TitleBarConfig
+
+class PostsSearchActivity: BaseActivity<ActivityPostsSearchBinding>(){
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    private val postsFragment = PostsSearchFragment()
+
+    override fun applyConfig(config: TitleBarConfig) {
+        applyHeaderInsets()
+    }
+
+
+    /**
+     * A missing "keyword" extra becomes "", so the box and the fragment always start from a
+     * non-null value.
+     */
+    private val keyword by lazy {
+        intent.getStringExtra("keyword") ?: ""
+    }
+
+    override fun initContent() {
+        FragmentUtils.add(supportFragmentManager, postsFragment, binding.containerView.id)
+        binding.searchView.setOnSearch { k->
+            postsFragment.setKeyword(k)
+        }
+        binding.searchView.setOnCancel {
+            finish()
+        }
+
+
+        // The box and the fragment get the same intent keyword, so the text shown matches the
+        // first results.
+        binding.searchView.binding.search.setText(keyword)
+        postsFragment.setKeyword(keyword)
+
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.talvalia.serve.ui.search
+
+import app.apicache.DialogStyle
+import base.CallbackDispatcher
+import app.posts.ClickActionData
+import app.search.FetchPostsSuspend
+import app.search.SearchAdapterFactory
+import androidx.camera.camera2.internal.compat.workaround.a_2
+import com.blankj.utilcode.util.w_2
+import com.bumptech.glide.e_2
+import com.talvalia.lib.base.BaseListFragment
+import com.talvalia.lib.core.utils.JItemDecoration
+import com.talvalia.serve.R
+import com.talvalia.serve.databinding.FragmentPostsSearchBinding
+import com.talvalia.serve.entity.PostsEntity
+import com.talvalia.serve.ui.adapter.PostsListAdapter
+import listener.SearchKeywordReceiver
+
+class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEntity>(),
+    SearchKeywordReceiver {
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+
+    @JvmField
+    var keyword: String? = null
+
+    @JvmField
+    val adapter: Lazy<PostsListAdapter> = lazy(SearchAdapterFactory.postsListFactory)
+
+    /**
+     * The keyword goes to the adapter before the refresh, so rows from the new load are built with
+     * the current keyword.
+     */
+    override fun setKeyword(keyword: String?) {
+        this.keyword = keyword
+        getAdapter().keyword = keyword
+        refresh()
+    }
+
+    override fun initView() {
+        with(binding.recyclerView) {
+            adapter = getAdapter()
+            // A zero change duration stops rows flashing when an item is updated in place.
+            itemAnimator?.changeDuration = 0
+            addItemDecoration(JItemDecoration(0, e_2.l(24), 0, e_2.l(24), e_2.l(24), 0))
+        }
+
+        getAdapter().onItemClickListener = a_2(this, 26)
+
+        getAdapter().addOnItemChildClickListener(R.id.like, ClickActionData(this, 4))
+    }
+
+    override fun isPagingEnabled(): Boolean {
+        return false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so changes made on other screens show when the user returns.
+        reloadCurrentPages()
+    }
+
+    override fun loadData() {
+        w_2.t(this, FetchPostsSuspend(this, null)).let { loader ->
+            loader.setLoadingMode(DialogStyle.HIDE)
+            loader.setOnNext(CallbackDispatcher(this, 15))
+        }
+    }
+
+    /**
+     * The adapter is created on first use, so initView and setKeyword share one instance.
+     */
+    override fun getAdapter(): PostsListAdapter = adapter.value
+
+}

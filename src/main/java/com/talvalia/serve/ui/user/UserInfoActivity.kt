@@ -1,0 +1,78 @@
+package com.talvalia.serve.ui.user
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+
+import c3.ActivityRefs
+
+import app.user.callbacks.ActionClickHandler
+import app.user.callbacks.UploadMediaTask
+import app.user.callbacks.UserInfoHandler
+
+import com.blankj.utilcode.util.w_2
+import com.talvalia.lib.base.BaseActivity
+import com.talvalia.serve.databinding.ActivityUserInfoBinding
+
+import app.base.CallbackObserver
+import app.theme.TitleBarConfig
+import app.theme.ToolbarItemSlot
+import app.account.LiveDataHub
+import app.ui.util.expandClickArea
+import app.ui.factory.UiActionLambda
+
+class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
+    override fun applyConfig(config: TitleBarConfig) {
+        config.getItem(ToolbarItemSlot.BACK)?.action = UiActionLambda(this, 25)
+        config.getItem(ToolbarItemSlot.TITLE)?.text = "个人信息"
+    }
+
+    override fun initContent() {
+        // Both observers are tied to this activity's lifecycle, so LiveData stops delivering to
+        // them once it is destroyed.
+        LiveDataHub.MessageLiveData.observe(this, CallbackObserver(9, UserInfoHandler(this, 1)))
+        binding.logout.expandClickArea(
+            0, onClick = ActionClickHandler.logoutConfirmDialog
+        )
+        binding.nickname.expandClickArea(
+            0, onClick = UserInfoHandler(this, 2)
+        )
+        binding.password.expandClickArea(
+            0, onClick = UserInfoHandler(this, 3)
+        )
+        binding.headerGroup.expandClickArea(
+            0, onClick = UserInfoHandler(this, 4)
+        )
+        binding.wechatGroup.expandClickArea(
+            0, onClick = ActionClickHandler.logoutAction
+        )
+
+        // Hidden here, but it still gets a click handler, so making it visible again needs no
+        // other change.
+        binding.update.visibility = View.GONE
+        binding.update.expandClickArea(
+            0, onClick = UserInfoHandler(this, 6)
+        )
+        binding.unbind.expandClickArea(
+            0, onClick = UserInfoHandler(this, 7)
+        )
+        LiveDataHub.loadingLiveData.observe(this, CallbackObserver(9, UserInfoHandler(this, 8)))
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only request code 1 is handled; every other code is left to the base class.
+        when (requestCode) {
+            1 -> {
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    // Only the first selected item is uploaded; an empty selection returns without
+                    // starting an upload.
+                    val selected = ActivityRefs.obtainSelectorList(data).firstOrNull() ?: return
+                    w_2.t(this, UploadMediaTask(selected, null)).d(UserInfoHandler(this, 0))
+                }
+            }
+        }
+    }
+}

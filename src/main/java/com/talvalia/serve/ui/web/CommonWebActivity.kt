@@ -1,0 +1,45 @@
+package com.talvalia.serve.ui.web
+
+import android.webkit.WebView
+
+import com.talvalia.lib.base.BaseActivity
+import com.talvalia.serve.databinding.ActivityCommonWebBinding
+
+import app.web.CommonWebActivityArg
+import app.theme.TitleBarConfig
+import app.theme.ToolbarItemSlot
+
+class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
+    /**
+     * Both values are read lazily, on first access, not when the activity is created.
+     */
+    private val title by lazy(CommonWebActivityArg(this, 1))
+    private val url by lazy(CommonWebActivityArg(this, 2))
+
+    /**
+     * Back steps through the page history first and closes the screen only when there is nothing
+     * left to go back to.
+     */
+    override fun onBackPressed() {
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun applyConfig(config: TitleBarConfig) {
+        config.getItem(ToolbarItemSlot.TITLE)?.text = title
+        config.getItem(ToolbarItemSlot.BACK)?.action = CommonWebActivityArg(this, 0)
+    }
+
+    override fun initContent() {
+        binding.webView.run {
+            scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
+            settings.setSupportZoom(false)
+            settings.javaScriptEnabled = true
+            // A missing url falls back to an empty string, so loadUrl never gets null.
+            loadUrl(url ?: "")
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.talvalia.serve.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.FrameLayout
+import androidx.core.widget.doAfterTextChanged
+import app.ui.util.onClick
+import com.talvalia.lib.ui.widget.JEditText
+import com.talvalia.serve.R
+import com.talvalia.serve.databinding.ViewSearchBinding
+
+class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+    private val binding = ViewSearchBinding.inflate(LayoutInflater.from(context), this, true)
+    var onSearch: (String) -> Unit = {}
+    var onCancel: (View) -> Unit = {}
+
+    var hint: CharSequence?
+        get() = binding.search.hint
+        set(value) {
+            binding.search.hint = value
+        }
+
+    var keywords: String? = null
+
+    val searchEditText: JEditText = binding.search
+
+    init {
+        // keywords is null until the first text change; searches pass orEmpty(), so they never
+        // receive null.
+        searchEditText.doAfterTextChanged { keywords = it?.toString() }
+        // Returning true consumes the search action; other IME actions keep their default
+        // handling.
+        binding.search.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                onSearch(keywords.orEmpty())
+                true
+            } else {
+                false
+            }
+        }
+        binding.searchBtn.onClick(listener = { onSearch(keywords.orEmpty()) }, margin = 0)
+        // Clearing the text fires the change listener, which sets keywords to "".
+        binding.searchDelete.onClick(listener = { binding.search.setText("") }, margin = com.bumptech.glide.e_2.l(5))
+        binding.searchBack.onClick(listener = { onCancel(it) }, margin = com.bumptech.glide.e_2.l(10))
+        context.obtainStyledAttributes(attrs, R.styleable.SearchView).apply {
+            // Uses android:hint from XML, falling back to a built-in default.
+            hint = getString(R.styleable.SearchView_android_hint) ?: "请输入关键字"
+            recycle()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvalia.serve.ui.widget
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import app.platform.PlatformUtils
+
+class TransparentView @JvmOverloads constructor(
+    context : Context, attrs: AttributeSet? = null, defStyleAttr : Int = 0
+    ) : View(context, attrs, defStyleAttr), Runnable{
+
+    private val handler = Handler(Looper.getMainLooper())
+    init {
+        // From construction on, run() reposts itself every 5000 ms on the main looper and logs
+        // each time.
+        handler.postDelayed(this, 5000)
+    }
+    override fun run() {
+        PlatformUtils.log("jlog", "run")
+        handler.postDelayed(this, 5000)
+    }
+}

@@ -1,0 +1,8 @@
+package insets;
+
+public interface ShowState {
+    /**
+     * Implementations report whether they are currently showing.
+     */
+    boolean isShowing();
+}

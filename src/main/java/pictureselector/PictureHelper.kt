@@ -1,0 +1,533 @@
+package pictureselector
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.RectF
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Build
+import android.os.ParcelFileDescriptor
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+
+import com.bumptech.glide.e_2
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.bumptech.glide.manager.m_2
+import com.chad.library.adapter4.viewholder.StateLayoutVH
+import com.google.android.material.internal.o0_2
+import com.luck.picture.lib.R
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+
+import selectorstyle.CopyClickListener
+import selectorstyle.NotificationDefaults
+
+import java.io.File
+import java.io.InputStream
+import java.lang.ref.SoftReference
+import java.nio.ByteBuffer
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.LinkedList
+import java.util.Stack
+import java.util.concurrent.ConcurrentSkipListMap
+
+import imageloader.AdapterPerformanceStrategy
+import imageloader.MediaPickerConfig
+
+import modelloader.FactoryLoader
+import modelloader.FileOpener
+import modelloader.Loader
+import modelloader.LoaderFactory
+import modelloader.MultiLoaderFactory
+import modelloader.UrlModel
+import modelloader.WrappedLoader
+
+import videodecoder.ByteBufferDataSource
+import videodecoder.MediaInitializer
+
+import activityutil.CoroutineUtils
+
+import activityref.ActivityRefs
+import blur.BlurProcessor
+import cut.CutStrategy
+import executor.UncaughtThrowableHandler
+import listener.ValueListener
+import objectfactory.ObjectFactory
+import selectorconfig.ConfigManager
+import selectorconfig.PictureConfig
+
+import transitioneval.AnimationStyle
+import transitioneval.FadeEvaluator
+import transitioneval.FadeResult
+import transitioneval.FitEvaluator
+import transitioneval.FitResult
+import transitioneval.TransitionMath
+
+import app.base.CallbackDispatcher
+import app.account.FileUploadHelper
+import app.complaint.actions.ComplaintTypeNameMapper
+import app.ui.dialog.SelectionDialogs
+import app.ui.SelectionStyle
+
+/**
+ * One object serves several interfaces. Only build and construct read mode; the other members
+ * behave the same for every mode.
+ */
+class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer, Lifecycle, m_2,
+    UncaughtThrowableHandler, ObjectFactory, FadeEvaluator, FitEvaluator, ValueListener {
+
+    @JvmField
+    var mode: Int = 0
+
+    companion object {
+        @JvmField
+        var instance: PictureHelper? = null
+
+        /**
+         * Creates the shared instance with mode 0 on first use. The second null check inside the
+         * lock stops two racing callers from each creating one.
+         */
+        @JvmStatic
+        fun getInstance(): PictureHelper {
+            if (instance == null) {
+                synchronized(PictureHelper::class.java) {
+                    if (instance == null) {
+                        instance = PictureHelper(0)
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        @JvmField
+        var fragmentStack: Stack<Any>? = null
+
+        @JvmField
+        var activityStack: Stack<Any>? = null
+
+        /**
+         * 替换View
+         *
+         * @param stateFrameLayout FrameLayout
+         * @param contentView      View
+         */
+        @JvmStatic
+        fun replaceContentView(stateFrameLayout: FrameLayout, contentView: View?) {
+            StateLayoutVH.b
+            if (contentView == null) {
+                // A null contentView empties the frame.
+                stateFrameLayout.removeAllViews()
+            } else {
+                // Nothing is done when contentView is already the only child, so repeated calls do
+                // not detach and re-add it.
+                if (stateFrameLayout.childCount != 1 || stateFrameLayout.getChildAt(0) != contentView) {
+                    (contentView.parent as? ViewGroup)?.removeView(contentView)
+                    // A view with no layout params gets wrap-content size, centred in the frame.
+                    // Params already set are kept.
+                    if (contentView.layoutParams == null) {
+                        val params =
+                            FrameLayout.LayoutParams(
+                                FrameLayout.LayoutParams.WRAP_CONTENT,
+                                FrameLayout.LayoutParams.WRAP_CONTENT
+                            )
+                        params.gravity = Gravity.CENTER
+                        contentView.layoutParams = params
+                    }
+                    stateFrameLayout.removeAllViews()
+                    stateFrameLayout.addView(contentView)
+                }
+            }
+        }
+
+        /**
+         * Check whether some permissions are granted.
+         *
+         * @param context     The context.
+         * @param permissions The permissions
+         * @return true for granted, otherwise denied.
+         */
+        @JvmStatic
+        @Suppress("BooleanMethodIsAlwaysInverted")
+        fun hasPermissions(context: Context, permissions: Array<String>?): Boolean {
+            // A null or empty array counts as granted. The first permission not granted ends the
+            // check with false.
+            if (permissions != null) {
+                for (permission in permissions) {
+                    if (ContextCompat.checkSelfPermission(
+                            context.applicationContext,
+                            permission
+                        ) != PackageManager.PERMISSION_GRANTED
+                    ) return false
+                }
+            }
+            return true
+        }
+
+        /**
+         * Check if the specified media type permission has been granted
+         */
+        @JvmStatic
+        fun hasMediaPermission(mediaType: Int, context: Context): Boolean {
+            // From API 33, reading media needs a permission per media type. Below that, one
+            // storage permission covers every type.
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                when (mediaType) {
+                    1 -> {
+                        hasPermissions(context, arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
+                    }
+                    2 -> {
+                        hasPermissions(context, arrayOf(Manifest.permission.READ_MEDIA_VIDEO))
+                    }
+                    3 -> {
+                        hasPermissions(context, arrayOf(Manifest.permission.READ_MEDIA_AUDIO))
+                    }
+                    else -> {
+                        // Any other type, 0 included, needs both the image and the video
+                        // permission.
+                        hasPermissions(context, arrayOf(Manifest.permission.READ_MEDIA_IMAGES)) &&
+                                hasPermissions(context, arrayOf(Manifest.permission.READ_MEDIA_VIDEO))
+                    }
+                }
+            } else {
+                hasPermissions(context, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+            }
+        }
+
+        /**
+         * 打开图片选择器
+         * @param activity    activity
+         * @param sel         选择器参数
+         */
+        @JvmStatic
+        fun openPictureSelector(activity: Activity, sel: MediaPickerConfig) {
+            // Only types 1 to 3 pass through. Any other value becomes 0.
+            val mimeTypeSel = when (sel.mediaType) {
+                2 -> {
+                    2
+                }
+
+                3 -> {
+                    3
+                }
+
+                1 -> {
+                    1
+                }
+                else -> {
+                    0
+                }
+            }
+
+            val animationEffect =
+                AnimationStyle(2).apply {
+                    windowAnimation = o0_2(3).apply {
+                        b = R.anim.ps_anim_up_in
+                        c = R.anim.ps_anim_down_out
+                    }
+                }
+
+
+            val newActivityRefInfo = ActivityRefs.of(activity)
+
+            val config = PictureConfig()
+            // The list holds the same config object that the block below fills in.
+            @Suppress("UNCHECKED_CAST")
+            (ConfigManager.getInstance().configs as LinkedList<Any?>).add(config)
+
+            //基础参数
+            config.apply {
+
+                chooseMode = mimeTypeSel
+
+                if (mimeTypeSel == 2) {
+                    selectionMode = 0
+                }
+
+                //动画效果
+                selectorAnimation = animationEffect
+                ip = sel.ipValue
+                // When pickMode is 1, only one item can be picked, whatever maxCount is.
+                maxSelectNum = if (pickMode == 1) 1 else sel.maxCount
+                maxVideoSelectNum = sel.videoCount
+                // This overrides the value set above. It is 0 for chooseMode 2 and maxCount
+                // otherwise.
+                selectionMode = if (chooseMode == 2) 0 else sel.maxCount
+                videoSelectNum = sel.videoCount
+
+                ms = sel.msValue
+                // Sizes are scaled by 1000, so a filterMaxSize of 500 becomes 500000.
+                filterMaxFileSize = sel.filterMaxSize * 1000 //扩大1000倍
+                filterMinFileSize = sel.filterMinSize * 1000
+                mainStyle = NotificationDefaults()
+                isPageStrategy = true
+
+
+                imageEngine = SelectionStyle
+                imageAdapterPerformanceStrategy = AdapterPerformanceStrategy()
+
+                // A crop strategy is set only when sel.isCrop is true. Otherwise it is null.
+                cutPerformanceStrategy = if (sel.isCrop) CutStrategy() else null
+
+                val rapidRepeat = CopyClickListener()
+                // exportCameraStrategy is only assigned on the branch that sets versionStrategy to
+                // true.
+                if (e_2.u()) {
+                    exportCameraStrategy = rapidRepeat
+                    versionStrategy = true
+                } else {
+                    versionStrategy = false
+                }
+            }
+
+
+            // When this returns early nothing is launched, but config stays in the ConfigManager
+            // list.
+            if (e_2.s()) return
+            // Throws when the soft reference no longer holds the activity.
+            val safeActivity =
+                (newActivityRefInfo.activityRef as SoftReference<*>).get() as Activity?
+                    ?: throw NullPointerException("Activity cannot be null")
+            config.isCamera = false
+            config.isAudioControl = true
+            // An image engine is required unless chooseMode is 3.
+            if (config.imageEngine == null && config.chooseMode != 3) {
+                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
+            }
+            // A fragment that is still referenced receives the result. Otherwise the activity
+            // does.
+            val safeFragment =
+                (newActivityRefInfo.fragmentRef as SoftReference<*>?)?.get() as Fragment?
+
+            val intent = Intent(safeActivity, PictureSelectorSupporterActivity::class.java)
+            if (safeFragment != null) {
+                safeFragment.startActivityForResult(intent, sel.requestCode)
+
+            } else {
+                safeActivity.startActivityForResult(intent, sel.requestCode)
+            }
+            // 跳转Activity动画
+            safeActivity.overridePendingTransition(
+                config.selectorAnimation.currentWindowAnimation().b, R.anim.ps_anim_fade_in
+            )
+        }
+
+        /**
+         * 通过Fragment请求权限
+         *
+         * @param fragment Fragment
+         * @param reads    要请求的权限
+         * @param listener 权限结果回调
+         */
+        @JvmStatic
+        fun requestFragmentPermissions(
+            fragment: Fragment,
+            reads: Array<String>,
+            listener: PermissionResultCallback
+        ) {
+            val permissions = mutableListOf<Array<String>>()
+            permissions.add(reads)
+            // When the activity is destroyed, nothing is requested and listener is never called.
+            if (CoroutineUtils.isActivityDestroyed(fragment.activity)) {
+                return
+            }
+            // Only PictureCommonFragment is handled. For any other fragment, listener is never
+            // called.
+            if (fragment is PictureCommonFragment) {
+                val fragmentActivity = fragment.activity!!
+                val deniedPermissions = mutableListOf<String>()
+                for (permission in permissions) {
+                    for (s in permission) {
+                        if (ContextCompat.checkSelfPermission(
+                                fragmentActivity,
+                                s
+                            ) != PackageManager.PERMISSION_GRANTED
+                        ) {
+                            //权限被拒绝
+                            deniedPermissions.add(s)
+                        }
+                    }
+                }
+                // Only the denied permissions are requested, and listener is stored on the
+                // fragment before the request. When all permissions are granted, onGranted runs at
+                // once.
+                if (deniedPermissions.size > 0) {
+                    // 申请权限
+                    fragment.a = listener
+                    fragment.requestPermissions(deniedPermissions.toTypedArray(), 10086)
+                    ActivityCompat.requestPermissions(fragmentActivity, deniedPermissions.toTypedArray(), 10086)
+                } else {
+                    listener.onGranted()
+                }
+            }
+        }
+
+
+        @JvmStatic
+        fun showTypeChooser(context: Context) {
+            // The choice made here is delivered through a CallbackDispatcher built with code 4.
+            SelectionDialogs.showSelect(
+                context,
+                FileUploadHelper.filePaths,
+                null,
+                ComplaintTypeNameMapper,
+                "请选择类型",
+                CallbackDispatcher(context, 4),
+            )
+        }
+    }
+
+    constructor(mode: Int) : super() {
+        this.mode = mode
+
+    }
+
+    /**
+     * type is kept only for 23 and 25 to 29. Any other value, 24 included, becomes 14. The second
+     * argument is never read.
+     */
+    constructor(type: Int, ignored: Int) {
+        val mode = when (type) {
+            23 -> 23
+            25 -> 25
+            26 -> 26
+            27 -> 27
+            28 -> 28
+            29 -> 29
+            else -> 14
+        }
+        this.mode = mode
+    }
+
+    /**
+     * This matches open and close, which create and release ParcelFileDescriptor objects.
+     */
+    override fun getDataClass(): Class<*> {
+        return ParcelFileDescriptor::class.java
+    }
+
+    /**
+     * A listener is started as soon as it is added. removeListener does nothing, so it is never
+     * stopped here.
+     */
+    override fun addListener(listener: LifecycleListener) {
+        listener.onStart()
+    }
+
+    override fun blur(input: Bitmap, output: Bitmap) {}
+
+    override fun removeListener(listener: LifecycleListener) {}
+
+    /**
+     * The second alpha is fixed at 255. Only the first alpha depends on progress within the fade
+     * window.
+     */
+    override fun evaluateFade(progress: Float, fadeStartFraction: Float, fadeEndFraction: Float): FadeResult {
+        val alpha = TransitionMath.lerpInt(255, fadeStartFraction, fadeEndFraction, 0, progress)
+        return FadeResult(alpha, 255, false)
+    }
+
+    /**
+     * The descriptor is read-only. close expects this same type and casts back to
+     * ParcelFileDescriptor.
+     */
+    override fun open(file: File): Any {
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+    }
+
+    override fun prepare(context: Context, buffer: Bitmap, radius: Float): Boolean {
+        return false
+    }
+
+    /**
+     * data must be a ByteBuffer. Anything else throws ClassCastException.
+     */
+    override fun initialize(retriever: MediaMetadataRetriever, data: Any) {
+        val buffer = data as ByteBuffer
+        retriever.setDataSource(ByteBufferDataSource(buffer))
+    }
+
+    override fun onValue(value: Any?) {}
+
+    /**
+     * The start is masked only when it is taller than the end.
+     */
+    override fun shouldMaskStart(result: FitResult): Boolean {
+        return result.startHeight > result.endHeight
+    }
+
+    override fun evaluateFit(
+        progress: Float,
+        fitStartFraction: Float,
+        fitEndFraction: Float,
+        startWidth: Float,
+        startHeight: Float,
+        endWidth: Float,
+        endHeight: Float
+    ): FitResult {
+        // Both sides share one current width, and each side is scaled to reach it. For example,
+        // startWidth 100, endWidth 200 and currentWidth 150 give startScale 1.5 and endScale 0.75.
+        // A startHeight of 80 then becomes 120.
+        val currentWidth =
+            TransitionMath.lerpFloat(startWidth, endWidth, fitStartFraction, fitEndFraction, progress, true)
+        val startScale = currentWidth / startWidth
+        val endScale = currentWidth / endWidth
+        return FitResult(startScale, endScale, currentWidth, startHeight * startScale, currentWidth, endHeight * endScale)
+    }
+
+    /**
+     * Mode 4 builds a FactoryLoader and mode 6 loads Uri into ParcelFileDescriptor. Every other
+     * mode loads UrlModel into InputStream.
+     */
+    override fun build(factory: MultiLoaderFactory): Loader {
+        return when (mode) {
+            4 -> FactoryLoader(ConfigManager(this, 6), 0)
+            6 -> WrappedLoader(factory.build(Uri::class.java, ParcelFileDescriptor::class.java), 0)
+            else -> WrappedLoader(factory.build(UrlModel::class.java, InputStream::class.java), 1)
+        }
+    }
+
+    override fun handle(e: Throwable) {
+        // The throwable is logged only when the tag allows ERROR level. Otherwise it is dropped.
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
+            Log.e("GlideExecutor", "Request threw uncaught throwable", e)
+        }
+    }
+
+    override fun applyMask(bounds: RectF, maskMultiplier: Float, result: FitResult) {
+        // The bottom edge moves up by the height gap times the multiplier. For example, heights
+        // 120 and 90 with multiplier 0.5 move it up by 15.
+        val abs = Math.abs(result.endHeight - result.startHeight)
+        bounds.bottom -= abs * maskMultiplier
+    }
+
+    /**
+     * Mode 20 gives an insertion-ordered set and mode 21 a sorted concurrent map. Every other mode
+     * gives an insertion-ordered map.
+     */
+    override fun construct(): Any {
+        return when (mode) {
+            20 -> LinkedHashSet<Any?>()
+            21 -> ConcurrentSkipListMap<Any, Any>()
+            else -> LinkedHashMap<Any?, Any?>()
+        }
+    }
+
+    override fun close(data: Any) {
+        (data as ParcelFileDescriptor).close()
+    }
+
+    override fun release() {}
+}
