@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talvalia.lib.ui.widget.JImageView;
 import com.talvalia.lib.ui.widget.JRecyclerView;
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Typed handles for activity_reply_details; bind sets every field, so none is null.
@@ -61,7 +60,7 @@ public final class ActivityReplyDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps parent's layout params without attaching; addView then attaches
     // on request. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.activity_reply_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_reply_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class ActivityReplyDetailsBinding implements ViewBinding {
     // Views are checked in field order; the first missing one exits with id still set to it, so
     // the exception names it.
     missingId: {
-      id = R$id.commentLayout;
+      id = R.id.commentLayout;
       View commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
@@ -83,19 +82,19 @@ public final class ActivityReplyDetailsBinding implements ViewBinding {
       // The nested binding checks its own children and throws the same way.
       LayoutCommentBinding binding_commentLayout = LayoutCommentBinding.bind(commentLayout);
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       JImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       JRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       JTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talvalia.lib.ui.widget.JEditText;
 import com.talvalia.lib.ui.widget.JTextView;
 import com.talvalia.lib.ui.widget.MoreStyleImageView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Typed handles for activity_set_base_info; bind sets every field or throws.
@@ -64,7 +63,7 @@ public final class ActivitySetBaseInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params while attaching is left to the addView below;
     // attachToParent with a null parent throws there.
-    View root = inflater.inflate(R$layout.activity_set_base_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_set_base_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class ActivitySetBaseInfoBinding implements ViewBinding {
     // Stops at the first absent id in field order, so later views are not searched and the message
     // names only that one.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       MoreStyleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.logoText;
+      id = R.id.logoText;
       ImageView logoText = ViewBindings.findChildViewById(rootView, id);
       if (logoText == null) {
         break missingId;
       }
 
-      id = R$id.next;
+      id = R.id.next;
       JTextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R$id.nickname;
+      id = R.id.nickname;
       JEditText nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JEditText;
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Typed handles for activity_set_password; next and prev are text views, password and rePassword
@@ -60,7 +59,7 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching, so the addView below is the only attach; parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.activity_set_password, parent, false);
+    View root = inflater.inflate(R.layout.activity_set_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
     int id;
     // On the first missing view, id is left holding its id and the lookups after it are skipped.
     missingId: {
-      id = R$id.next;
+      id = R.id.next;
       JTextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R$id.password;
+      id = R.id.password;
       JEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R$id.prev;
+      id = R.id.prev;
       JTextView prev = ViewBindings.findChildViewById(rootView, id);
       if (prev == null) {
         break missingId;
       }
 
-      id = R$id.rePassword;
+      id = R.id.rePassword;
       JEditText rePassword = ViewBindings.findChildViewById(rootView, id);
       if (rePassword == null) {
         break missingId;

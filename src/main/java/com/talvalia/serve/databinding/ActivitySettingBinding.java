@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 import com.talvalia.serve.ui.widget.ItemView;
 
 /**
@@ -61,7 +60,7 @@ public final class ActivitySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled by addView, not by the inflater; true with a null parent throws
     // NullPointerException there.
-    View root = inflater.inflate(R$layout.activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ActivitySettingBinding implements ViewBinding {
     // Checks run cancellation, notify, privacy, protocol; only the first missing one is reported,
     // so fixing it may reveal the next.
     missingId: {
-      id = R$id.cancellation;
+      id = R.id.cancellation;
       TextView cancellation = ViewBindings.findChildViewById(rootView, id);
       if (cancellation == null) {
         break missingId;
       }
 
-      id = R$id.notify;
+      id = R.id.notify;
       ItemView notify = ViewBindings.findChildViewById(rootView, id);
       if (notify == null) {
         break missingId;
       }
 
-      id = R$id.privacy;
+      id = R.id.privacy;
       ItemView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
-      id = R$id.protocol;
+      id = R.id.protocol;
       ItemView protocol = ViewBindings.findChildViewById(rootView, id);
       if (protocol == null) {
         break missingId;

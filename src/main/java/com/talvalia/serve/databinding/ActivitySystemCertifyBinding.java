@@ -14,8 +14,7 @@ import com.talvalia.lib.ui.widget.JGroup;
 import com.talvalia.lib.ui.widget.JImageView;
 import com.talvalia.lib.ui.widget.JTextView;
 import com.talvalia.lib.ui.widget.MoreStyleImageView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 import com.talvalia.serve.ui.widget.ItemView;
 
 /**
@@ -88,7 +87,7 @@ public final class ActivitySystemCertifyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here; addView below does it once when asked, and needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.activity_system_certify, parent, false);
+    View root = inflater.inflate(R.layout.activity_system_certify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,56 +101,56 @@ public final class ActivitySystemCertifyBinding implements ViewBinding {
     // Nine lookups in field order; the first absent id ends the block, leaving id set so the
     // exception names that view. Views later in the order are not checked.
     missingId: {
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       JImageView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.idCard;
+      id = R.id.idCard;
       ItemView idCard = ViewBindings.findChildViewById(rootView, id);
       if (idCard == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       ItemView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.photo;
+      id = R.id.photo;
       MoreStyleImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R$id.placeholderGroup;
+      id = R.id.placeholderGroup;
       // JGroup is looked up like any child, so it must carry its own id in the layout.
       JGroup placeholderGroup = ViewBindings.findChildViewById(rootView, id);
       if (placeholderGroup == null) {
         break missingId;
       }
 
-      id = R$id.placeholderIcon;
+      id = R.id.placeholderIcon;
       JImageView placeholderIcon = ViewBindings.findChildViewById(rootView, id);
       if (placeholderIcon == null) {
         break missingId;
       }
 
-      id = R$id.placeholderText;
+      id = R.id.placeholderText;
       JTextView placeholderText = ViewBindings.findChildViewById(rootView, id);
       if (placeholderText == null) {
         break missingId;
       }
 
-      id = R$id.reUpload;
+      id = R.id.reUpload;
       JTextView reUpload = ViewBindings.findChildViewById(rootView, id);
       if (reUpload == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       JTextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JTextView;
 import com.talvalia.lib.ui.widget.MoreStyleImageView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 import com.talvalia.serve.ui.widget.ItemView;
 
 /**
@@ -62,7 +61,7 @@ public final class ActivitySystemCertifyDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false defers attaching to addView, so the root is attached at most once; parent may be null
     // only when attachToParent is false.
-    View root = inflater.inflate(R$layout.activity_system_certify_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_system_certify_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ActivitySystemCertifyDetailsBinding implements ViewBinding {
     // The first of idCard, name, photo, reUpload that is absent stops the search; id then names it
     // in the message.
     missingId: {
-      id = R$id.idCard;
+      id = R.id.idCard;
       ItemView idCard = ViewBindings.findChildViewById(rootView, id);
       if (idCard == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       ItemView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.photo;
+      id = R.id.photo;
       MoreStyleImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R$id.reUpload;
+      id = R.id.reUpload;
       JTextView reUpload = ViewBindings.findChildViewById(rootView, id);
       if (reUpload == null) {
         break missingId;

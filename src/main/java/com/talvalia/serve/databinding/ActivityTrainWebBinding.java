@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Binding for activity_train_web; its only required child is webView.
@@ -45,7 +44,7 @@ public final class ActivityTrainWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; addView attaches when asked and throws if parent is
     // null.
-    View root = inflater.inflate(R$layout.activity_train_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_train_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ActivityTrainWebBinding implements ViewBinding {
     int id;
     // With one lookup, reaching the end of the block always means webView was not found.
     missingId: {
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Holds the views of adapter_home_search_history: a FrameLayout root and its single child, name.
@@ -46,7 +45,7 @@ public final class AdapterHomeSearchHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but attachment is left to the step below so the view is
     // added at most once.
-    View root = inflater.inflate(R$layout.adapter_home_search_history, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_search_history, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class AdapterHomeSearchHistoryBinding implements ViewBinding {
     // A missing view breaks out past the return, leaving id set to the absent view's id for the
     // error message.
     missingId: {
-      id = R$id.name;
+      id = R.id.name;
       JTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Holds the views of adapter_home_search_hot: a FrameLayout root and one child text view, name.
@@ -45,7 +44,7 @@ public final class AdapterHomeSearchHotBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params, while false defers
     // attaching to the check below.
-    View root = inflater.inflate(R$layout.adapter_home_search_hot, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_search_hot, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class AdapterHomeSearchHotBinding implements ViewBinding {
   public static AdapterHomeSearchHotBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.name;
+      id = R.id.name;
       JTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

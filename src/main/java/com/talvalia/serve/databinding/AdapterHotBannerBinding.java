@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JImageView;
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 import com.talvalia.serve.ui.widget.MarqueeTextView;
 
 /**
@@ -57,7 +56,7 @@ public final class AdapterHotBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params still apply, and the view is added
     // only when attachToParent is set.
-    View root = inflater.inflate(R$layout.adapter_hot_banner, parent, false);
+    View root = inflater.inflate(R.layout.adapter_hot_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class AdapterHotBannerBinding implements ViewBinding {
     // Views are looked up in the order arrow, content, hot. Only the first missing one is
     // reported, since id keeps the last value tried.
     missingId: {
-      id = R$id.arrow;
+      id = R.id.arrow;
       JImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       MarqueeTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.hot;
+      id = R.id.hot;
       JTextView hot = ViewBindings.findChildViewById(rootView, id);
       if (hot == null) {
         break missingId;

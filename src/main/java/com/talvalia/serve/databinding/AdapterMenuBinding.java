@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JImageView;
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Holds the views of adapter_menu: a ConstraintLayout root with add, icon and name, all required.
@@ -55,7 +54,7 @@ public final class AdapterMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching happens below and only on request,
     // so the view is never added twice.
-    View root = inflater.inflate(R$layout.adapter_menu, parent, false);
+    View root = inflater.inflate(R.layout.adapter_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class AdapterMenuBinding implements ViewBinding {
     // The order is add, icon, then name. If add and name are both absent, the exception names add,
     // because the block exits on the first null.
     missingId: {
-      id = R$id.add;
+      id = R.id.add;
       JImageView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       JImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       JTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JImageView;
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Holds the views of adapter_menu_edit: a ConstraintLayout root with delete, icon and name, all
@@ -56,7 +55,7 @@ public final class AdapterMenuEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps the inflater from attaching. The explicit addView below does it only
     // when attachToParent is true, and a null parent then throws.
-    View root = inflater.inflate(R$layout.adapter_menu_edit, parent, false);
+    View root = inflater.inflate(R.layout.adapter_menu_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class AdapterMenuEditBinding implements ViewBinding {
     // Lookups run delete, icon, name. The first null exits the block, and the message names that
     // id.
     missingId: {
-      id = R$id.delete;
+      id = R.id.delete;
       JImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       JImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       JTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

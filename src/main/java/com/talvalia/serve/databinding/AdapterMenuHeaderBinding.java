@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * The layout's root is itself the JTextView, so there are no child views to look up.
@@ -37,7 +37,7 @@ public final class AdapterMenuHeaderBinding implements ViewBinding {
   public static AdapterMenuHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With a parent, the root gets its layout params. Attaching is done separately below.
-    View root = inflater.inflate(R$layout.adapter_menu_header, parent, false);
+    View root = inflater.inflate(R.layout.adapter_menu_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

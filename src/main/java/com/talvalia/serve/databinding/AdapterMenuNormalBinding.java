@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talvalia.lib.ui.widget.JImageView;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * The layout's root is itself the JImageView, with no child views bound.
@@ -38,7 +38,7 @@ public final class AdapterMenuNormalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent contributes layout params only. The view is attached below, and only if
     // requested.
-    View root = inflater.inflate(R$layout.adapter_menu_normal, parent, false);
+    View root = inflater.inflate(R.layout.adapter_menu_normal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

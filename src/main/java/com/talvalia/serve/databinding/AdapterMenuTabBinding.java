@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Holds the views of adapter_menu_tab: a ConstraintLayout root and its required child, name.
@@ -45,7 +44,7 @@ public final class AdapterMenuTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching keeps its layout params, and lets the addView
     // below attach the view at most once.
-    View root = inflater.inflate(R$layout.adapter_menu_tab, parent, false);
+    View root = inflater.inflate(R.layout.adapter_menu_tab, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class AdapterMenuTabBinding implements ViewBinding {
     // If name is absent, the block is left with id still holding it, and the resource name goes
     // into the exception.
     missingId: {
-      id = R$id.name;
+      id = R.id.name;
       JTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
 import com.ruffian.library.widget.RView;
@@ -75,7 +74,7 @@ public final class AdapterMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed so the root gets matching layout params. Attaching is skipped here and done
     // below only when attachToParent is true.
-    View root = inflater.inflate(R$layout.adapter_message, parent, false);
+    View root = inflater.inflate(R.layout.adapter_message, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if asked to attach with a null parent.
       parent.addView(root);
@@ -90,43 +89,43 @@ public final class AdapterMessageBinding implements ViewBinding {
     // exits on the first null, so only that view is named. If tvTime and vNum are both missing,
     // the message names tvTime alone.
     missingId: {
-      id = R$id.ivHead;
+      id = R.id.ivHead;
       RImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R$id.tvNum;
+      id = R.id.tvNum;
       RTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.vCheck;
+      id = R.id.vCheck;
       RView vCheck = ViewBindings.findChildViewById(rootView, id);
       if (vCheck == null) {
         break missingId;
       }
 
-      id = R$id.vNum;
+      id = R.id.vNum;
       RView vNum = ViewBindings.findChildViewById(rootView, id);
       if (vNum == null) {
         break missingId;

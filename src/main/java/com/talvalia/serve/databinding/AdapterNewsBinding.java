@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JTextView;
 import com.talvalia.lib.ui.widget.MoreStyleImageView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Holds the views of adapter_news: a ConstraintLayout root with icon, time and title, all
@@ -57,7 +56,7 @@ public final class AdapterNewsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params here. Attachment follows below and only on request,
     // which avoids adding the view twice.
-    View root = inflater.inflate(R$layout.adapter_news, parent, false);
+    View root = inflater.inflate(R.layout.adapter_news, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class AdapterNewsBinding implements ViewBinding {
     // Views are checked in the order icon, time, title. id always holds the one being tried, so
     // the error names the first missing view.
     missingId: {
-      id = R$id.icon;
+      id = R.id.icon;
       MoreStyleImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       JTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JTextView;
 import com.talvalia.lib.ui.widget.MoreStyleImageView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 import me.simple.view.NineGridView;
 
@@ -88,7 +87,7 @@ public final class AdapterPostsListBinding implements ViewBinding {
     // The parent is passed so the root's layout parameters are built for it, but attaching is
     // always done by the next step. If attachToParent is true, parent must be non-null, or addView
     // throws.
-    View root = inflater.inflate(R$layout.adapter_posts_list, parent, false);
+    View root = inflater.inflate(R.layout.adapter_posts_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,55 +102,55 @@ public final class AdapterPostsListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. A binding is returned only when all
     // nine views exist.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       MoreStyleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.comment;
+      id = R.id.comment;
       JTextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       JTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.images;
+      id = R.id.images;
       NineGridView images = ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
 
-      id = R$id.like;
+      id = R.id.like;
       JTextView like = ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
-      id = R$id.nickname;
+      id = R.id.nickname;
       JTextView nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = R$id.preview;
+      id = R.id.preview;
       JTextView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       JTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

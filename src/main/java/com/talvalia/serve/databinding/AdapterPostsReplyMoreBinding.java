@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Binds a layout whose root is itself a JTextView. There are no child lookups and no other fields.
@@ -36,7 +36,7 @@ public final class AdapterPostsReplyMoreBinding implements ViewBinding {
   @NonNull
   public static AdapterPostsReplyMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.adapter_posts_reply_more, parent, false);
+    View root = inflater.inflate(R.layout.adapter_posts_reply_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

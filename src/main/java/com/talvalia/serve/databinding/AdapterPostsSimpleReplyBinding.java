@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * The adapter_posts_simple_reply layout is a single JTextView. getRoot returns that view, and
@@ -37,7 +37,7 @@ public final class AdapterPostsSimpleReplyBinding implements ViewBinding {
   @NonNull
   public static AdapterPostsSimpleReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.adapter_posts_simple_reply, parent, false);
+    View root = inflater.inflate(R.layout.adapter_posts_simple_reply, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

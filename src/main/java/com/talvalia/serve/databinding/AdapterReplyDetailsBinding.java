@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talvalia.lib.ui.widget.JImageView;
 import com.talvalia.lib.ui.widget.JTextView;
 import com.talvalia.lib.ui.widget.MoreStyleImageView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 import me.simple.view.NineGridView;
 
@@ -89,7 +88,7 @@ public final class AdapterReplyDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never done by the inflater here. A true attachToParent with a null parent fails
     // in addView.
-    View root = inflater.inflate(R$layout.adapter_reply_details, parent, false);
+    View root = inflater.inflate(R.layout.adapter_reply_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,55 +103,55 @@ public final class AdapterReplyDetailsBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the exception. The
     // order of lookups decides which missing id is reported first.
     missingId: {
-      id = R$id.arrowRight;
+      id = R.id.arrowRight;
       JImageView arrowRight = ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
-      id = R$id.avatar;
+      id = R.id.avatar;
       MoreStyleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       JTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.images;
+      id = R.id.images;
       NineGridView images = ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
 
-      id = R$id.likeCount;
+      id = R.id.likeCount;
       JTextView likeCount = ViewBindings.findChildViewById(rootView, id);
       if (likeCount == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.nickname;
+      id = R.id.nickname;
       JTextView nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       JTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.toNickname;
+      id = R.id.toNickname;
       JTextView toNickname = ViewBindings.findChildViewById(rootView, id);
       if (toNickname == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JTextView;
 import com.talvalia.lib.ui.widget.MoreStyleImageView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 import me.simple.view.NineGridView;
 
@@ -83,7 +82,7 @@ public final class AdapterReplyDetailsHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. It is added to parent only when attachToParent is true, which
     // then requires a non-null parent.
-    View root = inflater.inflate(R$layout.adapter_reply_details_header, parent, false);
+    View root = inflater.inflate(R.layout.adapter_reply_details_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,49 +96,49 @@ public final class AdapterReplyDetailsHeaderBinding implements ViewBinding {
     // Each lookup runs only if all earlier ones succeeded. The first missing view ends the block
     // and leads to the exception below.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       MoreStyleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       JTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.images;
+      id = R.id.images;
       NineGridView images = ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
 
-      id = R$id.likeCount;
+      id = R.id.likeCount;
       JTextView likeCount = ViewBindings.findChildViewById(rootView, id);
       if (likeCount == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.nickname;
+      id = R.id.nickname;
       JTextView nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = R$id.replyCount;
+      id = R.id.replyCount;
       JTextView replyCount = ViewBindings.findChildViewById(rootView, id);
       if (replyCount == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       JTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvalia.lib.ui.widget.JImageView;
 import com.talvalia.lib.ui.widget.MoreStyleImageView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * Binds the delete icon and the image of adapter_video_item under a ConstraintLayout root. Both
@@ -52,7 +51,7 @@ public final class AdapterVideoItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added by hand. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.adapter_video_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_video_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class AdapterVideoItemBinding implements ViewBinding {
     // Checks delete first, then img. If both are missing, the error names delete, because the
     // block stops at the first null.
     missingId: {
-      id = R$id.delete;
+      id = R.id.delete;
       JImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       MoreStyleImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talvalia.lib.ui.widget.JEditText;
 import com.talvalia.lib.ui.widget.JImageView;
 import com.talvalia.lib.ui.widget.JTextView;
-import com.talvalia.serve.R$id;
-import com.talvalia.serve.R$layout;
+import com.talvalia.serve.R;
 
 /**
  * References to the ten views of dialog_comment under a ConstraintLayout root. bind returns a
@@ -97,7 +96,7 @@ public final class DialogCommentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached by the inflater. When attachToParent is true, parent must be
     // non-null for addView.
-    View root = inflater.inflate(R$layout.dialog_comment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,62 +110,62 @@ public final class DialogCommentBinding implements ViewBinding {
     // Lookups stop at the first null. Views after a missing one are never searched, and the
     // exception reports only that first id.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       JEditText content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.delete;
+      id = R.id.delete;
       JImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R$id.emoji;
+      id = R.id.emoji;
       JImageView emoji = ViewBindings.findChildViewById(rootView, id);
       if (emoji == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       JImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.imgGroup;
+      id = R.id.imgGroup;
       // A Group is looked up by id like any other view under the root.
       Group imgGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgGroup == null) {
         break missingId;
       }
 
-      id = R$id.photo;
+      id = R.id.photo;
       JImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R$id.replyContent;
+      id = R.id.replyContent;
       JTextView replyContent = ViewBindings.findChildViewById(rootView, id);
       if (replyContent == null) {
         break missingId;
       }
 
-      id = R$id.send;
+      id = R.id.send;
       JTextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R$id.textNum;
+      id = R.id.textNum;
       JTextView textNum = ViewBindings.findChildViewById(rootView, id);
       if (textNum == null) {
         break missingId;

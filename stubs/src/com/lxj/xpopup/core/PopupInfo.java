@@ -1,0 +1,10 @@
+// Stand-in for XPopup's PopupInfo: the settings of one popup.
+package com.lxj.xpopup.core;
+
+import android.view.View;
+
+public class PopupInfo {
+    public View anchorView;
+    public boolean dismissOnBackPressed = true;
+    public boolean dismissOnTouchOutside = true;
+}
