@@ -11,6 +11,8 @@ import app.platform.PlatformUtils
 import com.blankj.utilcode.util.x0_2
 import com.talvalia.lib.base.BaseApp
 import com.talvalia.serve.entity.BaseListData
+import com.talvalia.serve.entity.ComplaintType
+import com.talvalia.serve.entity.PostsTabEntity
 import com.talvalia.serve.entity.User
 import com.talvalia.serve.ui.msg.MessageActivity
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -19,25 +21,26 @@ import java.io.File
 
 class ActionHandler(val kind: Int) : (Any?) -> Unit {
 
-    fun storeList(data: BaseListData?) {
+    @Suppress("UNCHECKED_CAST")
+    fun storeList(data: BaseListData<*>?) {
         val list = data?.list ?: emptyList()
         when (kind) {
-            0 -> FileUploadHelper.uploadedFiles = list
-            else -> FileUploadHelper.filePaths = list
+            0 -> FileUploadHelper.uploadedFiles = list as List<PostsTabEntity>
+            else -> FileUploadHelper.filePaths = list as List<ComplaintType>
         }
     }
 
     override fun invoke(arg: Any?) {
         when (kind) {
-            0, 1 -> storeList(arg as BaseListData?)
+            0, 1 -> storeList(arg as BaseListData<*>?)
             2 -> {
                 val u = arg as User?
                 AppCache.user = u
                 AppCache.userId = u?.id
-                UserHolder.liveData.postValue(u)
+                LiveDataHub.messageLiveData.postValue(u)
             }
             3 -> (arg as NotificationMeta).contentIntent = PendingIntent.getActivity(
-                BaseApp.getContext(), 0, Intent(BaseApp.getContext(), MessageActivity::class.java),
+                BaseApp.app, 0, Intent(BaseApp.app, MessageActivity::class.java),
                 PendingIntent.FLAG_MUTABLE
             )
             4 -> (arg as NotificationChannelConfig).run {

@@ -1,10 +1,8 @@
 package app.account
 
-import app.common.CoroutineUtils
 import app.json.fromJson
 import app.ui.util.MmkvProperty
-import com.blankj.utilcode.util.j_2
-import com.talvalia.serve.entity.HostConfig
+import com.blankj.utilcode.util.GsonUtils
 import com.talvalia.serve.entity.User
 import com.tencent.mmkv.MMKV
 
@@ -13,33 +11,26 @@ object AppCache {
     val kv: MMKV = MMKV.h()
 
     // 登录态
-    var token: String? by CoroutineUtils.String(kv)
-    var token2: String? by CoroutineUtils.String(kv)
+    var token: String? by MmkvProperty(kv, null, null, 2)
+    var token2: String? by MmkvProperty(kv, null, null, 2)
 
-    var userId: String? by CoroutineUtils.String(kv)
-    var userName: String? by CoroutineUtils.String(kv)
-    var user: User? by MmkvProperty(kv)
-    var isLogin: Boolean by CoroutineUtils.Boolean(kv)
-    var isPrivacyHint: Boolean by CoroutineUtils.Boolean(kv)
+    var userId: String? by MmkvProperty(kv, null, null, 2)
+    var userName: String? by MmkvProperty(kv, null, null, 2)
+    var user: User? by MmkvProperty(kv, null, null, 3)
+    var isLogin: Boolean by MmkvProperty(kv, null, false, 0)
+    var isPrivacyHint: Boolean by MmkvProperty(kv, null, false, 0)
 
-    init {
-        HostConfig(
-            baseUrl = "http://server.example",
-            version = "1",
-        )
-    }
-
-    var isAgreeProtocol: Boolean by CoroutineUtils.Boolean(kv)
+    var isAgreeProtocol: Boolean by MmkvProperty(kv, null, false, 0)
 
     // 当前选中的网格索引（按 userId 区分）
-    var currentGridIndex: Int by MmkvProperty(kv, "${userId}_currentGridIndex", 0)
+    var currentGridIndex: Int by MmkvProperty(kv, "${userId}_currentGridIndex", 0, 1)
 
-    var appNotifySwitch: Boolean by CoroutineUtils.Boolean(kv, defaultValue = true)
+    var appNotifySwitch: Boolean by MmkvProperty(kv, null, true, 0)
 
     // 系统通知设置
-    var systemNotifySwitch: Boolean by CoroutineUtils.Boolean(kv, defaultValue = true)
+    var systemNotifySwitch: Boolean by MmkvProperty(kv, null, true, 0)
 
-    private var searchHistory: List<String>? by MmkvProperty(kv)
+    private var searchHistory: List<String>? by MmkvProperty(kv, null, null, 4)
 
     fun getHomeSearchHistory(): MutableList<String> {
         val json = kv.g("homeSearchHistory_$userId", null)
@@ -58,7 +49,7 @@ object AppCache {
                 reHistory.removeLast()
             }
             reHistory.add(0, keywords)
-            kv.j("homeSearchHistory_$userId", j_2.a(reHistory))
+            kv.j("homeSearchHistory_$userId", GsonUtils.toJson(reHistory))
         }
     }
 

@@ -4,5 +4,5 @@ import app.network.ApiService
 
 class DelayedFetchTask {
 
-    suspend fun run() = ApiService.endpoints.service.fetchPage(1, 100)
+    suspend fun run() = ApiService.endpoints.service.getTopicList(1, 100)
 }

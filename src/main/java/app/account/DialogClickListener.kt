@@ -6,23 +6,22 @@ import android.view.View
 import com.talvalia.serve.ui.login.LoginActivity
 import com.talvalia.serve.ui.user.CertifyActivity
 import com.kongzue.dialogx.dialogs.MessageDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
-import com.kongzue.dialogx.interfaces.m_2
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 
-class DialogClickListener(val context: Context, val action: Int) : m_2 {
+class DialogClickListener(val context: Context, val action: Int) : OnDialogButtonClickListener<MessageDialog> {
 
-    override fun a(baseDialog: BaseDialog?, v: View?): Boolean {
-        val dialog = baseDialog as MessageDialog?
+    override fun onClick(baseDialog: MessageDialog?, v: View?): Boolean {
+        val dialog = baseDialog
         when (action) {
             0 -> {
                 context.startActivity(Intent(context, CertifyActivity::class.java))
-                dialog!!.N()
+                dialog!!.dismiss()
                 return true
             }
 
             1 -> {
                 context.startActivity(Intent(context, CertifyActivity::class.java))
-                dialog!!.N() // 关闭对话框
+                dialog!!.dismiss() // 关闭对话框
                 return true
             }
             else -> {

@@ -4,5 +4,5 @@ import app.network.ApiService
 
 class FetchTask {
 
-    suspend fun run() = ApiService.endpoints.service.fetch()
+    suspend fun run() = ApiService.endpoints.service.getComplaintTypes()
 }

@@ -3,43 +3,47 @@ package app.account
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.apicache.SuccessResult
+import app.user.callbacks.UserInfoFetch
+import com.blankj.utilcode.util.w_2
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.lib.base.BaseApp
+import com.talvalia.serve.entity.ComplaintType
 import com.talvalia.serve.entity.DialogClickHandler
 import com.talvalia.serve.entity.FileEntity
+import com.talvalia.serve.entity.PostsTabEntity
 import com.kongzue.dialogx.dialogs.MessageDialog
 import java.io.File
 
 object FileUploadHelper {
     var limit: Int = 1000
     val pendingFiles = ArrayList<String>()
-    var uploadedFiles: List<FileEntity> = listOf()
-    var filePaths: List<String> = listOf()
+    var uploadedFiles: List<PostsTabEntity> = listOf()
+    var filePaths: List<ComplaintType> = listOf()
     val resultLiveData = MutableLiveData<Any?>()
     val errorLiveData = MutableLiveData<Any?>()
     val statusLiveData = MutableLiveData<Any?>()
 
     fun refreshUser() {
-        com.blankj.utilcode.util.w_2.t(BaseApp, UserInfoRequest(1, null)).onResult(ActionHandler.userSaver)
+        w_2.t(BaseApp, UserInfoFetch()).setOnNext(ActionHandler.userSaver)
     }
 
     fun checkAuthenticated(context: Context, block: () -> Unit): Boolean {
-        val user = UserHolder.userLiveData.value
+        val user = LiveDataHub.messageLiveData.value
         val status = user?.isAuthentication
         // Only status 2 runs block and returns true; a null user or any other status returns
         // false, showing a dialog only for 0, 1 and 3.
         val execute = when (status) {
             // 未认证
             0 -> {
-                MessageDialog.show("提示", "您还未实名认证，是否前往实名认证？", "前往", "取消").L =
-                    AuthClickListener(context, 0)
+                MessageDialog.show("提示", "您还未实名认证，是否前往实名认证？", "前往", "取消").setOkButtonClickListener(
+                    DialogClickListener(context, 0))
                 false
             }
 
             // 审核中
             1 -> {
-                MessageDialog.show("提示", "实名认证审核中, 请耐心等待", "确认").L =
-                    DialogClickHandler(1)
+                MessageDialog.show("提示", "实名认证审核中, 请耐心等待", "确认").setOkButtonClickListener(
+                    DialogClickHandler(1))
                 false
 
             }
@@ -51,8 +55,8 @@ object FileUploadHelper {
 
             // 认证未通过
             3 -> {
-                MessageDialog.show("提示", "实名认证未通过, 您可以尝试重新认证", "前往", "取消").L =
-                    AuthClickListener(context, 1)
+                MessageDialog.show("提示", "实名认证未通过, 您可以尝试重新认证", "前往", "取消").setOkButtonClickListener(
+                    DialogClickListener(context, 1))
 
                 false
             }
@@ -70,7 +74,7 @@ object FileUploadHelper {
         currentFiles: List<String>
     ): List<FileEntity>? {
         // Entries without the server prefix are local paths that still need uploading.
-        val newFiles = currentFiles.filter { !it.startsWith("http://server.example:11110/api/") }
+        val newFiles = currentFiles.filter { !it.startsWith(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/") }
         // With nothing new, uploadedFiles is returned unchanged, even if currentFiles dropped some
         // of its entries.
         val newUploadFiles = if (newFiles.isEmpty()) {
@@ -79,14 +83,14 @@ object FileUploadHelper {
             context.showLoading()
             // Prefixed entries were uploaded earlier and are matched back by their URL with the
             // prefix removed.
-            val willUpload = currentFiles.filter { it.startsWith("http://server.example:11110/api/") }
+            val willUpload = currentFiles.filter { it.startsWith(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/") }
 
             val newUploaFiles = mutableListOf<FileEntity>()
             newFiles.forEach {
                 val fFile = File(it)
                 // Uploads run one at a time; the first failure returns null, and files already
                 // sent in this call are not returned.
-                val result = com.blankj.utilcode.util.w_2.t(context) { FileUploadLambda(fFile)() }.await()
+                val result = w_2.t(context) { FileUploadLambda(fFile)() }.loadResult()
 
                 if (result !is SuccessResult) {
                     return null
@@ -98,7 +102,7 @@ object FileUploadHelper {
             willUpload.forEach {
                 // A prefixed entry with no match in uploadedFiles is left out of the result.
                 uploadedFiles.firstOrNull { file ->
-                    file.url == it.removePrefix("http://server.example:11110/api/")
+                    file.url == it.removePrefix(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/")
                 }?.let { file -> oldUpload.add(file) }
             }
             // Earlier uploads come first, then new ones: 2 kept plus 1 new gives 3 entries.

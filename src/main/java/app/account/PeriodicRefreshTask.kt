@@ -1,14 +1,15 @@
 package app.account
 
-import app.common.AppDispatchers
-import app.common.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class PeriodicRefreshTask {
 
     suspend fun run() {
         while (true) {
-            CoroutineUtils.withContext(AppDispatchers.io) { LoadAllListsTask().run() }
-            CoroutineUtils.delay(10000)
+            withContext(Dispatchers.IO) { LoadAllListsTask().run() }
+            delay(10000)
         }
     }
 }

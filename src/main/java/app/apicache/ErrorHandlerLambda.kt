@@ -1,7 +1,7 @@
 package app.apicache
 
 import androidx.lifecycle.coroutineScope
-import app.data.request.RequestCoroutine
+import app.data.request.requestCoroutine
 import app.data.request.RetryErrorHandler
 
 class ErrorHandlerLambda(val mode: Int) : (Any?) -> Unit {
@@ -52,7 +52,7 @@ class ErrorHandlerLambda(val mode: Int) : (Any?) -> Unit {
                     val scope = item.apiClient.lifecycle2.coroutineScope
                     // Each retry uses its own client's lifecycle scope, so it starts only once
                     // that lifecycle reaches CREATED.
-                    scope.launchWhenCreated(RequestCoroutine(item, null))
+                    scope.launchWhenCreated { requestCoroutine(item) }
                 }
             }
             else -> {}

@@ -1,6 +1,6 @@
 package app.apicache
 
-import api.ApiResponse
+import app.result.ApiResult as ApiResponse
 
 /**
  * Holds the ApiResponse itself, and toString uses the short label Failure.

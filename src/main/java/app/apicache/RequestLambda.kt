@@ -1,18 +1,17 @@
 package app.apicache
 
-import api.ApiResponse
 import app.netcache.CacheHolder
 import app.netcache.HashCodeFilter
 import app.netcache.NetCache
-import request.RequestBody2
+import app.result.ApiResult as ApiResponse
 
 class RequestLambda(
-    val state: ViewModelState,
+    val state: ServiceConfig,
     val data: ApiResponse,
-    val request: RequestBody2
+    val request: Any
 ) {
 
-    suspend fun invoke() {
+    fun invoke() {
         val netCache = state.cache
 
         val wrapped = data.data()
@@ -24,6 +23,6 @@ class RequestLambda(
         // 删除 CacheHolder 中与本次请求 hashCode 相等的所有缓存条目
         val hashCode = request.hashCode()
         // Entries are matched by hashCode only, so any entry with an equal hash is removed too.
-        CacheHolder.cacheList.removeAll(HashCodeFilter(hashCode))
+        CacheHolder.records.removeAll(HashCodeFilter(hashCode))
     }
 }

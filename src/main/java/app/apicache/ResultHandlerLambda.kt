@@ -4,14 +4,14 @@ import android.util.Log
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.loading.LoadingDelayCoroutine
-import log.Logger
+import app.loading.runLoadingDelay
+import app.platform.logInfoTag
 
 /**
  * Mode 0 is final success, 1 starts a request, 2 handles a failure, and any other mode is success
  * without onCancel.
  */
-class ResultHandlerLambda(val state: ViewModelState, val mode: Int) : (Any?) -> Unit {
+class ResultHandlerLambda(val state: ServiceConfig, val mode: Int) : (Any?) -> Unit {
 
     private fun handleFailure(p1: Throwable) {
         val state = state
@@ -22,7 +22,7 @@ class ResultHandlerLambda(val state: ViewModelState, val mode: Int) : (Any?) -> 
         state.onRetry.invoke(p1)
         state.apiClient.onError(p1)
         state.onCancel.invoke()
-        Logger.log("jhttp", Log.getStackTraceString(p1))
+        logInfoTag("jhttp", Log.getStackTraceString(p1))
     }
 
     override operator fun invoke(p1: Any?) {
@@ -43,7 +43,7 @@ class ResultHandlerLambda(val state: ViewModelState, val mode: Int) : (Any?) -> 
                 // runs in the client's lifecycle, and the two may differ.
                 loadingController.loadingJob = scope.launch(
                     Dispatchers.Main,
-                    block = LoadingDelayCoroutine(loadingController, null)
+                    block = { loadingController.runLoadingDelay() }
                 )
                 val client = state.apiClient
                 val clientLifecycle = client.lifecycle2

@@ -1,10 +1,11 @@
 package app.apicache
 
-import app.common.CoroutineUtils
 import app.netcache.CacheHolder
 import app.netcache.NetCacheData
+import com.blankj.utilcode.util.EncryptUtils
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 
 /**
@@ -12,16 +13,22 @@ import kotlin.coroutines.Continuation
  * (method name or joined arguments) together with a token of the caller.
  */
 class ServiceProxy(val serviceInstance: Any) : InvocationHandler {
+    /**
+     * A proxy of the service interface T that passes every call through this handler.
+     */
+    inline fun <reified T> create(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java), this) as T
+
     override fun invoke(proxy: Any?, method: Method?, args: Array<out Any?>?): Any? {
         val keyString: String
         // With no arguments the key is the MD5 of the method name. Otherwise it is the MD5 of
         // every argument's toString joined with no separator.
         val result = if (args == null) {
-            keyString = CoroutineUtils.encryptMD5ToString(method?.name)
+            keyString = EncryptUtils.encryptMD5ToString(method?.name)
             method?.invoke(serviceInstance)
         } else {
             val argString = args.map { it.toString() }.joinToString("")
-            keyString = CoroutineUtils.encryptMD5ToString(argString)
+            keyString = EncryptUtils.encryptMD5ToString(argString)
             method?.invoke(serviceInstance, *args)
         }
         // Calls that return null, or whose key is empty, are forwarded but not recorded.

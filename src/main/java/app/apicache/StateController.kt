@@ -1,13 +1,14 @@
 package app.apicache
 
+import app.data.request.requestCoroutine
 import app.loading.LoadingController
 import app.netcache.NetCache
 
-class StateController(param: ViewModelState) {
+class StateController(param: ServiceConfig) {
 
-    val state: ViewModelState = param
+    val state: ServiceConfig = param
 
-    fun setCacheMode(cacheMode: CacheMode) {
+    fun setCacheMode(cacheMode: CacheStrategy) {
         // When onError and refreshTask are both null the key is 0, so such requests share one key.
         val refHolder = state.onError?.hashCode()
                 ?: state.refreshTask?.hashCode()
@@ -23,13 +24,13 @@ class StateController(param: ViewModelState) {
         state.loading = controller
     }
 
-    suspend fun loadResult(): ApiResult {
+    suspend fun loadResult(): ApiResult? {
         val state = state
         // 取消上一次仍在运行的任务
         val job = state.dataSource
         job?.cancel()
-        ItemSelectedListener.loadHandler(state)
-        return state.result
+        requestCoroutine(state)
+        return state.adapterHolder
     }
 
     fun setOnNext(onNext: (Any?) -> Any?) {

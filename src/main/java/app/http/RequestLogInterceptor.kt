@@ -3,14 +3,14 @@ package app.http
 import app.account.AppCache
 import app.apicache.LogLevel
 import app.apicache.LogPrinter
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.GsonUtils
 import app.netcache.CacheHolder
 import app.network.LogWriter
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
-import util.EncryptUtil
 
 class RequestLogInterceptor(inet: LogWriter) : Interceptor {
 
@@ -26,7 +26,7 @@ class RequestLogInterceptor(inet: LogWriter) : Interceptor {
         // An empty token or user id is dropped, so that header is only sent when it has a value.
         val headers = mapOf(
             Pair("Authorization", if (token.isNullOrEmpty()) null else token),
-            Pair("userId", AppCache.getUserId2() ?: "")
+            Pair("userId", AppCache.userId ?: "")
         ).filterValues { !it.isNullOrEmpty() }//进行过滤,空的value不添加
         // Headers the caller already set win; these are only added when absent.
         headers.forEach { (key, value) ->
@@ -35,13 +35,13 @@ class RequestLogInterceptor(inet: LogWriter) : Interceptor {
             }
         }
         // the token itself is not written to the log
-        val msg = "headers: ${j_2.a(headers.mapValues { (key, value) -> if (key == "Authorization") "***" else value })}"
+        val msg = "headers: ${GsonUtils.toJson(headers.mapValues { (key, value) -> if (key == "Authorization") "***" else value })}"
         logger.log(LogLevel.HEADERS, msg)
         val request = builder.build()
 
         // The key is the MD5 of the built request's string form, taken after the headers are
         // added.
-        val key = EncryptUtil.encryptMD5ToString(request.toString())
+        val key = EncryptUtils.encryptMD5ToString(request.toString())
         CacheHolder.addRequest(key)
 
         val requestBody = request.body

@@ -7,7 +7,7 @@ import okhttp3.MediaType
 import okhttp3.Response
 import okio.Buffer
 import okio.GzipSource
-import util.EncryptUtil
+import com.blankj.utilcode.util.EncryptUtils
 
 abstract class ResponseLogInterceptor : Interceptor {
 
@@ -37,7 +37,7 @@ abstract class ResponseLogInterceptor : Interceptor {
         }
         // This is reached only when there is no body or its length is 0. The early return above
         // skips this removal.
-        val key = EncryptUtil.encryptMD5ToString(request.toString())
+        val key = EncryptUtils.encryptMD5ToString(request.toString())
         CacheHolder.removeRequest(key)
         return response
     }

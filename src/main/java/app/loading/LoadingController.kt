@@ -18,7 +18,7 @@ class LoadingController(
         // UninitializedPropertyAccessException.
         loadingJob.cancel(null)
         view.lifecycle2.coroutineScope.launch(Dispatchers.Main) {
-            view.showLoading()
+            view.hideLoading()
         }
     }
 }

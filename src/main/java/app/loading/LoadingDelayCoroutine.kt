@@ -9,8 +9,8 @@ suspend fun LoadingController.runLoadingDelay() {
         DialogStyle.DELAY -> 500L
         DialogStyle.HIDE -> -1L
     }
-    // HIDE returns here and never calls hideLoading; SHOW hides immediately.
+    // HIDE returns here and never shows the dialog; SHOW shows it immediately.
     if (delayTime == -1L) return
     delay(delayTime)
-    view.hideLoading()
+    view.showLoading()
 }

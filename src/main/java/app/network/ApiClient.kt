@@ -1,8 +1,6 @@
 package app.network
 
-import app.adapter.AppCallAdapterFactory
 import app.apicache.ServiceProxy
-import app.converter.JsonConverterFactory
 import app.http.Callbacks
 import app.http.HttpLogInterceptor
 import app.http.RequestLogInterceptor
@@ -10,215 +8,237 @@ import app.interceptor.ClientInterceptor
 import app.json.GsonProvider
 import app.ssl.AppHostnameVerifier
 import com.talvalia.serve.entity.AddComment
+import com.talvalia.serve.entity.BaseData
+import com.talvalia.serve.entity.BaseListData
+import com.talvalia.serve.entity.CommentEntity
+import com.talvalia.serve.entity.ComplaintDetail
+import com.talvalia.serve.entity.ComplaintType
+import com.talvalia.serve.entity.FileEntity
+import com.talvalia.serve.entity.HotSearchEntity
+import com.talvalia.serve.entity.MenuItem
+import com.talvalia.serve.entity.MsgBean
+import com.talvalia.serve.entity.NewsList
+import com.talvalia.serve.entity.NewsTabEntity
 import com.talvalia.serve.entity.PostComplaint
+import com.talvalia.serve.entity.PostsEntity
+import com.talvalia.serve.entity.PostsTabEntity
+import com.talvalia.serve.entity.TokenEntity
+import com.talvalia.serve.entity.UpdateMenuItem
+import com.talvalia.serve.entity.User
+import com.talvalia.serve.entity.VersionInfoEntity
+import com.talvalia.serve.entity.WeChatToken
+import com.talvalia.serve.entity.WeChatUserInfo
+import com.talvalia.serve.entity.WeatherBaseData
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient : ApiService {
-    override suspend fun loadById(id: String): Any? {
-        return service.loadById(id)
+    override suspend fun getPostInfo(id: String): BaseData<PostsEntity> {
+        return service.getPostInfo(id)
     }
 
-    override suspend fun getById(id: String): Any? {
-        return service.getById(id)
+    override suspend fun getComplaintDetail(id: String): BaseData<ComplaintDetail> {
+        return service.getComplaintDetail(id)
     }
 
-    override suspend fun checkByParams(params: Map<String, String>): Any? {
-        return service.checkByParams(params)
+    override suspend fun authenticateUser(body: Map<String, String>): BaseData<Any> {
+        return service.authenticateUser(body)
     }
 
-    override suspend fun queryById(id: String): Any? {
-        return service.queryById(id)
+    override suspend fun getNewsDetail(id: String): BaseData<NewsList> {
+        return service.getNewsDetail(id)
     }
 
-    override suspend fun checkById(id: String): Any? {
-        return service.checkById(id)
+    override suspend fun markMessageRead(id: String): BaseData<Any> {
+        return service.markMessageRead(id)
     }
 
-    override suspend fun fetchByParams(params: Map<String, String>): Any? {
-        return service.fetchByParams(params)
+    override suspend fun getMenuItems(body: Map<String, String>): BaseData<MutableList<MenuItem>> {
+        return service.getMenuItems(body)
     }
 
-    override suspend fun fetchByKey(key: String): Any? {
-        return service.fetchByKey(key)
+    override suspend fun getUserByPhone(phone: String): BaseData<User?> {
+        return service.getUserByPhone(phone)
     }
 
-    override suspend fun loadByKey(key: String): Any? {
-        return service.loadByKey(key)
+    override suspend fun getUserByOpenid(openid: String): BaseData<User?> {
+        return service.getUserByOpenid(openid)
     }
 
-    override suspend fun loadByParams(params: Map<String, String>): Any? {
-        return service.loadByParams(params)
+    override suspend fun getComplaintList(body: Map<String, String>): BaseData<BaseListData<ComplaintDetail>> {
+        return service.getComplaintList(body)
     }
 
-    override suspend fun getAll(): Any? {
-        return service.getAll()
+    override suspend fun getUserInfo(): BaseData<User> {
+        return service.getUserInfo()
     }
 
-    override suspend fun loadPage(page: Int, size: Int): Any? {
-        return service.loadPage(page, size)
+    override suspend fun getMyPosts(currentPage: Int, pageSize: Int): BaseData<BaseListData<PostsEntity>> {
+        return service.getMyPosts(currentPage, pageSize)
     }
 
-    override suspend fun requestById(id: String): Any? {
-        return service.requestById(id)
+    override suspend fun deleteUser(id: String): BaseData<Any> {
+        return service.deleteUser(id)
     }
 
-    override suspend fun schoolList(params: Map<String, String>): Any? {
-        return service.schoolList(params)
+    override suspend fun searchComplaints(body: Map<String, String>): BaseData<BaseListData<ComplaintDetail>> {
+        return service.searchComplaints(body)
     }
 
-    override suspend fun readById(id: String): Any? {
-        return service.readById(id)
+    override suspend fun thumbPost(postId: String): BaseData<Any> {
+        return service.thumbPost(postId)
     }
 
-    override suspend fun findById(id: String): Any? {
-        return service.findById(id)
+    override suspend fun thumbComment(postId: String): BaseData<Any> {
+        return service.thumbComment(postId)
     }
 
-    override suspend fun submitById(id: String): Any? {
-        return service.submitById(id)
+    override suspend fun cancelCommentThumb(postId: String): BaseData<Any> {
+        return service.cancelCommentThumb(postId)
     }
 
-    override suspend fun postComplaint(complaint: PostComplaint): Any? {
-        return service.postComplaint(complaint)
+    override suspend fun postComplaint(body: PostComplaint): BaseData<BaseListData<ComplaintType>> {
+        return service.postComplaint(body)
     }
 
-    override suspend fun fetchByPair(first: String, second: String): Any? {
-        return service.fetchByPair(first, second)
+    override suspend fun bindOpenid(openid: String, account: String): BaseData<Any> {
+        return service.bindOpenid(openid, account)
     }
 
-    override suspend fun readByKey(key: String): Any? {
-        return service.readByKey(key)
+    override suspend fun getLastVersion(type: String): BaseData<VersionInfoEntity> {
+        return service.getLastVersion(type)
     }
 
-    override suspend fun lookupByKey(key: String): Any? {
-        return service.lookupByKey(key)
+    override suspend fun getWeChatToken(url: String): WeChatToken {
+        return service.getWeChatToken(url)
     }
 
-    override suspend fun cancelPostThumb(id: String): Any? {
-        return service.cancelPostThumb(id)
+    override suspend fun cancelPostThumb(postId: String): BaseData<Any> {
+        return service.cancelPostThumb(postId)
     }
 
-    override suspend fun findByParams(params: Map<String, String>): Any? {
-        return service.findByParams(params)
+    override suspend fun forgotPassword(body: Map<String, String>): BaseData<Any> {
+        return service.forgotPassword(body)
     }
 
-    override suspend fun postParams(params: Map<String, String>): Any? {
-        return service.postParams(params)
+    override suspend fun addPost(map: Map<String, Any?>): BaseData<Any> {
+        return service.addPost(map)
     }
 
-    override suspend fun searchPage(keyword: String, page: Int, size: Int): Any? {
-        return service.searchPage(keyword, page, size)
+    override suspend fun getComments(postId: String, pageNum: Int, pageSize: Int): BaseData<BaseListData<CommentEntity>> {
+        return service.getComments(postId, pageNum, pageSize)
     }
 
-    override suspend fun fetchById(id: String): Any? {
-        return service.fetchById(id)
+    override suspend fun deleteComment(id: String): BaseData<Any> {
+        return service.deleteComment(id)
     }
 
-    override suspend fun sendParams(params: Map<String, String>): Any? {
-        return service.sendParams(params)
+    override suspend fun register(body: Map<String, String>): BaseData<Any> {
+        return service.register(body)
     }
 
-    override suspend fun queryFilteredPage(firstFilter: Int?, secondFilter: Int?, firstText: String, secondText: String, page: Int, size: Int): Any? {
-        return service.queryFilteredPage(firstFilter, secondFilter, firstText, secondText, page, size)
+    override suspend fun getNewsList(top: Int?, isHot: Int?, title: String, newstypeId: String, currentPage: Int, pageSize: Int): BaseData<BaseListData<NewsList>> {
+        return service.getNewsList(top, isHot, title, newstypeId, currentPage, pageSize)
     }
 
-    override suspend fun submitParams(params: Map<String, String>): Any? {
-        return service.submitParams(params)
+    override suspend fun submitVersion(body: Map<String, String>): BaseData<Any> {
+        return service.submitVersion(body)
     }
 
-    override suspend fun sendBody(body: RequestBody): Any? {
-        return service.sendBody(body)
+    override suspend fun uploadFile(body: RequestBody): BaseData<FileEntity> {
+        return service.uploadFile(body)
     }
 
-    override suspend fun lookupById(id: String): Any? {
-        return service.lookupById(id)
+    override suspend fun deletePost(id: String?): BaseData<Any> {
+        return service.deletePost(id)
     }
 
-    override suspend fun postById(id: String): Any? {
-        return service.postById(id)
+    override suspend fun sendSmsCode(uid: String): BaseData<Any> {
+        return service.sendSmsCode(uid)
     }
 
-    override suspend fun sendById(id: String): Any? {
-        return service.sendById(id)
+    override suspend fun sendSms(phone: String): BaseData<Any> {
+        return service.sendSms(phone)
     }
 
-    override suspend fun queryByKey(key: String): Any? {
-        return service.queryByKey(key)
+    override suspend fun getWeChatUserInfo(url: String): WeChatUserInfo {
+        return service.getWeChatUserInfo(url)
     }
 
-    override suspend fun submitList(list: List<*>): Any? {
-        return service.submitList(list)
+    override suspend fun saveUserConfig(body: MutableList<UpdateMenuItem>): BaseData<Any> {
+        return service.saveUserConfig(body)
     }
 
-    override suspend fun fetchAll(): Any? {
-        return service.fetchAll()
+    override suspend fun getTopPosts(): BaseData<MutableList<PostsEntity>> {
+        return service.getTopPosts()
     }
 
-    override suspend fun fetchPage(page: Int, size: Int): Any? {
-        return service.fetchPage(page, size)
+    override suspend fun getTopicList(currentPage: Int, pageSize: Int): BaseData<BaseListData<PostsTabEntity>> {
+        return service.getTopicList(currentPage, pageSize)
     }
 
-    override suspend fun requestByKey(key: String): Any? {
-        return service.requestByKey(key)
+    override suspend fun getWeather(url: String): WeatherBaseData {
+        return service.getWeather(url)
     }
 
-    override suspend fun getByKey(key: String): Any? {
-        return service.getByKey(key)
+    override suspend fun editPassWord(passWord: String): BaseData<Any> {
+        return service.editPassWord(passWord)
     }
 
-    override suspend fun loadByNumber(number: Int): Any? {
-        return service.loadByNumber(number)
+    override suspend fun getHotSearchList(pageSize: Int): BaseData<BaseListData<HotSearchEntity>> {
+        return service.getHotSearchList(pageSize)
     }
 
-    override suspend fun findByKey(key: String): Any? {
-        return service.findByKey(key)
+    override suspend fun updatePassWord(passWord: String): BaseData<Any> {
+        return service.updatePassWord(passWord)
     }
 
-    override suspend fun loadAll(): Any? {
-        return service.loadAll()
+    override suspend fun getNewsTypeList(): BaseData<List<NewsTabEntity>> {
+        return service.getNewsTypeList()
     }
 
-    override suspend fun addComment(comment: AddComment): Any? {
-        return service.addComment(comment)
+    override suspend fun addComment(addComment: AddComment): BaseData<CommentEntity> {
+        return service.addComment(addComment)
     }
 
-    override suspend fun queryByParams(params: Map<String, String>): Any? {
-        return service.queryByParams(params)
+    override suspend fun login(body: Map<String, String>): BaseData<TokenEntity> {
+        return service.login(body)
     }
 
-    override suspend fun queryAll(): Any? {
-        return service.queryAll()
+    override suspend fun getComplaintTypes(): BaseData<BaseListData<ComplaintType>> {
+        return service.getComplaintTypes()
     }
 
-    override suspend fun requestAll(): Any? {
-        return service.requestAll()
+    override suspend fun getUserConfig(): BaseData<MutableList<UpdateMenuItem>> {
+        return service.getUserConfig()
     }
 
-    override suspend fun requestByParams(params: Map<String, String>): Any? {
-        return service.requestByParams(params)
+    override suspend fun editUser(body: Map<String, String>): BaseData<Any> {
+        return service.editUser(body)
     }
 
-    override suspend fun fetchFilteredPage(key: String, filter: Int?, text: String, page: Int, size: Int, type: Int): Any? {
-        return service.fetchFilteredPage(key, filter, text, page, size, type)
+    override suspend fun getPostList(title: String, flag: Int?, topicId: String?, cut: Int, pageNum: Int, pageSize: Int): BaseData<BaseListData<PostsEntity>> {
+        return service.getPostList(title, flag, topicId, cut, pageNum, pageSize)
     }
 
-    override suspend fun loadTypedPage(type: Int, page: Int, size: Int): Any? {
-        return service.loadTypedPage(type, page, size)
+    override suspend fun getMessages(type: Int, currentPage: Int, pageSize: Int): BaseData<BaseListData<MsgBean>> {
+        return service.getMessages(type, currentPage, pageSize)
     }
 
-    override suspend fun readAll(): Any? {
-        return service.readAll()
+    override suspend fun readAllMessages(): BaseData<Any> {
+        return service.readAllMessages()
     }
 
-    override suspend fun getByParams(params: Map<String, String>): Any? {
-        return service.getByParams(params)
+    override suspend fun editPost(map: Map<String,Any?>): BaseData<Any> {
+        return service.editPost(map)
     }
 
     // Retrofit service wrapped in an extra proxy layer.
-    val service = ServiceProxy<ApiService>(
+    val service = ServiceProxy(
         Retrofit.Builder().client(
             OkHttpClient().newBuilder().apply {
                 arrayListOf(
@@ -237,9 +257,9 @@ object ApiClient : ApiService {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS).build()
         )
-            .baseUrl("http://api.server.example:11110")
-            .addConverterFactory(JsonConverterFactory.create(GsonProvider.create()))
-            .addCallAdapterFactory(AppCallAdapterFactory(null, 0))
+            .baseUrl(System.getProperty("serve.api.url", "http://api.server.example:11110"))
+            .addConverterFactory(GsonConverterFactory.create(GsonProvider.create()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build().create(ApiService::class.java)
     ).create<ApiService>()
 

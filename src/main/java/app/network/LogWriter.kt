@@ -2,13 +2,13 @@ package app.network
 
 import app.apicache.LogLevel
 import app.apicache.LogPrinter
-import app.platform.PlatformUtils
+import app.platform.logHttpMessage
 
 class LogWriter : LogPrinter {
     override fun log(level: LogLevel, log: String) {
         // Very large payloads are not written out.
         if (log.length < 204800) {
-            PlatformUtils.logHttpMessage(log)
+            logHttpMessage(log)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.data.request
 
-import app.apicache.ViewModelState
+import app.apicache.ServiceConfig
 import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
@@ -11,9 +11,9 @@ class RetryErrorHandler : LogHandlerHolder {
     /**
      * Holds at most 100 states, and offer drops a state when the queue is full.
      */
-    val retryQueue = ArrayBlockingQueue<ViewModelState<*>>(100)
+    val retryQueue = ArrayBlockingQueue<ServiceConfig>(100)
 
-    override fun handleError(throwable: Throwable, param: ViewModelState<*>) {
+    override fun handleError(throwable: Throwable, param: ServiceConfig) {
         // Only states already loaded that fail with a connectivity error are queued for retry.
         if (!param.isLoaded)
             return
@@ -23,7 +23,7 @@ class RetryErrorHandler : LogHandlerHolder {
             || throwable is ConnectException
         ) {
             retryQueue.apply {
-                param.cache.strategy.value = null
+                param.cache.strategy.key = null
                 offer(param)
             }
         }

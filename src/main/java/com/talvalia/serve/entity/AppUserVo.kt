@@ -4,13 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
 data class AppUserVo(
     var avatar:String? = null,
     var nickName:String? = null,
     var uid:String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
     override fun describeContents() = 0
     /**
      * Fields are written as avatar, nickName, uid; createFromParcel reads them in that same order,

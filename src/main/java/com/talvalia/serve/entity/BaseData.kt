@@ -1,12 +1,12 @@
 package com.talvalia.serve.entity
 
-import account.AppUserManager
+import app.account.AppCache
 import app.result.ApiResult
 
 import com.blankj.utilcode.util.w_2
 import com.kongzue.dialogx.dialogs.MessageDialog
 
-class BaseData<T> : ApiResult<T> {
+class BaseData<T> : ApiResult {
     private var code = 0
     private var msg: String? = null
     private var data: T? = null
@@ -25,8 +25,8 @@ class BaseData<T> : ApiResult<T> {
             code == 200 -> return true
             // && binds tighter than ||, so 401 always logs out, while 600 logs out only when a
             // user is logged in.
-            code == 401 || code == 600 && AppUserManager.isLoggedIn -> {
-                AppUserManager.logout()
+            code == 401 || code == 600 && AppCache.isLogin -> {
+                AppCache.logout()
                 MessageDialog.show("提示", "您的令牌已经失效, 请重新登录", "确认")
                     .setOkButton { _, _ ->
                         w_2.u()

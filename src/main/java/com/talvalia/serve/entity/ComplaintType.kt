@@ -1,6 +1,8 @@
 package com.talvalia.serve.entity
 
-class ComplaintType {
+import java.io.Serializable
+
+class ComplaintType : Serializable {
     var hasChildren = false
     var id: String = ""
     var parentId: String = ""

@@ -19,25 +19,25 @@ import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
  * kind selects the branch. Each branch casts dialog, so pairing a kind with the wrong dialog type
  * throws ClassCastException.
  */
-class DialogClickHandler(private val kind: Int) : OnDialogButtonClickListener<BaseDialog> {
+class DialogClickHandler<D : BaseDialog>(private val kind: Int) : OnDialogButtonClickListener<D> {
     /**
      * Any kind outside 0–5 takes the else branch, which logs out.
      */
-    override fun onClick(dialog: BaseDialog, v: View?): Boolean = when (kind) {
-        0 -> BaseData.onConfirm(dialog as MessageDialog, v)
-        1 -> { (dialog as MessageDialog).N();FileUploadHelper.refreshUser();true }
+    override fun onClick(dialog: D, v: View?): Boolean = when (kind) {
+        0 -> { (dialog as MessageDialog); w_2.u(); false }
+        1 -> { (dialog as MessageDialog).dismiss();FileUploadHelper.refreshUser();true }
         2 -> {
             dialog as PopNotification
             // The context comes from BaseApp, not from an Activity, so it needs
             // FLAG_ACTIVITY_NEW_TASK to start an activity.
-            BaseApp.getContext().startActivity(
-                Intent(BaseApp.getContext(), MessageActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
+            BaseApp.app.startActivity(
+                Intent(BaseApp.app, MessageActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
             true
         }
         3 -> {
             dialog as MessageDialog
             // 判断悬浮窗权限，未授权时跳转系统设置页
-            val context = BaseApp.getContext()
+            val context = BaseApp.app
             // The settings page opens only when overlay permission is missing.
             if (!context.let { Settings.canDrawOverlays(it) }) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -58,7 +58,7 @@ class DialogClickHandler(private val kind: Int) : OnDialogButtonClickListener<Ba
             false
         }
         4 -> { (dialog as MessageDialog);w_2.f();false }
-        5 -> { (dialog as MessageDialog);AppCache.privacyHintSeen = true;false }
+        5 -> { (dialog as MessageDialog);AppCache.isPrivacyHint = true;false }
         else -> { (dialog as MessageDialog); AppCache.logout(); w_2.u();false }
     }
 }

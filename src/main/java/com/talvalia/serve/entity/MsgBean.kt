@@ -1,9 +1,8 @@
 package com.talvalia.serve.entity
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.TimeUtils
 import java.text.DateFormat
 import java.text.ParseException
-import java.text.SimpleDateFormat
 
 data class MsgBean constructor(
     var id: String,
@@ -31,16 +30,8 @@ data class MsgBean constructor(
 
     fun getLastModifyTime2(): Long {
         val dateStr = lastModifyTime
-        // Per-thread cache of date formats keyed by pattern
-        @Suppress("UNCHECKED_CAST")
-        val formats = k0_2.a.get() as MutableMap<String, SimpleDateFormat>
-        var format: DateFormat? = formats["yyyy-MM-dd hh:mm:ss"]
-        // Built once per thread, then reused, because SimpleDateFormat must not be shared across
-        // threads.
-        if (format == null) {
-            format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
-            formats["yyyy-MM-dd hh:mm:ss"] = format
-        }
+        // Per-thread cached format, because SimpleDateFormat must not be shared across threads.
+        val format: DateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd hh:mm:ss")
         var time: Long
         try {
             time = format.parse(dateStr).time

@@ -3,6 +3,7 @@ package com.talvalia.serve.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Keep stops shrinking from removing or renaming this class and its members.
@@ -24,7 +25,7 @@ data class PostsEntity(
     var thumbCount: Int? = null,
     var title: String? = null,
     var topicName: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Write order must match the argument order read in Creator exactly; reordering either side

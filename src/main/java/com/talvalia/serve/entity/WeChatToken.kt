@@ -2,7 +2,7 @@ package com.talvalia.serve.entity
 
 import app.result.ApiResult
 
-class WeChatToken : ApiResult<WeChatToken> {
+class WeChatToken : ApiResult {
     var access_token: String? = null
     var openid: String? = null
     override fun data(): WeChatToken {

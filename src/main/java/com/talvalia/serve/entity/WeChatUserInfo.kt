@@ -2,7 +2,7 @@ package com.talvalia.serve.entity
 
 import app.result.ApiResult
 
-class WeChatUserInfo : ApiResult<WeChatUserInfo> {
+class WeChatUserInfo : ApiResult {
     var headimgurl: String? = null
     var nickname: String? = null
     var openid: String? = null

@@ -3,7 +3,7 @@ package com.talvalia.serve.entity
 import app.result.ApiResult
 import java.io.Serializable
 
-class WeatherBaseData : ApiResult<WeatherEntity?>, Serializable {
+class WeatherBaseData : ApiResult, Serializable {
     private var info: String? = null
     private var infocode: String? = null
     private var lives: List<WeatherEntity>? = null

@@ -1,0 +1,6 @@
+package app.apicache
+
+enum class DispatchMode {
+    /** A request already in flight is not started again. */
+    SINGLE
+}

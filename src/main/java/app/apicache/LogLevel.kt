@@ -1,0 +1,7 @@
+package app.apicache
+
+enum class LogLevel {
+    BASE_HEADERS,
+    HEADERS,
+    BODY
+}
