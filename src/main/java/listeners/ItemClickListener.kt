@@ -2,7 +2,7 @@ package listeners
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.RequestLauncher
+import com.blankj.utilcode.util.w_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.entity.PostsEntity
@@ -81,33 +81,33 @@ class ItemClickListener : View.OnClickListener {
                                     // Comparing with true treats a null isThumb as not thumbed, so
                                     // a thumb request is sent.
                                     if ((activity.adapter.items[position] as PostsEntity).isThumb == true) {
-                                        RequestLauncher.launch(activity, MyPostsUnthumbTask(activity, position, null))
-                                            .onSuccess(ThumbToggleCallback(position, 0, activity))
+                                        w_2.t(activity, MyPostsUnthumbTask(activity, position, null))
+                                            .setOnNext(ThumbToggleCallback(position, 0, activity))
                                     } else {
-                                        RequestLauncher.launch(activity, MyPostsThumbTask(activity, position, null))
-                                            .onSuccess(ThumbToggleCallback(position, 1, activity))
+                                        w_2.t(activity, MyPostsThumbTask(activity, position, null))
+                                            .setOnNext(ThumbToggleCallback(position, 1, activity))
                                     }
                                 }
 
                                 1 -> {
                                     val activity = owner as PostsDetailsActivity
                                     if ((activity.adapter.items[position] as CommentEntity).isThumbs == true) {
-                                        RequestLauncher.launch(activity, CommentUnthumbTask(activity, position, null))
-                                            .onSuccess(CommentThumbCallback(activity, position, 0))
+                                        w_2.t(activity, CommentUnthumbTask(activity, position, null))
+                                            .setOnNext(CommentThumbCallback(activity, position, 0))
                                     } else {
-                                        RequestLauncher.launch(activity, CommentThumbTask(activity, position, null))
-                                            .onSuccess(CommentThumbCallback(activity, position, 1))
+                                        w_2.t(activity, CommentThumbTask(activity, position, null))
+                                            .setOnNext(CommentThumbCallback(activity, position, 1))
                                     }
                                 }
 
                                 2 -> {
                                     val fragment = owner as PostsListFragment
                                     if ((fragment.adapter.items[position] as PostsEntity).isThumb == true) {
-                                        RequestLauncher.launch(fragment, PostsListUnthumbTask(fragment, position, null))
-                                            .onSuccess(PostsListThumbCallback(fragment, position, 0))
+                                        w_2.t(fragment, PostsListUnthumbTask(fragment, position, null))
+                                            .setOnNext(PostsListThumbCallback(fragment, position, 0))
                                     } else {
-                                        RequestLauncher.launch(fragment, PostsListThumbTask(fragment, position, null))
-                                            .onSuccess(PostsListThumbCallback(fragment, position, 1))
+                                        w_2.t(fragment, PostsListThumbTask(fragment, position, null))
+                                            .setOnNext(PostsListThumbCallback(fragment, position, 1))
                                     }
                                 }
 
@@ -117,11 +117,11 @@ class ItemClickListener : View.OnClickListener {
                                     // listener's adapter and hands that adapter to the tasks, not
                                     // an adapter held by the owner.
                                     if ((adapter.items[position] as CommentEntity).isThumbs == true) {
-                                        RequestLauncher.launch(activity, ReplyUnthumbTask(adapter, position, null))
-                                            .onSuccess(ThumbToggleCallback(position, 2, adapter))
+                                        w_2.t(activity, ReplyUnthumbTask(adapter, position, null))
+                                            .setOnNext(ThumbToggleCallback(position, 2, adapter))
                                     } else {
-                                        RequestLauncher.launch(activity, ReplyThumbTask(adapter, position, null))
-                                            .onSuccess(ItemReadUpdater(adapter, position, activity))
+                                        w_2.t(activity, ReplyThumbTask(adapter, position, null))
+                                            .setOnNext(ItemReadUpdater(adapter, position, activity))
                                     }
                                 }
 
@@ -130,11 +130,11 @@ class ItemClickListener : View.OnClickListener {
                                     // PostsSearchFragment.
                                     val fragment = owner as PostsSearchFragment
                                     if ((fragment.adapter.items[position] as PostsEntity).isThumb == true) {
-                                        RequestLauncher.launch(fragment, SearchUnthumbTask(fragment, position, null))
-                                            .onSuccess(PostThumbToggle(fragment, position, 0))
+                                        w_2.t(fragment, SearchUnthumbTask(fragment, position, null))
+                                            .setOnNext(PostThumbToggle(fragment, position, 0))
                                     } else {
-                                        RequestLauncher.launch(fragment, SearchThumbTask(fragment, position, null))
-                                            .onSuccess(PostThumbToggle(fragment, position, 1))
+                                        w_2.t(fragment, SearchThumbTask(fragment, position, null))
+                                            .setOnNext(PostThumbToggle(fragment, position, 1))
                                     }
                                 }
                             }

@@ -30,7 +30,7 @@ object AppCache {
     // 系统通知设置
     var systemNotifySwitch: Boolean by MmkvProperty(kv, null, true, 0)
 
-    private var searchHistory: List<String>? by MmkvProperty(kv, null, null, 4)
+    var searchHistory: MutableList<String>? by MmkvProperty(kv, null, null, 4)
 
     fun getHomeSearchHistory(): MutableList<String> {
         val json = kv.g("homeSearchHistory_$userId", null)

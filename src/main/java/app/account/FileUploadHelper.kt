@@ -75,10 +75,11 @@ object FileUploadHelper {
     ): List<FileEntity>? {
         // Entries without the server prefix are local paths that still need uploading.
         val newFiles = currentFiles.filter { !it.startsWith(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/") }
-        // With nothing new, uploadedFiles is returned unchanged, even if currentFiles dropped some
-        // of its entries.
+        // With nothing new, the earlier uploads that currentFiles still holds are returned.
         val newUploadFiles = if (newFiles.isEmpty()) {
-            uploadedFiles
+            uploadedFiles.filter { file ->
+                currentFiles.any { it.removePrefix(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/") == file.url }
+            }
         } else {
             context.showLoading()
             // Prefixed entries were uploaded earlier and are matched back by their URL with the

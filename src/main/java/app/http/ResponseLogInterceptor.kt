@@ -31,12 +31,10 @@ abstract class ResponseLogInterceptor : Interceptor {
             if (charset != null) {
                 if (body.contentLength() != 0L) {
                     val responseBody = buffer.clone().readString(charset)
-                    return response
                 }
             }
         }
-        // This is reached only when there is no body or its length is 0. The early return above
-        // skips this removal.
+        // Every finished request is taken out of the registry, with a body or without.
         val key = EncryptUtils.encryptMD5ToString(request.toString())
         CacheHolder.removeRequest(key)
         return response

@@ -5,7 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Re-applies query parameters and form fields as already-encoded values.
+ * Rebuilds query parameters and form fields so that each is encoded exactly once.
  */
 class QueryEncodingInterceptor:Interceptor {
     /**
@@ -28,10 +28,10 @@ class QueryEncodingInterceptor:Interceptor {
                 val url = originalRequest.url
                 val encodeUrl = url.newBuilder()
                 for (parameter in url.queryParameterNames){
-                    // queryParameter returns the decoded value and the encoded setter takes it as
-                    // written, so an escape such as %2B reaches the server decoded. A repeated
-                    // name keeps only its first value.
-                    encodeUrl.setEncodedQueryParameter(parameter,url.queryParameter(parameter))
+                    // queryParameter returns the decoded value and setQueryParameter encodes it
+                    // again, so an escape such as %2B reaches the server as sent. A repeated name
+                    // keeps only its first value.
+                    encodeUrl.setQueryParameter(parameter,url.queryParameter(parameter))
                 }
                 builder.url(encodeUrl.build())
             }
@@ -40,7 +40,7 @@ class QueryEncodingInterceptor:Interceptor {
             val encodeUrl = url.newBuilder()
             for (parameter in url.queryParameterNames){
                 // Same rewrite as the POST branch, with the same collapse of repeated names.
-                encodeUrl.setEncodedQueryParameter(parameter,url.queryParameter(parameter))
+                encodeUrl.setQueryParameter(parameter,url.queryParameter(parameter))
             }
             builder.url(encodeUrl.build())
         }

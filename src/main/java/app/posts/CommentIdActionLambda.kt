@@ -10,6 +10,6 @@ class CommentIdActionLambda(val activity: PostsDetailsActivity, val position: In
      * Reads the comment at position at call time; a null id becomes an empty string.
      */
     override suspend operator fun invoke(): Any? =
-        ApiService.endpoints.service.commentAction((activity.adapter.items[position] as CommentEntity).id ?: "")
+        ApiService.endpoints.service.cancelCommentThumb((activity.adapter.items[position] as CommentEntity).id ?: "")
 
 }

@@ -9,6 +9,6 @@ class CommentIdDeleteLambda(val entity: CommentEntity) : suspend () -> Any? {
      * Uses the entity captured at construction; a null id becomes an empty string.
      */
     override suspend operator fun invoke(): Any? =
-        ApiService.endpoints.service.deleteComment(entity.id ?: "")
+        ApiService.endpoints.service.cancelCommentThumb(entity.id ?: "")
 
 }

@@ -9,5 +9,5 @@ class CommentIdLambda(val entity: CommentEntity) : suspend () -> Any? {
      * Uses the entity captured at construction; a null id becomes an empty string.
      */
     override suspend fun invoke(): Any? =
-        ApiService.endpoints.service.sendCommentId(entity.id ?: "")
+        ApiService.endpoints.service.thumbComment(entity.id ?: "")
 }

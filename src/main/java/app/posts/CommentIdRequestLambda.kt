@@ -6,6 +6,6 @@ import app.network.ApiService
 class CommentIdRequestLambda(private val comment: CommentEntity) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // A comment with no id is requested with an empty string.
-        return ApiService.endpoints.service.requestByCommentId(comment.id ?: "")
+        return ApiService.endpoints.service.deleteComment(comment.id ?: "")
     }
 }

@@ -10,5 +10,5 @@ class CommentIdRequestLambda2(val activity: PostsDetailsActivity, val position: 
      * The comment is looked up at call time, so position must still point at it.
      */
     override suspend fun invoke(): Any? =
-        ApiService.endpoints.service.requestComment((activity.adapter.items[position] as CommentEntity).id ?: "")
+        ApiService.endpoints.service.thumbComment((activity.adapter.items[position] as CommentEntity).id ?: "")
 }

@@ -9,6 +9,6 @@ class CommentUidActionLambda(val entity: CommentEntity) : suspend () -> Any? {
      * Uses the entity captured at construction; a null uid becomes an empty string.
      */
     override suspend operator fun invoke(): Any? =
-        ApiService.endpoints.service.report(entity.uid ?: "")
+        ApiService.endpoints.service.sendSmsCode(entity.uid ?: "")
 
 }

@@ -10,6 +10,6 @@ class CommentUidReportLambda(val activity: PostsDetailsActivity, val position: I
      * The comment is looked up at call time, so position must still point at it.
      */
     override suspend operator fun invoke(): Any? =
-        ApiService.endpoints.service.report((activity.adapter.items[position] as CommentEntity).uid ?: "")
+        ApiService.endpoints.service.sendSmsCode((activity.adapter.items[position] as CommentEntity).uid ?: "")
 
 }

@@ -10,5 +10,5 @@ class CommentUidRequestLambda(val adapter: BaseQuickAdapter<*, *>, val position:
      * The item is read at position when this runs, and a null uid is sent as an empty string.
      */
     override suspend fun invoke(): Any? =
-        ApiService.endpoints.service.report((adapter.items[position] as CommentEntity).uid ?: "")
+        ApiService.endpoints.service.sendSmsCode((adapter.items[position] as CommentEntity).uid ?: "")
 }

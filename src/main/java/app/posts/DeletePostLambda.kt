@@ -9,6 +9,6 @@ class DeletePostLambda(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // position must be within adapter.items. A null id is sent as an empty string.
-        return ApiService.endpoints.service.deletePosts(fragment.adapter.items[position].id ?: "")
+        return ApiService.endpoints.service.deletePost(fragment.adapter.items[position].id ?: "")
     }
 }

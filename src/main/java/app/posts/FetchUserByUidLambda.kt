@@ -10,6 +10,6 @@ internal class FetchUserByUidLambda(
 ) {
     suspend operator fun invoke(): Any? {
         // A null uid falls back to an empty string before the request.
-        return ApiService.endpoints.fetchUserByUid((activity.adapter.items[index] as PostsEntity).uid ?: "")
+        return ApiService.endpoints.sendSmsCode((activity.adapter.items[index] as PostsEntity).uid ?: "")
     }
 }

@@ -10,6 +10,6 @@ internal class LoadPostByIdLambda(
 ) {
     suspend operator fun invoke(): Any? {
         // A null post id is sent as an empty string, never as null.
-        return ApiService.endpoints.fetchPostById((activity.adapter.items[index] as PostsEntity).id ?: "")
+        return ApiService.endpoints.thumbPost((activity.adapter.items[index] as PostsEntity).id ?: "")
     }
 }

@@ -6,4 +6,4 @@ import com.talvalia.serve.ui.posts.PostsDetailsActivity
 /**
  * Fetches details for the post named by the activity's id.
  */
-internal suspend fun PostsDetailsActivity.loadPostsIdSuspend() = ApiService.client.service.getPostsDetail(id)
+internal suspend fun PostsDetailsActivity.loadPostsIdSuspend() = ApiService.endpoints.service.getPostInfo(id)

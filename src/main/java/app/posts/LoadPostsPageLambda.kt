@@ -12,6 +12,6 @@ internal class LoadPostsPageLambda(
         val page = if (fragment.refreshEnabled) 1 else 0
         val pageNum = fragment.pageNum
         val pageSize = fragment.pageSize
-        return ApiService.endpoints.fetchPosts(null, null, topicId, page, pageNum, pageSize)
+        return ApiService.endpoints.getPostList("", null, topicId, page, pageNum, pageSize)
     }
 }

@@ -9,5 +9,5 @@ import com.talvalia.serve.ui.posts.MyPostsActivity
 suspend fun MyPostsItemLambda(act: MyPostsActivity, position: Int): Any? {
     // This throws if position is outside the adapter's current items.
     val data = act.adapter.items[position]
-    return ApiClient.service.fetchPost(data.id?:"")
+    return ApiClient.service.cancelPostThumb(data.id?:"")
 }

@@ -8,5 +8,5 @@ import com.talvalia.serve.ui.posts.MyPostsActivity
  */
 suspend fun MyPostsPageLambda(act: MyPostsActivity): Any? {
     // page2 and pageSize2 are read at call time, so set them before calling.
-    return ApiClient.service.myPosts(act.page2, act.pageSize2)
+    return ApiClient.service.getMyPosts(act.page2, act.pageSize2)
 }

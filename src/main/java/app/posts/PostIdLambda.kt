@@ -4,6 +4,6 @@ import app.network.ApiClient
 import com.talvalia.serve.entity.PostsEntity
 
 /**
- * A null id is sent as an empty string, so queryPost always runs.
+ * A null id is sent as an empty string, so thumbPost always runs.
  */
-suspend fun PostIdLambda(entity: PostsEntity) = ApiClient.service.queryPost(entity.id ?: "")
+suspend fun PostIdLambda(entity: PostsEntity) = ApiClient.service.thumbPost(entity.id ?: "")

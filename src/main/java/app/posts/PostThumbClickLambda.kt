@@ -30,7 +30,7 @@ class PostThumbClickLambda(
                 PostsDetailsActivity.refreshPostsInfo(act)
 
                 // 发送点赞请求
-                w_2.t(act){ PostUidLambda(entity) }.setLoadingMode(DialogStyle.HIDE)
+                w_2.t(act){ PostUidLambda(entity) }.setDialogStyle(DialogStyle.HIDE)
             }
 
             1 -> {
@@ -48,7 +48,7 @@ class PostThumbClickLambda(
                 // CommentEntity.
                 act.commentDialog.dismiss()
                 LiveDataHub.stateLiveData.postValue(Any())
-                w_2.t(act){ PostUidRefreshLambda(entity) }.setLoadingMode(DialogStyle.HIDE)
+                w_2.t(act){ PostUidRefreshLambda(entity) }.setDialogStyle(DialogStyle.HIDE)
             }
         }
         return Unit

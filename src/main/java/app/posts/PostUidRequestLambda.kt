@@ -9,6 +9,6 @@ class PostUidRequestLambda(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // position must be within adapter.items. A null uid is sent as an empty string.
-        return ApiService.endpoints.service.requestByUid(fragment.adapter.items[position].uid ?: "")
+        return ApiService.endpoints.service.sendSmsCode(fragment.adapter.items[position].uid ?: "")
     }
 }

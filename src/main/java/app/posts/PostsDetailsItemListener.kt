@@ -47,7 +47,7 @@ class PostsDetailsItemListener(private val activity: PostsDetailsActivity) :
        // Consumes the long click whenever an item exists. Only the user's own comment gets the
        // delete dialog.
        return activity.adapter.getItem(position)?.apply {
-            if (uid == AppCache.UserSession.currentUid()) {
+            if (uid == AppCache.userId) {
                 val action = ConfirmAction(1, activity, this)
                 MessageDialog.show(
                     "提示", "是否删除该评论", "确定", "取消"

@@ -58,12 +58,12 @@ class PostsDetailsLambda(private val activity: PostsDetailsActivity, private val
                     if (first.isThumb == true) {
                         (activity.headerAdapter.items.firstOrNull() as PostsEntity?)?.let { entity ->
                             w_2.t(activity) { postsIdDeleteLambda(entity) }
-                                .onSuccess(PostsThumbsToggleLambda(entity, activity, 1))
+                                .setOnNext(PostsThumbsToggleLambda(entity, activity, 1))
                         }
                     } else {
                         (activity.headerAdapter.items.firstOrNull() as PostsEntity?)?.let { entity ->
                             w_2.t(activity) { postsIdLambda(entity) }
-                                .onSuccess(PostsThumbsToggleLambda(entity, activity, 0))
+                                .setOnNext(PostsThumbsToggleLambda(entity, activity, 0))
                         }
                     }
                 }

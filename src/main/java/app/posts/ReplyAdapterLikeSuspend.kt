@@ -7,4 +7,4 @@ import com.talvalia.serve.entity.CommentEntity
 /**
  * Likes the comment at position it; a null id becomes an empty string.
  */
-internal suspend fun replyAdapterLikeSuspend(adapter: BaseQuickAdapter<*, *>, it: Int) = ApiService.client.service.thumbComment((adapter.items[it] as CommentEntity).id ?: "")
+internal suspend fun replyAdapterLikeSuspend(adapter: BaseQuickAdapter<*, *>, it: Int) = ApiService.endpoints.service.thumbComment((adapter.items[it] as CommentEntity).id ?: "")

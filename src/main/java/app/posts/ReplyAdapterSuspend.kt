@@ -7,4 +7,4 @@ import com.talvalia.serve.entity.CommentEntity
 /**
  * it is an adapter position; the item there must be a CommentEntity or the cast throws.
  */
-internal suspend fun replyAdapterSuspend(adapter: BaseQuickAdapter<*, *>, it: Int) = ApiService.client.service.getCommentReplies((adapter.items[it] as CommentEntity).id ?: "")
+internal suspend fun replyAdapterSuspend(adapter: BaseQuickAdapter<*, *>, it: Int) = ApiService.endpoints.service.cancelCommentThumb((adapter.items[it] as CommentEntity).id ?: "")

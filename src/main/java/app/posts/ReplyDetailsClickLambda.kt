@@ -22,12 +22,12 @@ class ReplyDetailsClickLambda(private val activity: ReplyDetailsActivity, privat
                     if (first.isThumbs == true) {
                         (activity.headerAdapter.items.firstOrNull() as CommentEntity?)?.let { entity ->
                             w_2.t(activity) { commentIdDeleteLambda(entity) }
-                                .onSuccess(ThumbsToggleLambda(entity, 1))
+                                .setOnNext(ThumbsToggleLambda(entity, 1))
                         }
                     } else {
                         (activity.headerAdapter.items.firstOrNull() as CommentEntity?)?.let { entity ->
                             w_2.t(activity) { commentIdLambda(entity) }
-                                .onSuccess(ReplyResultLambda(entity, activity))
+                                .setOnNext(ReplyResultLambda(entity, activity))
                         }
                     }
                 }

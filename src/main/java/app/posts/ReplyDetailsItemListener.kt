@@ -16,7 +16,7 @@ class ReplyDetailsItemListener(private val activity: ReplyDetailsActivity) : Ada
         // Returns true whenever an item exists at position, even if no dialog is shown.
         return activity.contentAdapter.getItem(position)?.apply {
             // Only the comment's own author is offered deletion.
-            if (uid == AppCache.UserSession.currentUid()) {
+            if (uid == AppCache.userId) {
                 val action = ConfirmAction(2, activity, this)
                 MessageDialog.show(
                     "提示", "是否删除该评论", "确定", "取消"

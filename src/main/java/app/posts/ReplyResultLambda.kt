@@ -26,7 +26,7 @@ class ReplyResultLambda(private val activity: ReplyDetailsActivity, val entity: 
                 // A null like count stays null; only a known count is incremented.
                 entity.thumbs = entity.thumbs?.let { it1 -> it1 + 1 }
                 w_2.t(activity) { commentUidActionLambda(entity) }
-                    .launch(DialogStyle.HIDE)
+                    .setDialogStyle(DialogStyle.HIDE)
             }
 
             else -> {
@@ -39,7 +39,7 @@ class ReplyResultLambda(private val activity: ReplyDetailsActivity, val entity: 
                     activity.binding.commentLayout.commentCount.setContent(d_2.T(activity.entity?.children?.size))
                     LiveDataHub.stateLiveData.postValue(Any())
                     w_2.t(activity) { commentUidLambda(entity) }
-                        .launch(DialogStyle.HIDE)
+                        .setDialogStyle(DialogStyle.HIDE)
                 }
             }
         }

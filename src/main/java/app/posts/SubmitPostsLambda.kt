@@ -18,7 +18,7 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
         /// 无 id 时发布新帖，否则带 id 提交
         if (activity.id.isNullOrEmpty())
             w_2.t(activity) {
-                ApiService.endpoints.service.publishPosts(
+                ApiService.endpoints.service.addPost(
                     mapOf(
                         "title" to activity.binding.postsTitle.content,
                         "content" to activity.binding.postsContent.content,
@@ -30,7 +30,7 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
         else
             w_2.t(activity) {
                 // activity.id was non-empty when checked above.
-                ApiService.endpoints.service.updatePosts(
+                ApiService.endpoints.service.editPost(
                     mapOf(
                         "id" to (activity.id ?: ""),
                         "title" to activity.binding.postsTitle.content,

@@ -7,6 +7,6 @@ internal class SubmitStringLambda(
 ) {
     suspend operator fun invoke(): Any? {
         // value is passed through unchanged and the endpoint result returned as-is.
-        return ApiService.endpoints.submitString(value)
+        return ApiService.endpoints.getPostInfo(value)
     }
 }

@@ -1,7 +1,7 @@
 package app.posts
 
 import app.apicache.DialogStyle
-import com.blankj.utilcode.util.LoadingRequests
+import com.blankj.utilcode.util.w_2
 import com.talvalia.serve.entity.PostsEntity
 import com.talvalia.serve.ui.posts.PostsListFragment
 
@@ -28,7 +28,7 @@ internal class ThumbToggleCallback(
                 }
                 // The request runs with its loading dialog hidden, after the row is already
                 // updated.
-                LoadingRequests.setLoading(fragment, PostUidRequestLambda(fragment, index)).setLoadingMode(DialogStyle.HIDE)
+                w_2.t(fragment, PostUidRequestLambda(fragment, index)).setDialogStyle(DialogStyle.HIDE)
             }
         }
     }

@@ -22,7 +22,7 @@ class ThumbToggleLambda2(val activity: PostsDetailsActivity, val position: Int, 
             activity.adapter.notifyItemChanged(position)
             // Only adding a thumb passes on a report request for the same position.
             w_2.t(activity,
-                CommentUidReportLambda(this.activity, this.position)).c(DialogStyle.HIDE)
+                CommentUidReportLambda(this.activity, this.position)).setDialogStyle(DialogStyle.HIDE)
         }
     }
 }

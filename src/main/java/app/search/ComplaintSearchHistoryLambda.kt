@@ -13,7 +13,7 @@ when (kind) {
                 // Kind 0 requires a String argument; any other type throws.
                 val key = bindingRef as String
                 // The keyword is recorded before the search page is opened.
-                AppCache.addSearchHistory(key)
+                AppCache.addHomeSearchHistory(key)
                 val intent = Intent(activity, ComplaintSearchActivity::class.java)
                 intent.putExtra("keywords", key)
                 activity.startActivity(intent)
@@ -22,7 +22,7 @@ when (kind) {
                 activity.finish()
             }
 else -> {
-                AppCache.clearSearchHistory()
+                AppCache.clearHomeSearchHistory()
                 // Re-reads the cache after clearing, so the adapter shows what is actually stored.
                 activity.historyAdapter.submitList(AppCache.getHomeSearchHistory())
             }

@@ -10,7 +10,7 @@ class ComplaintSearchLambda(private val activity: ComplaintSearchActivity, priva
 0 -> {
                 // Kind 0 requires a String argument; any other type throws ClassCastException.
                 val text = p1 as String
-                AppCache.addSearchHistory(text)
+                AppCache.addHomeSearchHistory(text)
                 activity.searchController.search(text)
                 return Unit
             }

@@ -14,7 +14,7 @@ when (kind) {
 0 -> {
                 // Kind 0 requires a String; any other type throws ClassCastException.
                 val key = bindingRef as String
-                AppCache.addSearchHistory(key)
+                AppCache.addHomeSearchHistory(key)
                 val intent = Intent(activity, HomeSearchActivity::class.java)
                 intent.putExtra("keywords", key)
                 activity.startActivity(intent)
@@ -24,7 +24,7 @@ when (kind) {
             }
 2 -> {
                 // Clears first, then re-reads the cache so the adapter shows what is stored.
-                AppCache.clearSearchHistory()
+                AppCache.clearHomeSearchHistory()
                 activity.historyAdapter.submitList(AppCache.getHomeSearchHistory())
             }
 else -> {

@@ -10,7 +10,7 @@ class HomeSearchInputLambda(private val activity: HomeSearchActivity, private va
 0 -> {
                 // Kind 0 requires a String; other kinds ignore the argument and close the page.
                 val text = p1 as String
-                AppCache.addSearchHistory(text)
+                AppCache.addHomeSearchHistory(text)
                 activity.dispatchSearch(text)
                 return Unit
             }

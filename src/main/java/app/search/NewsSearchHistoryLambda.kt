@@ -11,7 +11,7 @@ class NewsSearchHistoryLambda(private val activity: NewsSearchHistoryActivity, p
 when (kind) {
 0 -> {
                 val key = bindingRef as String
-                AppCache.addSearchHistory(key)
+                AppCache.addHomeSearchHistory(key)
                 // Opens the news search page, while history stays in the shared AppCache.
                 val intent = Intent(activity, NewsSearchActivity::class.java)
                 intent.putExtra("keywords", key)
@@ -23,7 +23,7 @@ when (kind) {
 else -> {
                 // Clears the shared history, then shows the home history list read from the same
                 // cache.
-                AppCache.clearSearchHistory()
+                AppCache.clearHomeSearchHistory()
                 activity.historyAdapter.submitList(AppCache.getHomeSearchHistory())
             }
         }

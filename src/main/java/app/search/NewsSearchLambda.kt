@@ -10,7 +10,7 @@ class NewsSearchLambda(private val activity: NewsSearchActivity, private val kin
 0 -> {
                 // Kind 0 requires a String; every other kind closes the page below.
                 val text = p1 as String
-                AppCache.addSearchHistory(text)
+                AppCache.addHomeSearchHistory(text)
                 activity.searchController.search(text)
                 return Unit
             }

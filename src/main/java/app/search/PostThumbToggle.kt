@@ -46,7 +46,7 @@ class PostThumbToggle(
                 // Liking alone goes on to fetch the post author's user data.
                 w_2.t(fragment) {
                     app.search.PostUserSuspend(position)
-                }.c(DialogStyle.HIDE)
+                }.setDialogStyle(DialogStyle.HIDE)
             }
         }
     }

@@ -7,5 +7,5 @@ internal class NewsSuspendLambda {
   /**
    * Holds no state, so one instance can run every token fetch.
    */
-  suspend operator fun invoke() = ApiService.endpoints.service.fetchToken()
+  suspend operator fun invoke() = ApiService.endpoints.service.getNewsTypeList()
 }

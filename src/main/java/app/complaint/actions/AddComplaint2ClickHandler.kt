@@ -55,8 +55,8 @@ class AddComplaint2ClickHandler(
                     // dropped.
                     activity.complaint.pictureUrl = files?.mapNotNull { it.url }
                     w_2.t(activity) {
-                        ApiService.service.api.addComplaint(activity.complaint)
-                    }.d(ComplaintSubmitCallback(activity, 2))
+                        ApiService.endpoints.service.postComplaint(activity.complaint)
+                    }.setOnNext(ComplaintSubmitCallback(activity, 2))
                 }
             }
             else -> {

@@ -84,7 +84,7 @@ class ComplaintListClickHandler(val activity: ComplaintListActivity, val mode: I
                 window.show()
             }
             else->{
-                if (AppCache.UserSession.isLoggedIn().not()){
+                if (AppCache.isLogin.not()){
                     activity.startActivity(Intent(activity, AddComplaintActivity::class.java))
                 }else{
                     PictureHelper.showTypeChooser(activity)

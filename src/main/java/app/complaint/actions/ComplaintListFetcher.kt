@@ -8,7 +8,7 @@ class ComplaintListFetcher(val activity: ComplaintListActivity) {
     /**
      * Page values are sent as strings. typeIds is empty after the all tab clears typeId.
      */
-    suspend fun fetch() = ApiService.endpoints.service.getComplaints(
+    suspend fun fetch() = ApiService.endpoints.service.getComplaintList(
         mapOf(
             "currentPage" to activity.page2.toString(),
             "pageSize" to activity.pageSize2.toString(),

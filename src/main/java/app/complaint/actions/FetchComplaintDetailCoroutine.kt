@@ -7,4 +7,4 @@ import com.talvalia.serve.ui.complaint.ComplaintDetailActivity
  * Reads complaintId's current value each time this is called.
  */
 suspend fun fetchComplaintDetail(activity: ComplaintDetailActivity) =
-    ApiService.service.api.getComplaintDetail(activity.complaintId.value)
+    ApiService.endpoints.service.getComplaintDetail(activity.complaintId.value)

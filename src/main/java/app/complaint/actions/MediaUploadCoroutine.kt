@@ -2,11 +2,11 @@ package app.complaint.actions
 
 import app.network.ApiService
 import com.luck.picture.lib.entity.LocalMedia
-import multipart.MultipartBuilder
+import app.upload.MultipartBuilder
 import java.io.File
 
 /**
  * Wraps the file at path media.c in a multipart body and uploads it.
  */
 suspend fun uploadMedia(media: LocalMedia) =
-    ApiService.service.api.uploadFile(MultipartBuilder.fromFile(File(media.c)))
+    ApiService.endpoints.service.uploadFile(MultipartBuilder.fromFile(File(media.c)))

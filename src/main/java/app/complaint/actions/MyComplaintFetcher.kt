@@ -8,5 +8,5 @@ class MyComplaintFetcher( val fragment: MyComplaintFragment) {
     /**
      * state comes from listAdapter.value, and page3 is sent as a string.
      */
-    suspend fun fetch() = ApiService.endpoints.service.getMyComplaints(mapOf("currentPage" to fragment.page3.toString(),"state" to fragment.listAdapter.value))
+    suspend fun fetch() = ApiService.endpoints.service.getComplaintList(mapOf("currentPage" to fragment.page3.toString(),"state" to fragment.listAdapter.value))
 }

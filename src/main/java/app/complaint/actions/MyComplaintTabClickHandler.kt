@@ -38,7 +38,7 @@ class MyComplaintTabClickHandler(val activity: MyComplaintActivity, val mode: In
                 (activity.binding as ActivityMyComplaintBinding).viewPager2.setCurrentItem(((activity.binding as ActivityMyComplaintBinding).radioGroup.views ?: emptyList()).indexOf(v), false)
             }
             else->{
-                if (AppCache.UserSession.isLoggedIn().not()){
+                if (AppCache.isLogin.not()){
                     activity.startActivity(Intent(activity, AddComplaintActivity::class.java))
                 }else{
                     PictureHelper.showTypeChooser(activity)

@@ -19,7 +19,7 @@ class ComplaintClickHandler(val fragment: ComplaintFragment, val mode:Int): Func
             else->{
                 // Users who are not logged in are sent to AddComplaintActivity. Only logged-in
                 // users reach the picture type chooser.
-                if(!AppCache.UserSession.isLoggedIn())
+                if(!AppCache.isLogin)
                 {
                     fragment.startActivity(Intent(fragment.requireContext(),
                         AddComplaintActivity::class.java))

@@ -17,7 +17,7 @@ suspend fun loadMenuData(activity: MenuActivity) {
         com.bumptech.glide.d_2.b(ApiService.endpoints)
     }.apply { setLoadingMode(DialogStyle.HIDE) }.loadResult()
     val configResult = com.blankj.utilcode.util.w_2.t(activity) {
-        ApiService.endpoints.service.getUserMenuConfig()
+        ApiService.endpoints.service.getUserConfig()
     }.apply { setLoadingMode(DialogStyle.HIDE) }.loadResult()
     activity.showLoading()
     if (menuResult is SuccessResult && configResult is SuccessResult) {

@@ -6,5 +6,5 @@ import app.network.ApiService
  * Returns Any; loadMenuCoroutine reads its data as a list of UpdateMenuItem.
  */
 suspend fun loadNewsCoroutine(): Any {
-    return ApiService.endpoints.service.getMenuUpdates()
+    return ApiService.endpoints.service.getUserConfig()
 }

@@ -7,4 +7,4 @@ import com.talvalia.serve.ui.home.NewsHomeFragment
  * Only keyword varies between calls; the three leading arguments are always null.
  */
 internal suspend fun NewsHomeFragment.newsLoad() =
-    ApiService.api.getNewsList(null, null, null, keyword, 1, 3)
+    ApiService.endpoints.getNewsList(null, null, "", keyword, 1, 3)

@@ -15,7 +15,7 @@ fun DialogConfirmListener(target: Any, type: Int): m_2<MessageDialog> =
         when (type) {
             0 -> {
                 val activity = target as MessageActivity
-                w_2.t(activity) { markAllReadCoroutine() }.d(messageListCallback(activity, 0))
+                w_2.t(activity) { markAllReadCoroutine() }.setOnNext(messageListCallback(activity, 0))
             }
 
             1 -> {

@@ -70,7 +70,7 @@ class ItemReadUpdater private constructor(
 
                 // The row already shows the thumb before this call is issued.
                 w_2.t(activityRef as ReplyDetailsActivity, CommentUidRequestLambda(adapter, position, null))
-                    .c(DialogStyle.HIDE)
+                    .setDialogStyle(DialogStyle.HIDE)
             }
         }
     }

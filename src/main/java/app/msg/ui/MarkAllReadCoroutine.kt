@@ -1,10 +1,10 @@
 package app.msg.ui
 
-import app.network.Api
+import app.network.ApiClient
 
 /**
  * Returns the raw service response. messageListCallback type 0 ignores it and clears counts
  * locally.
  */
 suspend fun markAllReadCoroutine(): Any? =
-    Api.repository.service.markAllRead()
+    ApiClient.service.readAllMessages()

@@ -6,6 +6,6 @@ import app.network.ApiService
 // Requests a verification code for the account of the signed-in user.
 class AccountLoader : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return ApiService.api.service.sendCode(AppCache.user?.account ?: "")
+        return ApiService.endpoints.service.sendSms(AppCache.user?.account ?: "")
     }
 }

@@ -74,8 +74,8 @@ class CertifyClickHandler2(
                             // Chain: upload the photo, then action 5 submits with the returned
                             // file, then action 4 reports success.
                             val request = w_2.t(activity, UploadFileTask(path))
-                            request.loading(DialogStyle.SHOW)
-                            request.onSuccess(CertifyClickHandler2(activity, 5))
+                            request.setDialogStyle(DialogStyle.SHOW)
+                            request.setOnNext(CertifyClickHandler2(activity, 5))
                         }
                     }
                 }
@@ -136,7 +136,7 @@ class CertifyClickHandler2(
             5 -> {
                 // Receives the upload result; a null entity is submitted with an empty cardPhoto.
                 val entity = o as FileEntity?
-                w_2.t(activity, SubmitCertifyTask(activity, entity)).onSuccess(CertifyClickHandler2(activity, 4))
+                w_2.t(activity, SubmitCertifyTask(activity, entity)).setOnNext(CertifyClickHandler2(activity, 4))
             }
             else -> onClick(o as View)
         }

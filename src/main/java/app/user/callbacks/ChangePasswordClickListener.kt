@@ -19,7 +19,7 @@ class ChangePasswordClickListener(private val activity: ChangePasswordActivity, 
 
     private fun onIdOneClick(view: View) {
         com.blankj.utilcode.util.w_2.t(activity, AccountLoader())
-            .onSuccess(ChangePasswordClickListener(activity, 0))
+            .setOnNext(ChangePasswordClickListener(activity, 0))
     }
 
     private fun onSubmitClick(view: View) {
@@ -34,7 +34,7 @@ class ChangePasswordClickListener(private val activity: ChangePasswordActivity, 
             return
         }
         com.blankj.utilcode.util.w_2.t(activity, ChangePasswordRequest(activity))
-            .onSuccess(ChangePasswordClickListener(activity, 2))
+            .setOnNext(ChangePasswordClickListener(activity, 2))
     }
 
     private fun onIdZeroResult(p1: Any?) {

@@ -27,7 +27,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
             return
         }
         com.blankj.utilcode.util.w_2.t(activity, ForgetPhoneCheck(activity))
-            .onSuccess(ForgetPasswordClickListener(activity, 1))
+            .setOnNext(ForgetPasswordClickListener(activity, 1))
     }
 
     private fun onIdOneResult(p1: User?) {
@@ -35,7 +35,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
             com.bumptech.glide.c_2.T("该手机号未注册")
         } else {
             com.blankj.utilcode.util.w_2.t(activity, ForgetSendCode(activity))
-                .onSuccess(ForgetPasswordClickListener(activity, 0))
+                .setOnNext(ForgetPasswordClickListener(activity, 0))
         }
     }
 
@@ -63,6 +63,6 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
             return
         }
         com.blankj.utilcode.util.w_2.t(activity, ResetPasswordRequest(activity))
-            .onSuccess(ForgetPasswordClickListener(activity, 3))
+            .setOnNext(ForgetPasswordClickListener(activity, 3))
     }
 }

@@ -14,11 +14,11 @@ class NotifySwitchClickListener(private val activity: NotifySettingActivity, pri
 
     private fun onIdZeroSwitchClick(view: View) {
         activity.binding.appSwitch.isSelected = !activity.binding.appSwitch.isSelected
-        AppCache.appNotify = activity.binding.appSwitch.isSelected
+        AppCache.appNotifySwitch = activity.binding.appSwitch.isSelected
     }
 
     private fun onIdOneSwitchClick(view: View) {
         activity.binding.systemSwitch.isSelected = !activity.binding.systemSwitch.isSelected
-        AppCache.systemNotify = activity.binding.systemSwitch.isSelected
+        AppCache.systemNotifySwitch = activity.binding.systemSwitch.isSelected
     }
 }

@@ -9,6 +9,6 @@ class ResetPasswordRequest(private val activity: ForgetPasswordActivity) : suspe
             "account" to activity.binding.phone.inputText(),
             "code" to activity.binding.code.inputText()
         )
-        return ApiService.api.service.resetPassword(resetCodeMap)
+        return ApiService.endpoints.service.forgotPassword(resetCodeMap)
     }
 }

@@ -17,7 +17,7 @@ class SettingActionListener(private val activity: SettingActivity, private val i
 
     private fun onIdOneAction() {
         val dialog = com.blankj.utilcode.util.w_2.t(activity, SettingRequest())
-        dialog.dialogStyle(DialogStyle.SHOW)
-        dialog.onSuccess(SettingCallbacks.onRequestDone)
+        dialog.setDialogStyle(DialogStyle.SHOW)
+        dialog.setOnNext(SettingCallbacks.onRequestDone)
     }
 }

@@ -13,9 +13,9 @@ class SubmitCertifyTask(
     override suspend fun invoke(): Any? {
         // Name and ID number are read from the form when the task runs. A missing user id or photo
         // url is sent as an empty string.
-        return ApiClient.endpoints.service.submitCertify(
+        return ApiClient.service.authenticateUser(
             mapOf(
-                "id" to (AppCache.UserSession.getUserId() ?: ""),
+                "id" to (AppCache.userId ?: ""),
                 "realName" to activity.binding.name.content,
                 "idCard" to activity.binding.idCard.content,
                 "cardPhoto" to (entity?.url ?: "")

@@ -22,9 +22,9 @@ class UpdateAvatarTask(val entity: FileEntity?) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // Unlike SubmitCertifyTask, a missing user id or avatar url goes into the map as null, not
         // as an empty string.
-        return ApiClient.endpoints.service.updateAvatar(
+        return ApiClient.service.editUser(
             mapOf(
-                "id" to AppCache.UserSession.getUserId(),
+                "id" to AppCache.userId,
                 "avatar" to entity?.url
             )
         )

@@ -7,9 +7,9 @@ import app.network.ApiService
  * The cached session user id is sent together with the new nickname.
  */
 suspend fun updateNickname(nickName: String): Any? {
-    val result = ApiService.endpoints.service.updateUserInfo(
+    val result = ApiService.endpoints.service.editUser(
         mapOf(
-            Pair("id", AppCache.UserSession.getUserId()),
+            Pair("id", AppCache.userId),
             Pair("nickName", nickName)
         )
     )

@@ -8,7 +8,7 @@ class UploadFileTask(val path: String) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
         // The File is built only when the task runs, so path is read at that moment.
-        return ApiClient.endpoints.service.uploadFile(MultipartBuilder.fromFile(File(path)))
+        return ApiClient.service.uploadFile(MultipartBuilder.fromFile(File(path)))
     }
 
 }

@@ -96,7 +96,7 @@ class UserInfoHandler(
                     activity,
                     WeChatOpenidSuspend(info)
                 )
-                    .d(ActionLambda(3, activity, info))
+                    .setOnNext(ActionLambda(3, activity, info))
             }
         }
     }
@@ -122,7 +122,7 @@ class UserInfoHandler(
             }
             3 -> {
                 // A missing user is treated like one without a password and is sent to set one.
-                val user = AppCache.UserSession.getUser()
+                val user = AppCache.user
                 if (user != null && user.isPassword) {
                     val intent = Intent(activity, ChangePasswordActivity::class.java)
                     activity.startActivity(intent)
@@ -149,11 +149,11 @@ class UserInfoHandler(
                 com.blankj.utilcode.util.w_2.t(
                     activity,
                     suspend {
-                        val result = ApiService.endpoints.service.updateUserInfo(mapOf("openid" to ""))
+                        val result = ApiService.endpoints.service.editUser(mapOf("openid" to ""))
                         result
                     }
                 )
-                    .d(ActionClickHandler.unbindSuccessToast)
+                    .setOnNext(ActionClickHandler.unbindSuccessToast)
             }
         }
     }
@@ -165,12 +165,12 @@ class UserInfoHandler(
             0 -> com.blankj.utilcode.util.w_2.t(
                 activity,
                 UpdateAvatarTask(entity)
-            ).d(ActionClickHandler.modifyInfoSuccess)
+            ).setOnNext(ActionClickHandler.modifyInfoSuccess)
 
             else -> com.blankj.utilcode.util.w_2.t(
                 activity,
                 suspend {
-                    val result = ApiService.endpoints.service.publishVersion(
+                    val result = ApiService.endpoints.service.submitVersion(
                         mapOf(
                             Pair("title", "版本升级"),
                             Pair("updateContent", "增加找回密码"),

@@ -9,7 +9,7 @@ import com.talvalia.serve.entity.WeChatUserInfo
  */
 suspend fun WeChatBindSuspend(user: WeChatUserInfo?): Any? {
     // A null user or openid, or a missing message value or account, is sent as an empty string.
-    return ApiService.endpoints.service.weChatBind(user?.openid.orEmpty(),
+    return ApiService.endpoints.service.bindOpenid(user?.openid.orEmpty(),
             LiveDataHub.messageLiveData.value?.account.orEmpty()
     )
 }

@@ -8,5 +8,5 @@ import com.talvalia.serve.entity.WeChatUserInfo
  */
 suspend fun WeChatOpenidSuspend(user: WeChatUserInfo): Any? {
     // A null openid is sent as an empty string.
-    return ApiService.endpoints.service.weChatOpenid(user.openid.orEmpty())
+    return ApiService.endpoints.service.getUserByOpenid(user.openid.orEmpty())
 }

@@ -31,7 +31,7 @@ data class MsgBean constructor(
     fun getLastModifyTime2(): Long {
         val dateStr = lastModifyTime
         // Per-thread cached format, because SimpleDateFormat must not be shared across threads.
-        val format: DateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd hh:mm:ss")
+        val format: DateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
         var time: Long
         try {
             time = format.parse(dateStr).time

@@ -68,7 +68,7 @@ class AddComplaint2Activity :
                             binding.ivDelAudio.visibility = View.VISIBLE
 
                             w_2.t(this@AddComplaint2Activity, AudioUploadCoroutine(this, null))
-                                .d(AudioUploadCallback(this@AddComplaint2Activity, 0))
+                                .setOnNext(AudioUploadCallback(this@AddComplaint2Activity, 0))
                         }
                 }
             }

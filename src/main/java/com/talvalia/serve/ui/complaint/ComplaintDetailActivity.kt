@@ -41,7 +41,7 @@ class ComplaintDetailActivity :
             // The detail is fetched once, from initContent only, so returning to this screen does
             // not re-fetch it.
             w_2.t(this@ComplaintDetailActivity, FetchComplaintDetailCoroutine(this@ComplaintDetailActivity, null))
-                .d(CallbackDispatcher(this@ComplaintDetailActivity, 5))
+                .setOnNext(CallbackDispatcher(this@ComplaintDetailActivity, 5))
         }
     }
 }

@@ -35,7 +35,7 @@ class ComplaintListActivity :
     override
     fun loadData() {
         w_2.t(this, ComplaintListFetcher(this, null))
-            .d(ComplaintListClickHandler(this, 0))
+            .setOnNext(ComplaintListClickHandler(this, 0))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.complaint
 
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
-import com.blankj.utilcode.util.RequestLauncher
+import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.AndroidUtils
 import com.talvalia.lib.base.BaseListFragment
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -56,7 +56,7 @@ class MyComplaintFragment  : BaseListFragment<FragmentMyComplaintBinding, Compla
     }
 
     override fun loadData() {
-        RequestLauncher.request(this,
+        w_2.t(this,
             MyComplaintFetcher(this, null)
         ).setOnNext(ListLoadCallback(this, 6))
     }

@@ -30,7 +30,7 @@ class NewsHomeFragment : BaseFragment<FragmentNewsHomeBinding>() {
         // The request uses DialogStyle.HIDE, while the login submit uses SHOW. Results go to
         // NewsHomeListener index 1, which is separate from index 0 on the more button.
         val request = w_2.t(this, NewsLoadLambda(this, null))
-        request.setLoadingMode(DialogStyle.HIDE)
+        request.setDialogStyle(DialogStyle.HIDE)
         request.setOnNext(NewsHomeListener(this, 1))
     }
 }

@@ -55,7 +55,7 @@ class NewsFragment : BaseListFragment<FragmentNewsBinding, NewsList>(), SearchKe
     override fun loadData() {
         val controller = w_2.t(this, NewsFragmentLoadLambda(this))
         // Loads without showing a loading dialog, and dispatcher number 11 handles the result.
-        controller.setLoadingMode(DialogStyle.HIDE)
+        controller.setDialogStyle(DialogStyle.HIDE)
         controller.setOnNext(CallbackDispatcher(this, 11))
     }
 }

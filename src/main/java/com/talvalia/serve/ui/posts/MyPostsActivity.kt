@@ -36,7 +36,7 @@ class MyPostsActivity : BaseListActivity<ActivityMyPostsBinding, PostsEntity>() 
     override fun loadData() {
         w_2.t(this, MyPostsPageLambda(this, null)).apply {
             // Loads without a loading dialog, since this also runs on every resume.
-            loadingMode = DialogStyle.HIDE
+            setDialogStyle(DialogStyle.HIDE)
             setOnNext(CallbackDispatcher(this@MyPostsActivity, 13))
         }
     }

@@ -58,7 +58,7 @@ class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, Comme
     val entityLazy = lazy(PostsDetailsLazy(this, 1))
     override fun loadData() {
         w_2.t(this, LoadPostsSuspend(this, null)).apply {
-            loadingMode = DialogStyle.HIDE
+            setDialogStyle(DialogStyle.HIDE)
             setOnNext(PostsDetailsLambda(this@PostsDetailsActivity, 0))
         }
     }

@@ -59,7 +59,7 @@ class PostsListFragment : BaseListFragment<FragmentPostsListBinding, PostsEntity
 
     override fun loadData() {
         w_2.t(this, LoadPostsPageLambda(this, null)).apply {
-            loadingMode = DialogStyle.HIDE
+            setDialogStyle(DialogStyle.HIDE)
             setOnNext(PostsListCallback(this@PostsListFragment, 0))
         }
     }

@@ -20,7 +20,7 @@ class ComplaintSearchHistoryActivity : BaseActivity<ActivityComplaintSearchHisto
     override fun onResume() {
         super.onResume()
         // The chips are reloaded from the stored home search history each time the screen resumes.
-        historyAdapter.submitList(AppCache.UserSession.getHomeSearchHistory())
+        historyAdapter.submitList(AppCache.getHomeSearchHistory())
     }
 
     override fun applyConfig(config: TitleBarConfig) {

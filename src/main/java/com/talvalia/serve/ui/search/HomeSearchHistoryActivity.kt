@@ -25,7 +25,7 @@ class HomeSearchHistoryActivity : BaseActivity<ActivityHomeSearchHistoryBinding>
     override fun onResume() {
         super.onResume()
         // The history chips are reloaded from the stored home search history on each resume.
-        historyAdapter.submitList(AppCache.UserSession.getHomeSearchHistory())
+        historyAdapter.submitList(AppCache.getHomeSearchHistory())
     }
 
     override fun applyConfig(config: TitleBarConfig) {

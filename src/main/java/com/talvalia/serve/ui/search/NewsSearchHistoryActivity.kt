@@ -20,7 +20,7 @@ class NewsSearchHistoryActivity : BaseActivity<ActivityNewsSearchHistoryBinding>
     override fun onResume() {
         super.onResume()
         // The chips are reloaded from the stored home search history on each resume.
-        historyAdapter.submitList(AppCache.UserSession.getHomeSearchHistory())
+        historyAdapter.submitList(AppCache.getHomeSearchHistory())
     }
 
     override fun applyConfig(config: TitleBarConfig) {

@@ -64,7 +64,7 @@ class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEn
 
     override fun loadData() {
         w_2.t(this, FetchPostsSuspend(this, null)).let { loader ->
-            loader.setLoadingMode(DialogStyle.HIDE)
+            loader.setDialogStyle(DialogStyle.HIDE)
             loader.setOnNext(CallbackDispatcher(this, 15))
         }
     }

@@ -22,7 +22,7 @@ class CertifyActivity : BaseActivity<ActivityCertifyBinding>() {
     override fun initContent() {
         // Observing with this activity as owner ties delivery to its lifecycle.
         // CertifyClickHandler receives each certify value while the screen is active.
-        LiveDataHub.certifyLiveData.observe(this, CallbackObserver(7, CertifyClickHandler(this, 3)))
+        LiveDataHub.messageLiveData.observe(this, CallbackObserver(7, CertifyClickHandler(this, 3)))
     }
 
 }

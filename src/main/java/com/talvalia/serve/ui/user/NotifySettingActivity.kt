@@ -32,8 +32,8 @@ class NotifySettingActivity : BaseActivity<ActivityNotifySettingBinding>() {
 
         // The initial switch states come from AppCache each time the content is set up, so the
         // stored preferences are shown.
-        binding.appSwitch.isSelected = AppCache.appNotify
-        binding.systemSwitch.isSelected = AppCache.systemNotify
+        binding.appSwitch.isSelected = AppCache.appNotifySwitch
+        binding.systemSwitch.isSelected = AppCache.systemNotifySwitch
 
     }
 

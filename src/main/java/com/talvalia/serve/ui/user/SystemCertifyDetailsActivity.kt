@@ -23,7 +23,7 @@ class SystemCertifyDetailsActivity : BaseActivity<ActivitySystemCertifyDetailsBi
     override fun initContent() {
         // This observes the same certify LiveData as CertifyActivity, so both screens reflect the
         // latest value. Delivery stops once this activity is destroyed.
-        LiveDataHub.certifyLiveData.observe(this, CallbackObserver(8, CallbackDispatcher(this, 16)))
+        LiveDataHub.messageLiveData.observe(this, CallbackObserver(8, CallbackDispatcher(this, 16)))
     }
 
 }

@@ -70,7 +70,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                     // Only the first selected item is uploaded; an empty selection returns without
                     // starting an upload.
                     val selected = ActivityRefs.obtainSelectorList(data).firstOrNull() ?: return
-                    w_2.t(this, UploadMediaTask(selected, null)).d(UserInfoHandler(this, 0))
+                    w_2.t(this, UploadMediaTask(selected, null)).setOnNext(UserInfoHandler(this, 0))
                 }
             }
         }

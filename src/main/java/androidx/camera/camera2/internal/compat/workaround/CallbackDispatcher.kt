@@ -118,7 +118,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
             }
             // The target file name is fixed and is appended to whatever directory was found.
             val str2 = downloadsPath + "/xinfu.apk"
-            w_2.t(userInfoActivity, UploadAvatarSuspend(str2, null)).d(UserInfoHandler(userInfoActivity, 5))
+            w_2.t(userInfoActivity, UploadAvatarSuspend(str2, null)).setOnNext(UserInfoHandler(userInfoActivity, 5))
         } else {
             val settingsIntent = PermissionIntents.getSettingsIntent(userInfoActivity, permissions)
             // 1025 is the request code the settings screen's result returns with.
@@ -174,7 +174,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
                 // The read request is started and not awaited, so the detail screen opens before
                 // it completes. ItemReadUpdater gets the clicked position so it can refresh that
                 // row. The trailing argument is 1 here and 2 in the system-message branch.
-                w_2.t(notifyActivity, NoticeReadRequest(bean, null)).d(ItemReadUpdater(bean, notifyActivity, position, 1))
+                w_2.t(notifyActivity, NoticeReadRequest(bean, null)).setOnNext(ItemReadUpdater(bean, notifyActivity, position, 1))
                 val intent3 = Intent(notifyActivity, NewsDetailsActivity::class.java)
                 // Messages pass their body, time and title directly, not an "id" as news items do.
                 // The detail screen therefore shows what the list already holds.
@@ -191,7 +191,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
                 val bean = systemMsgActivity.systemAdapter.items.get(position) as MsgBean
                 // Same flow as the notice branch, but with the system-message read request and its
                 // own source label.
-                w_2.t(systemMsgActivity, SystemReadRequest(bean, null)).d(ItemReadUpdater(bean, systemMsgActivity, position, 2))
+                w_2.t(systemMsgActivity, SystemReadRequest(bean, null)).setOnNext(ItemReadUpdater(bean, systemMsgActivity, position, 2))
                 val intent4 = Intent(systemMsgActivity, NewsDetailsActivity::class.java)
                 intent4.putExtra("htmlData", bean.bodyText)
                 intent4.putExtra("time", bean.releaseTime)
