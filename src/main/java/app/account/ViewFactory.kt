@@ -16,11 +16,11 @@ class ViewFactory(
         return when (type) {
             0 -> Unit
             1 -> {
-                TransparentView(BaseApp.application())
+                TransparentView(BaseApp.app)
             }
 
             else -> {
-                (BaseApp.application().getSystemService(WINDOW_SERVICE) as WindowManager)
+                (BaseApp.app.getSystemService(WINDOW_SERVICE) as WindowManager)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.account
 
 import android.content.IntentFilter
 import android.os.Build
+import androidx.core.content.ContextCompat
 import com.talvalia.lib.base.BaseApp
 import com.talvalia.serve.global.LoginHelpRegisterWeChat1
 import com.talvalia.serve.global.LoginHelpRegisterWeChat2
@@ -24,12 +25,12 @@ object WeChatHelper {
         // From API 26 registration takes a separate path; older versions call registerReceiver
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            okhttp3.a_2.m(BaseApp.application(), receiver, filter)
+            ContextCompat.registerReceiver(BaseApp.app, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
         } else {
-            BaseApp.application().registerReceiver(receiver, filter)
+            BaseApp.app.registerReceiver(receiver, filter)
         }
         // 【微信开放平台】申请APPID
-        WXAPIFactory.createWXAPI(BaseApp.application(), "YOUR_WECHAT_APP_ID", true)
+        WXAPIFactory.createWXAPI(BaseApp.app, "YOUR_WECHAT_APP_ID", true)
     }
 
     fun requestLogin() {

@@ -15,31 +15,31 @@ class ImageLoaderLambda(@JvmField val kind: Int) : Function3<ImageView, String, 
                 // loads from the base followed by "x.png".
                 com.bumptech.glide.b
                     .e(imageView)
-                    .n("http://media.example:11110/api/$item")
+                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
                     .b().z(imageView)
             }
             ADAPTER_KIND_STATIC0 -> {
                 com.bumptech.glide.b
                     .e(imageView)
-                    .n("http://media.example:11110/api/$item")
+                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
                     .b().z(imageView)
             }
             ADAPTER_KIND_POSTS_DETAIL_HEADER_ADAPTER -> {
                 com.bumptech.glide.b
                     .e(imageView)
-                    .n("http://media.example:11110/api/$item")
+                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
                     .b().z(imageView)
             }
             ADAPTER_KIND_STATIC1 -> {
                 com.bumptech.glide.b
                     .e(imageView)
-                    .n("http://media.example:11110/api/$item")
+                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
                     .b().z(imageView)
             }
             else -> {
                 com.bumptech.glide.b
                     .e(imageView)
-                    .n("http://media.example:11110/api/$item")
+                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
                     .b().z(imageView)
             }
         }

@@ -45,7 +45,7 @@ class MediaPreviewLambda(
                     // Each stored path is relative and gets the fixed media base prepended. For
                     // example, "a/b.jpg" becomes the base followed by "a/b.jpg".
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
                     // index is the starting position within this list, not within the adapter.
                     builder.startPreview(ArrayList(list), index, false)
@@ -60,7 +60,7 @@ class MediaPreviewLambda(
                     config.previewEventListener = PreviewEventHandler(1, it)
                     val media = (item as PostsEntity).media ?: emptyList()
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
                     builder.startPreview(ArrayList(list), index, false)
                 }
@@ -74,7 +74,7 @@ class MediaPreviewLambda(
                     config.previewEventListener = PreviewEventHandler(2, it)
                     val media = (item as PostsEntity).media ?: emptyList()
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
                     builder.startPreview(ArrayList(list), index, false)
                 }
@@ -88,7 +88,7 @@ class MediaPreviewLambda(
                     config.previewEventListener = PreviewEventHandler(3, it)
                     val media = (item as CommentEntity).media ?: emptyList()
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
                     builder.startPreview(ArrayList(list), index, false)
                 }
@@ -102,7 +102,7 @@ class MediaPreviewLambda(
                     config.previewEventListener = PreviewEventHandler(4, it)
                     val media = (item as CommentEntity).media ?: emptyList()
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "http://media.example:11110/api/$path")
+                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
                     builder.startPreview(ArrayList(list), index, false)
                 }

@@ -47,7 +47,7 @@ internal class NewPostsCallback(
                 activity.getBinding().postsContent.setContent(entity?.content ?: "")
                 activity.getBinding().mediaView.setData(
                     (entity?.media ?: emptyList()).map {
-                        "http://posts.example:11110/api/$it"
+                        "${System.getProperty("serve.api.url", "http://posts.example:11110")}/api/$it"
                     }
                 )
                 // Each media entry is wrapped as a FileEntity with an empty first argument.

@@ -30,14 +30,14 @@ class SettingClickListener(
             1 -> {
                 val bundle = Intent(activity, CommonWebActivity::class.java).also {
                     it.putExtra("title", "用户服务协议")
-                    it.putExtra("url", "http://portal.example:11110/userAgreement.html")
+                    it.putExtra("url", System.getProperty("serve.api.url", "http://portal.example:11110") + "/userAgreement.html")
                 }
                 activity.startActivity(bundle)
             }
             2 -> {
                 val bundle = Intent(activity, CommonWebActivity::class.java).also {
                     it.putExtra("title", "隐私政策")
-                    it.putExtra("url", "http://portal.example:11110/userPrivacy.html")
+                    it.putExtra("url", System.getProperty("serve.api.url", "http://portal.example:11110") + "/userPrivacy.html")
                 }
                 activity.startActivity(bundle)
             }

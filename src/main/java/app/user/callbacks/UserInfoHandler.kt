@@ -45,7 +45,7 @@ class UserInfoHandler(
                 val defaultFlag = UserInfoActivity.defaultFlag
                 val avatar = (activity.getBinding() as ActivityUserInfoBinding).avatar
                 avatar.loadImage(
-                    Utils.concat("http://api.example:11110/api/", user.avatar),
+                    Utils.concat(System.getProperty("serve.api.url", "http://api.example:11110") + "/api/", user.avatar),
                     R.drawable.ic_default_avatar,
                     R.drawable.ic_default_avatar
                 )

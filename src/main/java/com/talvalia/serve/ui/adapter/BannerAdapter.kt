@@ -30,7 +30,7 @@ class BannerAdapter: com.youth.banner.adapter.BannerAdapter<NewsList, RecyclerVi
         )
         // The holder keeps no binding, so the layout is bound again from itemView on every bind.
         val binding = AdapterHomeBannerBinding.bind(holder.itemView)
-        binding.icon.loadImage(Utils.concatTwo("http://server.example:11110/api/",data.titleimg), 0, 0)
+        binding.icon.loadImage(Utils.concatTwo(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/",data.titleimg), 0, 0)
         binding.content.setText(data.title)
     }
 }

@@ -23,7 +23,7 @@ class FastHomeAdapter : JRBindingAdapter<AdapterHomeFastBinding,MenuItem>(null) 
         }else{
             // Every other entry loads item.picture appended to the api base address.
             Glide.with(binding.icon)
-                .load("http://server.example:11110/api/"+item.picture)
+                .load(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/"+item.picture)
                 .into(binding.icon)
         }
 

@@ -13,7 +13,7 @@ class MenuEditAdapter : JRBindingAdapter<AdapterMenuEditBinding, MenuItem>(null)
 
     override fun convert(holder: JVBHolder<AdapterMenuEditBinding>, item: MenuItem) {
         Glide.with(holder.binding.icon)
-            .load("http://server.example:11110/api/"+item.picture)
+            .load(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/"+item.picture)
             .into(holder.binding.icon)
         holder.binding.name.setText(item.title)
     }

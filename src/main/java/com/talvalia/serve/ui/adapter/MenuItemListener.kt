@@ -34,7 +34,7 @@ class MenuItemListener(val adapter: MenuAdapter) :
         holder.apply {
             itemBinding.apply {
                 name.text = item?.title
-                Glide.with(icon).load("http://api.example:11110/api/${item?.picture}").into(icon)
+                Glide.with(icon).load("${System.getProperty("serve.api.url", "http://api.example:11110")}/api/${item?.picture}").into(icon)
 
                 // Both branches set visibility, so a recycled row never keeps a stale add button.
                 // It shows only in edit mode, for a non-null item whose canAdd is true.

@@ -14,7 +14,7 @@ class MenuNormalAdapter : JRBindingAdapter<AdapterMenuNormalBinding, MenuItem>(n
     override fun convert(holder: JVBHolder<AdapterMenuNormalBinding>, item: MenuItem) {
         // The root view is the image target itself, so the layout root must be an image view.
         Glide.with(holder.binding.root)
-            .load("http://server.example:11110/api/"+item.picture)
+            .load(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/"+item.picture)
             .into(holder.binding.root)
     }
 }

@@ -14,7 +14,7 @@ class MessageAdapter : JRBindingAdapter<AdapterMessageBinding, MsgBean>(null) {
         // The avatar path is appended to the api base address.
         PlatformUtils.loadAvatar(
             holder.binding.ivHead,
-            "http://server.example:11110/api/" + item.avatar
+            System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.avatar
         )
 
         holder.binding.tvTitle.setText(item.creatorUser)

@@ -18,7 +18,7 @@ class NewsAdapter : JRBindingAdapter<AdapterNewsBinding,NewsList>(null) {
     var keyword: String? = null
 
     override fun convert(holder: JVBHolder<AdapterNewsBinding>, item: NewsList) {
-        holder.binding.icon.loadImage(Utils.concatTwo("http://server.example:11110/api/",item.titleimg), 0, 0)
+        holder.binding.icon.loadImage(Utils.concatTwo(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/",item.titleimg), 0, 0)
         // The publish time is formatted before display.
         holder.binding.time.setText(f_2.i(item.publishtime))
 

@@ -26,7 +26,7 @@ class PostsCommentAdapter : JRBindingAdapter<AdapterPostsCommentBinding, Comment
 
     override fun convert(holder: JVBHolder<AdapterPostsCommentBinding>, item: CommentEntity) {
 
-        holder.binding.avatar.loadImage(Utils.concatTwo("http://server.example:11110/api/", item.userInfo?.avatar), 0, 0)
+        holder.binding.avatar.loadImage(Utils.concatTwo(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/", item.userInfo?.avatar), 0, 0)
         holder.binding.nickname.text = item.userInfo?.nickName
         holder.binding.content.text = item.content
         holder.binding.time.text = item.creatorTime

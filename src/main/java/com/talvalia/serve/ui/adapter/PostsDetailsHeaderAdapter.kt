@@ -17,7 +17,7 @@ class PostsDetailsHeaderAdapter : JRBindingAdapter<AdapterPostsDetailsHeaderBind
         holder.binding.title.text = item.title
         holder.binding.content.text = item.content
         holder.binding.nickname.text = item.appUserVo?.nickName
-        holder.binding.avatar.loadImage(Utils.concatTwo("http://server.example:11110/api/", item.appUserVo?.avatar), 0, 0)
+        holder.binding.avatar.loadImage(Utils.concatTwo(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/", item.appUserVo?.avatar), 0, 0)
         holder.binding.time.text = item.creatorTime
         // LOADER_1 and preview index 1 go together here; the other adapters pair 0, 2 and 3 the
         // same way.

@@ -23,7 +23,7 @@ class PostsListAdapter : JRBindingAdapter<AdapterPostsListBinding, PostsEntity>(
         holder.binding.title.text = item.title?.let { PlatformUtils.highlightText(it, keyword) }
         holder.binding.content.text = item.content
         holder.binding.nickname.text = item.appUserVo?.nickName
-        holder.binding.avatar.loadImage(Utils.concatTwo("http://server.example:11110/api/", item.appUserVo?.avatar), 0, 0)
+        holder.binding.avatar.loadImage(Utils.concatTwo(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/", item.appUserVo?.avatar), 0, 0)
         holder.binding.time.text = item.creatorTime
         // Counts are shown raw through toString, unlike the d_2.T formatting in the comment
         // adapters.

@@ -18,7 +18,7 @@ class ReplyDetailsAdapter : JRBindingAdapter<AdapterReplyDetailsBinding, Comment
 
         holder.binding.content.text = item.content
         holder.binding.nickname.text = item.userInfo?.nickName
-        holder.binding.avatar.loadImage(Utils.concatTwo("http://server.example:11110/api/", item.userInfo?.avatar), 0, 0)
+        holder.binding.avatar.loadImage(Utils.concatTwo(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/", item.userInfo?.avatar), 0, 0)
         holder.binding.time.text = item.creatorTime
         // The like count is shown raw here, not through d_2.T as in PostsCommentAdapter.
         holder.binding.likeCount.text = item.thumbs.toString()

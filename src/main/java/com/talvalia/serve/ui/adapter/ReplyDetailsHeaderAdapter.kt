@@ -19,7 +19,7 @@ class ReplyDetailsHeaderAdapter :
         (holder.binding as AdapterReplyDetailsHeaderBinding).apply {
             content.setText(item.content)
             nickname.text = item.userInfo?.nickName
-            avatar.loadImage("http://api.example:11110/api/${item.userInfo?.avatar}", 0, 0)
+            avatar.loadImage("${System.getProperty("serve.api.url", "http://api.example:11110")}/api/${item.userInfo?.avatar}", 0, 0)
             time.text = item.creatorTime
             likeCount.text = item.thumbs.toString()
             // isThumbs is nullable, so comparing with true treats null as not liked.
