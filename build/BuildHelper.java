@@ -119,7 +119,7 @@ public class BuildHelper {
             if (pkg != null && Files.exists(dir.resolve("R.txt"))) libraries.put(pkg, dir.resolve("R.txt"));
             if (!Files.isDirectory(res)) continue;
             Path out = resRoot.resolve(dir.getFileName());
-            if (!Files.exists(out.resolve(".done"))) rewriteRes(res, out);
+            if (!Files.exists(out.resolveSibling(out.getFileName() + ".done"))) rewriteRes(res, out);
             cmd.add("-S");
             cmd.add(out.toString());
         }
@@ -180,7 +180,7 @@ public class BuildHelper {
                 Files.writeString(dst, text);
             }
         }
-        Files.writeString(out.resolve(".done"), "");
+        Files.writeString(out.resolveSibling(out.getFileName() + ".done"), "");
     }
 
     /** Writes R.java for each library package: the symbols of its R.txt, with the app's values. */
