@@ -3,7 +3,7 @@ package app.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.intercept.ActivityInterceptor
+import interceptor.ActivityInterceptor
 import com.talvalia.lib.base.BaseActivity
 
 /**
@@ -17,7 +17,7 @@ class ActivityInterceptorInstaller : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         // A ConfigurableActivity that is not a BaseActivity makes this cast throw.
         if (activity is ConfigurableActivity) {
-            (activity as BaseActivity).strategy = ActivityInterceptor(1)
+            (activity as BaseActivity<*>).strategy = ActivityInterceptor(1)
         }
     }
 

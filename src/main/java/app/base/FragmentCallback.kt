@@ -1,13 +1,15 @@
 package app.base
 
-import app.fragment.FragmentEventListener
-import app.fragment.FragmentListener
+import listener.FragmentEventListener
+import listener.FragmentListener
 import com.talvalia.lib.base.BaseFragment
 
 class FragmentCallback(
-    private val fragment: BaseFragment
+    private val fragment: BaseFragment<*>
 ) : FragmentListener, FragmentEventListener {
-    override fun onEvent() {
+    override fun onTouchEvent(value: Int) = onTouchEvent()
+
+    override fun onTouchEvent() {
         // Every event repeats the lazy bind.
         fragment.doBindLazyAction()
     }

@@ -24,22 +24,21 @@ import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.d0_2
 import com.blankj.utilcode.util.h0_2
 import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.w0_2
 import com.blankj.utilcode.util.x0_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.f_2
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.gson.internal.bind.q_2
-import com.talvalia.lib.ui.R.drawable
 import com.talvalia.serve.R.color
 import com.ruffian.library.widget.RImageView
 
 import coroutine.CoroutineUtils
-import corner.CornerShape
-import shape.DefaultCornerShape
-import shape.EdgeShape
-import shape.SecondaryCornerShape
 
 import java.io.BufferedReader
 import java.io.File
@@ -402,8 +401,8 @@ fun String.highlightText(highlightText: String?): SpannableStringBuilder {
 
 fun RImageView.loadAvatar(url: String?) {
     Glide.with(this).load(url)
-        .j(drawable.default_avatar)
-        .f(drawable.default_avatar)
+        .placeholder(com.talvalia.lib.ui.R.drawable.default_avatar)
+        .error(com.talvalia.lib.ui.R.drawable.default_avatar)
         .into(this)
 }
 
@@ -426,18 +425,18 @@ fun logError(message: String?) {
     }
     // 6 is the value of Log.ERROR; the info variants below pass 4, Log.INFO.
     f_2.a.w(6, content)
-    n_2.e(n_2.c.a(), joinToString(message))
+    LogUtils.eTag(LogUtils.getConfig().globalTag, joinToString(message))
 }
 
 fun logErrorTag(tag: String?, vararg args: Any?) {
-    // The tag is prefixed to the combined text, while n_2.b gets the arguments without it and the
-    // tag separately.
+    // The tag is prefixed to the combined text, while LogUtils.file gets the arguments without it
+    // and the tag separately.
     val content = joinToString(tag, joinToString(*args))
     if (!f_2.b) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
     f_2.a.w(6, content)
-    n_2.b(joinToString(*args), tag)
+    LogUtils.file(tag, joinToString(*args))
 }
 
 fun logInfoTag(tag: String?, vararg args: Any?) {
@@ -446,7 +445,7 @@ fun logInfoTag(tag: String?, vararg args: Any?) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
     f_2.a.w(4, content)
-    n_2.b(joinToString(*args), tag)
+    LogUtils.file(tag, joinToString(*args))
 }
 
 fun logHttpMessage(data: String?) {
@@ -457,7 +456,7 @@ fun logHttpMessage(data: String?) {
     f_2.a.w(4, content)
     // The tag passed on is "jlog-jhttp".
     val tag = "jlog-".plus("jhttp")
-    n_2.b(joinToString(data), tag)
+    LogUtils.file(tag, joinToString(data))
 }
 
 fun finishActivity(clazz: Class<*>) {
@@ -518,7 +517,7 @@ fun setBackgroundElevation(view: View, elevation: Float) {
     val background = view.background
     // Backgrounds that are not MaterialShapeDrawable are left untouched.
     if (background is MaterialShapeDrawable) {
-        background.n(elevation)
+        background.elevation = elevation
     }
 }
 
@@ -533,9 +532,8 @@ fun updateParentElevation(view: View) {
  * 累加所有父View的elevation并同步到背景drawable
  */
 fun updateParentElevation(view: View, drawable: MaterialShapeDrawable) {
-    // Only runs when the overlay provider exists and its flag a is set.
-    val overlayProvider = drawable.a.b
-    if (overlayProvider != null && overlayProvider.a) {
+    // Only runs when the drawable's theme enables the elevation overlay.
+    if (drawable.isElevationOverlayEnabled) {
         var parent: ViewParent? = view.parent
         var elevation = 0f
         // Sums the elevation of every View ancestor, not the view itself, and stops at the first
@@ -544,25 +542,23 @@ fun updateParentElevation(view: View, drawable: MaterialShapeDrawable) {
             elevation += ViewCompat.getElevation(parent)
             parent = parent.parent
         }
-        val state = drawable.a
         // The drawable is only updated when the total changed, avoiding redundant refreshes.
-        if (state.m != elevation) {
-            state.m = elevation
-            drawable.y()
+        if (drawable.parentAbsoluteElevation != elevation) {
+            drawable.parentAbsoluteElevation = elevation
         }
     }
 }
 
-fun createCornerShape(type: Int): CornerShape {
+fun createCornerShape(type: Int): CornerTreatment {
     // Any type other than 1 yields the default shape.
     return when (type) {
-        1 -> SecondaryCornerShape()
-        else -> DefaultCornerShape()
+        1 -> CutCornerTreatment()
+        else -> RoundedCornerTreatment()
     }
 }
 
-fun createEdgeShape(): EdgeShape {
-    return EdgeShape(0)
+fun createEdgeShape(): EdgeTreatment {
+    return EdgeTreatment()
 }
 
 fun checkArgument(condition: Boolean) {

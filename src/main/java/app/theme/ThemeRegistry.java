@@ -17,4 +17,11 @@ public abstract class ThemeRegistry {
             TuplesKt.to(BarTheme.TRANSPARENT, BarStyles.transparent),
             TuplesKt.to(BarTheme.GOOGLE, BarStyles.google)
     );
+
+    /**
+     * Replaces the style of a theme with a factory that makes a new style for each screen.
+     */
+    public static void registerStyle(BarTheme theme, kotlin.jvm.functions.Function0 style) {
+        themeStyles.put(theme, style);
+    }
 }

@@ -7,30 +7,31 @@ import androidx.core.content.ContextCompat
 import app.platform.PlatformUtils
 import app.theme.TitleBarItem
 import app.theme.ToolbarItemSlot
-import com.blankj.utilcode.util.w_2
+import app.toolbar.model.ToolbarConfig
+import com.blankj.utilcode.util.ResourceUtils
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.R
 import com.talvalia.serve.R as ServeR
 
-object DefaultToolbarFactory : () -> ToolbarStyle {
-    override operator fun invoke(): ToolbarStyle {
-        return ToolbarStyle(1).apply {
-            shadowHeight = e_2.l(4)
-            backgroundColor = ContextCompat.getColor(PlatformUtils.getApplicationInstance(), ServeR.color.white)
-            height = e_2.l(176)
-            paddingTop = e_2.l(87)
+object DefaultToolbarFactory : () -> ToolbarConfig {
+    override operator fun invoke(): ToolbarConfig {
+        return ToolbarConfig(1).apply {
+            scrollOffset = e_2.mmToPx(4)
+            backgroundColor = ContextCompat.getColor(PlatformUtils.getApp(), ServeR.color.white)
+            height = e_2.mmToPx(176)
+            paddingTop = e_2.mmToPx(87)
             items = ArrayList<TitleBarItem>().apply {
-                add(TitleBarItem(ToolbarItemSlot.BACK, w_2.i(R.drawable.base_ic_arrow_left_black), width = e_2.l(40), height = e_2.l(40)))
+                add(TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_black), width = e_2.mmToPx(40), height = e_2.mmToPx(40)))
                 add(
                     TitleBarItem(
-                        ToolbarItemSlot.TITLE, textSize = e_2.l(36), color = Color.BLACK,
+                        ToolbarItemSlot.TITLE, textSize = e_2.mmToPx(36), color = Color.BLACK,
                         typeface = Typeface.create("font_h", Typeface.BOLD)!!,
                         width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 )
-                add(TitleBarItem(ToolbarItemSlot.RIGHT, textSize = e_2.l(30), color = Color.BLACK, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT))
-                add(TitleBarItem(ToolbarItemSlot.RIGHT_SECOND, textSize = e_2.l(30), color = Color.BLACK, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT))
-                add(TitleBarItem(ToolbarItemSlot.TITLE_LEFT, textSize = e_2.l(36), color = Color.BLACK, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT))
+                add(TitleBarItem(ToolbarItemSlot.RIGHT, textSize = e_2.mmToPx(30), color = Color.BLACK, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT))
+                add(TitleBarItem(ToolbarItemSlot.RIGHT_SECOND, textSize = e_2.mmToPx(30), color = Color.BLACK, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT))
+                add(TitleBarItem(ToolbarItemSlot.TITLE_LEFT, textSize = e_2.mmToPx(36), color = Color.BLACK, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT))
             }
         }
     }

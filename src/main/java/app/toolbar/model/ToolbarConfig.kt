@@ -7,7 +7,7 @@ import app.platform.PlatformUtils
 import app.theme.TitleBarItem
 import app.theme.ToolbarContainer
 import app.theme.ToolbarItemSlot
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.R
 
@@ -21,44 +21,44 @@ open class ToolbarConfig(val mode: Int) : ToolbarContainer {
     var backgroundColor: Int = 0
     var active: Boolean = false
 
-    val items: ArrayList<TitleBarItem>
+    var items: ArrayList<TitleBarItem>
 
     init {
         // Modes 1 and 2 have their own styles; every other mode uses the themed toolbar colour.
         when (mode) {
             !in 1..2 -> {
-                backgroundColor = ContextCompat.getColor(PlatformUtils.getApplicationInstance(), R.color.toolbar_color)
+                backgroundColor = ContextCompat.getColor(PlatformUtils.getApp(), R.color.toolbar_color)
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = e_2.l(176)
-                paddingTop = e_2.l(50)
+                height = e_2.mmToPx(176)
+                paddingTop = e_2.mmToPx(50)
                 items = arrayListOf(
-                    TitleBarItem(ToolbarItemSlot.BACK, w_2.i(R.drawable.base_ic_arrow_left_white), width = e_2.l(40), height = e_2.l(40)),
-                    TitleBarItem(ToolbarItemSlot.TITLE_LEFT, textSize = e_2.l(32), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
-                    TitleBarItem(ToolbarItemSlot.RIGHT, w_2.i(R.drawable.base_ic_other_white), width = e_2.l(40), height = e_2.l(40)),
+                    TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_white), width = e_2.mmToPx(40), height = e_2.mmToPx(40)),
+                    TitleBarItem(ToolbarItemSlot.TITLE_LEFT, textSize = e_2.mmToPx(32), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
+                    TitleBarItem(ToolbarItemSlot.RIGHT, ResourceUtils.getDrawable(R.drawable.base_ic_other_white), width = e_2.mmToPx(40), height = e_2.mmToPx(40)),
                 )
             }
 
             1 -> {
                 backgroundColor = Color.WHITE
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = e_2.l(176)
-                paddingTop = e_2.l(50)
+                height = e_2.mmToPx(176)
+                paddingTop = e_2.mmToPx(50)
                 items = arrayListOf(
-                    TitleBarItem(ToolbarItemSlot.BACK, w_2.i(R.drawable.base_ic_arrow_left_black), width = e_2.l(40), height = e_2.l(40)),
-                    TitleBarItem(ToolbarItemSlot.TITLE, textSize = e_2.l(32), color = 0xFF333333.toInt(), width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
-                    TitleBarItem(ToolbarItemSlot.RIGHT, textSize = e_2.l(28), color = 0xFF333333.toInt(), width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
+                    TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_black), width = e_2.mmToPx(40), height = e_2.mmToPx(40)),
+                    TitleBarItem(ToolbarItemSlot.TITLE, textSize = e_2.mmToPx(32), color = 0xFF333333.toInt(), width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
+                    TitleBarItem(ToolbarItemSlot.RIGHT, textSize = e_2.mmToPx(28), color = 0xFF333333.toInt(), width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
             }
 
             else -> {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = e_2.l(175)
-                paddingTop = e_2.l(50)
+                height = e_2.mmToPx(175)
+                paddingTop = e_2.mmToPx(50)
                 active = true
                 items = arrayListOf(
-                    TitleBarItem(ToolbarItemSlot.BACK, w_2.i(R.drawable.base_ic_arrow_left_white), width = e_2.l(40), height = e_2.l(40)),
-                    TitleBarItem(ToolbarItemSlot.TITLE, textSize = e_2.l(32), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
-                    TitleBarItem(ToolbarItemSlot.RIGHT, textSize = e_2.l(28), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
+                    TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_white), width = e_2.mmToPx(40), height = e_2.mmToPx(40)),
+                    TitleBarItem(ToolbarItemSlot.TITLE, textSize = e_2.mmToPx(32), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
+                    TitleBarItem(ToolbarItemSlot.RIGHT, textSize = e_2.mmToPx(28), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
             }
         }

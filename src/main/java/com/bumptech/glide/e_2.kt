@@ -37,6 +37,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import language.LanguageHelper
 import app.platform.PlatformUtils
+import app.platform.findInnermostIntent
 import platform.UserHolder
 import spans.EmojiSpan
 
@@ -97,7 +98,7 @@ public abstract class e_2 {
                 val emoji = emojiRange.emoji
                 val range = emojiRange.range
                 if (!existingSpanStarts.contains(range.first)) {
-                    editable.setSpan(EmojiSpan(context, emoji, emojiSize), range.first, range.last, 33)
+                    editable.setSpan(EmojiSpan(context, emoji, emojiSize), range.first, range.last + 1, 33)
                 }
             }
         }
@@ -284,7 +285,7 @@ public abstract class e_2 {
             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
             intent.data = UserHolder.getPackageUri(context)
             if (permissions != null && !permissions.isEmpty()) {
-                val propertyKeys = PlatformUtils.propertyKeys
+                val propertyKeys = PlatformUtils.romPropertyKeys
                 // The permission list is only passed on systems that report one of the known properties
                 for (i in 0 until 2) {
                     if (TextUtils.isEmpty(PlatformUtils.getSystemProperty(propertyKeys[i]))) {
@@ -319,7 +320,7 @@ public abstract class e_2 {
             return TypedValue.applyDimension(
                 5,
                 value.toFloat(),
-                PlatformUtils.getApplication().resources.displayMetrics
+                PlatformUtils.getApp().resources.displayMetrics
             ).toInt()
         }
 
@@ -338,7 +339,7 @@ public abstract class e_2 {
             if (UserHolder.isBuild(activity, launchIntent)) {
                 if (intent != null || launchIntent == null) {
                     if (launchIntent != null) {
-                        PlatformUtils.resolveSubIntent(intent).putExtra("sub_intent_key", launchIntent)
+                        findInnermostIntent(intent!!).putExtra("sub_intent_key", launchIntent)
                     }
                     launchIntent = intent
                 }

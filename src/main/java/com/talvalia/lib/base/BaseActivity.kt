@@ -22,8 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import app.base.ConfigurableActivity
 import app.base.ModeStrategy
-import app.click.ClickHandler
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ReflectUtils
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.gyf.immersionbar.ImmersionBar
@@ -32,17 +31,15 @@ import com.talvalia.lib.base.databinding.LayoutHeaderBinding
 import com.talvalia.lib.core.utils.KeyboardLayoutListener
 import com.talvalia.lib.core.utils.KeyboardLayoutState
 import interceptor.ActivityInterceptor
-import loading.Registry
+import registry.Registry
 import me.jessyan.autosize.AutoSizeCompat
-import pictureselector.PictureHelper
-import app.platform.PlatformUtils
-import reflect.TypeUtils
+import com.talvalia.lib.core.ext.arguments
 import app.result.ApiResult
 import app.result.ResultView
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import views.expandTouchArea
-import views.hide
+import app.ui.util.expandTouchArea
+import app.ui.util.hide
 import java.util.Stack
 
 /**
@@ -52,6 +49,9 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
 
     companion object {
         public val VERSION_CODES: Int = 0
+
+        @JvmField
+        public var activityStack: Stack<Activity>? = null
     }
     // 基础布局和核心组件
     private lateinit var mainBinding: ActivityBaseBinding
@@ -68,9 +68,9 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
      * Mode 0 skips the locale override and density adaptation. Several methods cast this to
      * ActivityInterceptor, so any other ModeStrategy would throw.
      */
-    private var strategy: ModeStrategy = ActivityInterceptor(0)
+    override var strategy: ModeStrategy = ActivityInterceptor(0)
 
-    public override fun currentLifecycle(): Lifecycle = lifecycle
+    public override fun getLifecycle2(): Lifecycle = lifecycle
 
     /**
      * The locale has to be applied before super.attachBaseContext so the activity's base context
@@ -81,7 +81,7 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
         when ((strategy as ActivityInterceptor).mode) {
             0 -> {}
             else -> {
-                val locale = e_2.i(context)
+                val locale = e_2.getAppLocale(context)
                 if (!context.resources.configuration.locales[0].equals(locale)) {
                     val resources = context.resources
                     val configuration = Configuration(resources.configuration)
@@ -98,15 +98,15 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
     }
 
     /**
-     * Loading display is delegated to Registry.loader, which must be an ActivityInterceptor.
+     * Loading display is delegated to Registry.activityInterceptor, which must be an ActivityInterceptor.
      */
-    public override fun showLoading(): Unit = (Registry.loader as ActivityInterceptor).showLoading()
+    public override fun showLoading(): Unit = (Registry.activityInterceptor as ActivityInterceptor).showLoading()
 
-    public override fun onFailure(bean: ApiResult) {
+    public override fun onResult(bean: ApiResult) {
         c_2.V(bean.message())
     }
 
-    public override fun hideLoading(): Unit = (Registry.loader as ActivityInterceptor).hideLoading(this)
+    public override fun hideLoading(): Unit = (Registry.activityInterceptor as ActivityInterceptor).hideLoading(this)
 
     /**
      * A touch that starts outside the focused EditText hides the soft keyboard. The event still
@@ -144,7 +144,7 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
                             }
                             v.requestFocus()
                         }
-                        (PlatformUtils.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(v.windowToken, 0)
+                        (applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(v.windowToken, 0)
                     }
 
                 }
@@ -194,10 +194,10 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
 
         // This is one shared stack of live activities: each instance is pushed in onCreate and
         // removed in onDestroy.
-        if (PictureHelper.fragmentStack == null) {
-            PictureHelper.fragmentStack = Stack<Activity>()
+        if (activityStack == null) {
+            activityStack = Stack<Activity>()
         }
-        PictureHelper.fragmentStack.add(this)
+        activityStack!!.add(this)
 
         setupImmersionBar()
 
@@ -212,7 +212,7 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
 
     public override fun onDestroy() {
         super.onDestroy()
-        PictureHelper.fragmentStack.remove(this)
+        activityStack!!.remove(this)
     }
 
     public override fun onDetachedFromWindow() {
@@ -309,18 +309,18 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
         // subclass settings apply to the header.
         applyConfig(getConfig())
 
-        headerBinding.root.setBackgroundColor(getConfig().background.getColor())
+        headerBinding.root.setBackgroundColor(getConfig().backgroundColor)
 
-        headerBinding.root.setElevation(getConfig().elevation.getValue())
+        headerBinding.root.setElevation(getConfig().elevation)
 
-        headerBinding.root.layoutParams.width = getConfig().width.getWidth()
-        headerBinding.root.layoutParams.height = getConfig().height.getHeight()
+        headerBinding.root.layoutParams.width = getConfig().width
+        headerBinding.root.layoutParams.height = getConfig().height
 
-        headerBinding.root.setPadding(headerBinding.root.paddingLeft, getConfig().padding.paddingTop, headerBinding.root.paddingRight, headerBinding.root.paddingBottom)
+        headerBinding.root.setPadding(headerBinding.root.paddingLeft, getConfig().paddingTop, headerBinding.root.paddingRight, headerBinding.root.paddingBottom)
 
         // With overlay on, layoutMain's top is pinned to the parent's top, so the content sits
         // under the header.
-        if (getConfig().overlay.isEnabled()) {
+        if (getConfig().overlay) {
             ConstraintSet().apply {
                 clone(mainBinding.root)
                 connect(mainBinding.layoutMain.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
@@ -330,7 +330,7 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
 
         // Each item overrides the header view for its slot, with text size in pixels. A click
         // listener is set only when onClick is non-null.
-        getConfig().items.getList().forEach {
+        getConfig().items.forEach {
             when (it.slot) {
                 ToolbarItemSlot.TITLE -> headerBinding.title
                 ToolbarItemSlot.TITLE_LEFT -> headerBinding.titleLeft
@@ -340,15 +340,15 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
             }.also { view ->
                 view.background = it.background
                 view.text = it.text
-                view.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.textSize)
-                view.setTextColor(it.textColor)
+                view.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.textSize.toFloat())
+                view.setTextColor(it.color)
                 view.typeface = it.typeface
                 view.expandTouchArea(it.touchExpand, it.touchExpand)
                 view.layoutParams.width = it.width
                 view.layoutParams.height = it.height
                 val onClick = it.onClick
                 if (onClick != null) {
-                    view.setOnClickListener(ClickHandler(onClick, 4))
+                    view.setOnClickListener { onClick() }
                 }
             }
         }
@@ -356,9 +356,9 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
         mainBinding.mainEventLinearLayout.setOnTouchEvent(a_2(this, 14))
 
         // 通过反射调用泛型中ViewBinding类的inflate
-        val bindingClass = TypeUtils.getGenericType(this) as Class<*>
+        val bindingClass = arguments(0)
         // The binding class comes from the generic type argument, so subclasses must give a
         // concrete VB. It is inflated into layoutChild and attached immediately.
-        binding = y_2(bindingClass, bindingClass).e(layoutInflater, mainBinding.layoutChild, true).b as VB
+        binding = ReflectUtils.reflect(bindingClass).method("inflate", layoutInflater, mainBinding.layoutChild, true).get<VB>()
     }
 }

@@ -28,11 +28,11 @@ public object BaseApp : ResultView, LifecycleOwner {
 
     public override fun showLoading() {}
 
-    public override fun currentLifecycle(): Lifecycle = lifecycle
+    public override fun getLifecycle2(): Lifecycle = lifecycle
 
     public override fun onError(cause: Throwable) {}
 
-    public override fun onFailure(bean: ApiResult) {}
+    public override fun onResult(bean: ApiResult) {}
 
     public override fun hideLoading() {}
 
@@ -46,4 +46,8 @@ public object BaseApp : ResultView, LifecycleOwner {
      * This must be assigned before any read, or it throws UninitializedPropertyAccessException.
      */
     public lateinit var app: Application
+
+    public fun init(application: Application) {
+        app = application
+    }
 }

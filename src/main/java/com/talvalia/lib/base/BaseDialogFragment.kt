@@ -29,7 +29,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(){
         // The binding class comes from arguments(0), and the cast to VB is unchecked. A mismatch
         // only fails when binding is first used. Not attached to the container because
         // DialogFragment attaches the returned root itself.
-        binding = ReflectUtils(bindingClass, bindingClass).e(inflater, container, false).b as VB
+        binding = ReflectUtils.reflect(bindingClass).method("inflate", inflater, container, false).get<VB>()
         return binding.root
     }
 

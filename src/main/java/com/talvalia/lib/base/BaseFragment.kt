@@ -14,7 +14,8 @@ import app.base.FragmentCallback
 import com.blankj.utilcode.util.ReflectUtils
 import com.bumptech.glide.c_2
 import com.talvalia.lib.base.databinding.FragmentBaseBinding
-import generics.TypeResolver
+import com.blankj.utilcode.util.KeyboardUtils
+import com.talvalia.lib.core.ext.arguments
 import interceptor.ActivityInterceptor
 import registry.Registry
 import app.result.ApiResult
@@ -36,17 +37,17 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ResultView{
     }
 
     /**
-     * Registry.instance must be an ActivityInterceptor, or the cast throws.
+     * Registry.activityInterceptor must be an ActivityInterceptor, or the cast throws.
      */
     final override fun showLoading() {
-        (Registry.instance as ActivityInterceptor).showLoading()
+        (Registry.activityInterceptor as ActivityInterceptor).showLoading()
     }
 
     final override fun hideLoading() {
-        (Registry.instance as ActivityInterceptor).hideLoading(requireActivity() as AppCompatActivity)
+        (Registry.activityInterceptor as ActivityInterceptor).hideLoading(requireActivity() as AppCompatActivity)
     }
 
-    override fun showMessage(bean: ApiResult) {
+    override fun onResult(bean: ApiResult) {
         c_2.V(bean.message())
     }
 
@@ -61,10 +62,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ResultView{
     @CallSuper
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainBinding = FragmentBaseBinding.inflate(layoutInflater, container, false)
-        val bindingClass = TypeResolver.typeArgument(this) as Class<*>
+        val bindingClass = arguments(0)
         // Attached to layoutChild right away, so list subclasses can move binding.root out of it
         // later.
-        binding = ReflectUtils(bindingClass, bindingClass).e(inflater, mainBinding.layoutChild, true).b as VB
+        binding = ReflectUtils.reflect(bindingClass).method("inflate", inflater, mainBinding.layoutChild, true).get<VB>()
         return mainBinding.root
     }
 
@@ -77,9 +78,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ResultView{
 
     abstract fun initView()
 
+    /**
+     * Called on each touch of the fragment's layout: a touch outside the soft keyboard hides it.
+     */
+    fun doBindLazyAction() {
+        KeyboardUtils.hideSoftInput(requireActivity())
+    }
+
     companion object{
 
-        private const val DEFAULT_VALUE : Int = 0
+        const val DEFAULT_VALUE : Int = 0
 
     }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
  */
 open class SwipeBackActivity : AppCompatActivity() {
 
-    final override fun <T : View?> findViewById(id: Int): T? {
-        return super.findViewById<T?>(id)
+    final override fun <T : View?> findViewById(id: Int): T {
+        return super.findViewById<T>(id)
     }
 
     final override fun onPostCreate(savedInstanceState: Bundle?) {

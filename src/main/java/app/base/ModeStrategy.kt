@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * How a BaseActivity treats locale and screen density; see interceptor.ActivityInterceptor.
+ */
+interface ModeStrategy

@@ -1,0 +1,9 @@
+package app.platform
+
+/**
+ * Permission name helpers.
+ */
+object PermissionUtils {
+    @JvmStatic
+    fun equalsPermission(permission: String?, other: String): Boolean = permission == other
+}

@@ -1,0 +1,22 @@
+package com.blankj.utilcode.util;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Makes the cached pool: threads are created on demand and end after 60 s idle.
+ */
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    public static ExecutorService a() {
+        return new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), runnable -> {
+            Thread thread = new Thread(runnable, "util-cached");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+}
