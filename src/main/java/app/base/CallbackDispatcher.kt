@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.core.view.get
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.account.AppCache
 import app.account.FileUploadHelper
 import app.account.LiveDataHub
@@ -280,37 +281,37 @@ class CallbackDispatcher(
     fun applyList(list: List<Any?>?) {
         when (kind) {
             0 -> {
-                val listActivity = target as BaseListActivity
+                val listActivity = target as BaseListActivity<*, *>
                 val items = list ?: emptyList()
                 // A reload hands the adapter a new mutable copy of items. Any other load passes
                 // items to c as they are. A null list is treated as empty in both paths.
                 if (listActivity.isReloading) {
-                    listActivity.adapter.submitList(items.toMutableList())
+                    (listActivity.adapter as BaseQuickAdapter<Any?, *>).submitList(items.toMutableList())
                 } else {
-                    listActivity.adapter.c(items)
+                    (listActivity.adapter as BaseQuickAdapter<Any?, *>).addAll(items)
                 }
                 listActivity.finishLoading(listActivity.adapter)
             }
             1 -> {
-                val listFragment = target as BaseListFragment
+                val listFragment = target as BaseListFragment<*, *>
                 val items = list ?: emptyList()
                 if (listFragment.isReloading) {
-                    listFragment.adapter.submitList(items.toMutableList())
+                    (listFragment.adapter as BaseQuickAdapter<Any?, *>).submitList(items.toMutableList())
                 } else {
-                    listFragment.adapter.c(items)
+                    (listFragment.adapter as BaseQuickAdapter<Any?, *>).addAll(items)
                 }
-                val adapter = listFragment.adapter
-                listFragment.refreshLayout.j()
-                listFragment.refreshLayout.h()
+                val adapter = listFragment.adapter!!
+                listFragment.refreshLayout.finishRefresh()
+                listFragment.refreshLayout.finishLoadMore()
                 val layout = listFragment.refreshLayout
-                val itemCount = adapter.a_4.size
-                val pageSize = listFragment.pageSize3
-                // The flag is true when fewer items are loaded than page3 full pages, with one
-                // page as the floor. For example, page3 = 3 and pageSize3 = 10 give a threshold of
-                // 30, so 25 items gives true. With page3 = 0 the threshold is still 10.
-                layout.r(
-                    itemCount < (listFragment.page3 * pageSize).coerceAtLeast(
-                        listFragment.pageSize3
+                val itemCount = adapter.items.size
+                val pageSize = listFragment.pageSize
+                // The flag is true when fewer items are loaded than page full pages, with one
+                // page as the floor. For example, page = 3 and pageSize = 10 give a threshold of
+                // 30, so 25 items gives true. With page = 0 the threshold is still 10.
+                layout.setNoMoreData(
+                    itemCount < (listFragment.page * pageSize).coerceAtLeast(
+                        listFragment.pageSize
                     )
                 )
             }

@@ -1,16 +1,18 @@
 package app.base
 
 import com.talvalia.lib.base.BaseListFragment
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class FragmentRefreshListener(
-    val fragment: BaseListFragment
-) : k6.e_2, k6.d_2 {
-    override fun a(refreshLayout: i6.d_2) {
+    val fragment: BaseListFragment<*, *>
+) : OnLoadMoreListener, OnRefreshListener {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Loading more clears the reload flag and moves one page forward before fetching.
         fragment.isReloading = false
         fragment.page = fragment.page + 1
         fragment.loadData()
     }
-    override fun b(layout: SmartRefreshLayout) = fragment.refresh()
+    override fun onRefresh(refreshLayout: RefreshLayout) = fragment.refresh()
 }

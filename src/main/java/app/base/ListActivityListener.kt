@@ -1,21 +1,20 @@
 package app.base
 
-import app.listener.LoadMoreListener
-import app.listener.OnRefreshListener
-import app.refresh.RefreshLayout
 import com.talvalia.lib.base.BaseListActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class ListActivityListener(private val activity: BaseListActivity) : LoadMoreListener,
+class ListActivityListener(private val activity: BaseListActivity<*, *>) : OnLoadMoreListener,
     OnRefreshListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // Cleared before loadData, so that load runs with the incremented page2, e.g. 1 to 2.
+        // Cleared before loadData, so that load runs with the incremented page, e.g. 1 to 2.
         activity.isReloading = false
-        activity.page2 = activity.page2 + 1
+        activity.page = activity.page + 1
         activity.loadData()
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.refresh()
     }
 }

@@ -54,10 +54,17 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
         public var activityStack: Stack<Activity>? = null
     }
     // 基础布局和核心组件
-    private lateinit var mainBinding: ActivityBaseBinding
-    private lateinit var headerBinding: LayoutHeaderBinding
+    // Readable by subclasses as properties and through the get functions below.
+    @get:JvmName("mainBindingValue")
+    lateinit var mainBinding: ActivityBaseBinding
+        private set
+    @get:JvmName("headerBindingValue")
+    lateinit var headerBinding: LayoutHeaderBinding
+        private set
 
-    private lateinit var binding: VB
+    @get:JvmName("bindingValue")
+    lateinit var binding: VB
+        private set
 
     // 缓存和辅助工具
     private val configLazy = lazy { TitleBarConfig() }

@@ -48,32 +48,29 @@ abstract class BaseListActivity<VB : ViewBinding, M> : BaseActivity<VB>() {
     /**
      * Success and error end with the same two refreshLayout calls as finishLoading.
      */
-    final override fun showMessage(bean: ApiResult) {
-        super.showMessage(bean)
+    final override fun onResult(bean: ApiResult) {
+        super.onResult(bean)
         //加载完成后关闭刷新或加载动画
-        refreshLayout.j()
-        refreshLayout.h()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
     }
 
     final override fun onError(cause: Throwable) {
         super.onError(cause)
-        refreshLayout.j()
-        refreshLayout.h()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
     }
 
     final override fun setupLayout() {
         super.setupLayout()
         refreshLayout.also {
-            it.E = true
+            it.setEnableRefresh(true)
             //设置上拉加载更多
-            it.b0 = true
-            it.F = true
+            it.setEnableLoadMore(true)
             //下拉刷新加载监听
-            it.c0 = ListActivityListener(this)
+            it.setOnRefreshListener(ListActivityListener(this))
             //上拉加载更多监听
-            it.d0 = ListActivityListener(this)
-            // F is already true here, so it stays true.
-            it.F = it.F || !it.b0
+            it.setOnLoadMoreListener(ListActivityListener(this))
             it.setBackgroundColor(Color.TRANSPARENT)
             // The content is moved into the refresh layout only when refreshLayout equals
             // defaultRefreshLayout.
@@ -98,10 +95,10 @@ abstract class BaseListActivity<VB : ViewBinding, M> : BaseActivity<VB>() {
      */
     fun finishLoading(adapter: BaseQuickAdapter<*, *>) {
         //加载完成后关闭刷新或加载动画
-        refreshLayout.j()
-        refreshLayout.h()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
         //如果加载完成后的数量与请求数量不一样,则无法加载更多
-        refreshLayout.r(adapter.j().size < Math.max(pageSize, (page * pageSize)))
+        refreshLayout.setNoMoreData(adapter.items.size < Math.max(pageSize, (page * pageSize)))
     }
 
     /**

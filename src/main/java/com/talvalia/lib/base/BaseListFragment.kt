@@ -38,10 +38,10 @@ abstract class BaseListFragment<VB : ViewBinding, M> : BaseFragment<VB>() {
      */
     abstract val adapter: BaseQuickAdapter<*, *>?
 
-    final override fun showMessage(bean: ApiResult) {
-        super.showMessage(bean)
-        refreshLayout!!.j()
-        refreshLayout!!.h()
+    final override fun onResult(bean: ApiResult) {
+        super.onResult(bean)
+        refreshLayout!!.finishRefresh()
+        refreshLayout!!.finishLoadMore()
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -49,16 +49,13 @@ abstract class BaseListFragment<VB : ViewBinding, M> : BaseFragment<VB>() {
         val view = super.onCreateView(inflater, container, savedInstanceState)!!
         //设置布局内容
         refreshLayout!!.also {
-            it.E = true
+            it.setEnableRefresh(true)
             //设置上拉加载更多
-            it.b0 = true
-            it.F = true
+            it.setEnableLoadMore(true)
             //下拉刷新加载监听
-            it.c0 = FragmentRefreshListener(this)
+            it.setOnRefreshListener(FragmentRefreshListener(this))
             //上拉加载更多监听
-            it.d0 = FragmentRefreshListener(this)
-            // F is already true here, so it stays true.
-            it.F = it.F || !it.b0
+            it.setOnLoadMoreListener(FragmentRefreshListener(this))
             it.setBackgroundColor(Color.TRANSPARENT)
             //刷新布局还没有父布局时，才把内容布局包进刷新布局
             if (refreshLayout!!.parent == null) {
@@ -74,8 +71,8 @@ abstract class BaseListFragment<VB : ViewBinding, M> : BaseFragment<VB>() {
 
     final override fun onError(cause: Throwable) {
         super.onError(cause)
-        refreshLayout!!.j()
-        refreshLayout!!.h()
+        refreshLayout!!.finishRefresh()
+        refreshLayout!!.finishLoadMore()
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
