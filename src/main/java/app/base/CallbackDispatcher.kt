@@ -247,7 +247,7 @@ class CallbackDispatcher(
                         if (openid != null) {
                             target as WXEntryActivity
                             val url = "https://api.weixin.qq.com/sns/userinfo?access_token=$accessToken&openid=$openid"
-                            w_2.t(BaseApp.instance, PostUserInfoLambda(url, null)).d(UserInfoCallback.INSTANCE)
+                            w_2.t(BaseApp, PostUserInfoLambda(url, null)).d(UserInfoCallback.INSTANCE)
                         }
                     }
                 }
