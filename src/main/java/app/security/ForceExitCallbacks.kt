@@ -13,7 +13,7 @@ class ForceExitCallbacks(val appModel: AppModel) : Application.ActivityLifecycle
         AlertDialog.Builder(activity)
             .setTitle("提示")
             .setMessage(texts)
-            .setPositiveButton("退出", AlertButtonListener(1))
+            .setPositiveButton("退出", IndexedClickListener(1))
             .setCancelable(false)
             .show()
     }

@@ -2,10 +2,10 @@ package app.security;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
- * Dialog button listener. Both branches call w_2.f(), so neither the index nor the pressed button
+ * Dialog button listener. Both branches call AppUtils.exitApp(), so neither the index nor the pressed button
  * changes the effect.
  */
 public final class IndexedClickListener implements DialogInterface.OnClickListener {
@@ -19,10 +19,10 @@ public final class IndexedClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.index) {
             case 0:
-                w_2.f();
+                AppUtils.exitApp();
                 return;
             default:
-                w_2.f();
+                AppUtils.exitApp();
                 return;
         }
     }

@@ -1,9 +1,10 @@
 package app.security;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
- * Runnable chosen by index. Every index makes the same w_2.f() call, so the index has no effect.
+ * Runnable chosen by index. Every index makes the same AppUtils.exitApp() call, so the index
+ * has no effect.
  */
 public final class IndexedRunnable implements Runnable {
     public final int index;
@@ -16,13 +17,13 @@ public final class IndexedRunnable implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                w_2.f();
+                AppUtils.exitApp();
                 return;
             case 1:
-                w_2.f();
+                AppUtils.exitApp();
                 return;
             default:
-                w_2.f();
+                AppUtils.exitApp();
                 return;
         }
     }

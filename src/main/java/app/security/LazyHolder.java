@@ -1,11 +1,13 @@
 package app.security;
 
+import com.tencent.mmkv.MMKV;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class LazyHolder {
     /**
-     * Built on first access by Callbacks.INITIALIZER and shared afterwards.
+     * Built on first access by MmkvProvider and shared afterwards.
      */
-    public static final Lazy lazyValue = LazyKt.lazy(Callbacks.INITIALIZER);
+    public static final Lazy<MMKV> lazyValue = LazyKt.lazy(MmkvProvider.INSTANCE);
 }

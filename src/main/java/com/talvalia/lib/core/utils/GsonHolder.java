@@ -1,18 +1,18 @@
 package com.talvalia.lib.core.utils;
 
-import com.google.gson.n_2;
-import com.google.gson.o_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public abstract class GsonHolder {
 
   /**
    * Shared instance, built once in the static initializer when the class loads.
    */
-  public static final n_2 gson;
+  public static final Gson gson;
   static {
-    var b = new o_2();
-    b.g = true;
-    gson = b.a();
-    new o_2().a();
+    var b = new GsonBuilder();
+    b.serializeNulls();
+    gson = b.create();
+    new GsonBuilder().create();
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
 import app.license.LicenseChecker
-import provider.AppProviderHolder
+import com.luck.picture.lib.app.PictureAppMaster
 import reflection.TypeResolver
 import java.util.Collections
 
@@ -15,14 +15,14 @@ class AppInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         // Any non-Application context leaves everything unset, including TypeResolver.initialized.
         if (context is Application) {
-            // Must come first: CameraInitializer.getContext returns this lateinit field.
+            // Must come first: CameraInitializer.getAppContext returns this lateinit field.
             CameraInitializer.application = context
 
             //-------------- camera -------------------
-            AppProviderHolder.getInstance().appProvider = CameraInitializer
+            PictureAppMaster.getInstance().app = CameraInitializer
             //-------------- camera -------------------
 
-            LicenseChecker.getInstance().app = context
+            LicenseChecker.getInstance()?.application = context
 
             TypeResolver.initialized = true
         }

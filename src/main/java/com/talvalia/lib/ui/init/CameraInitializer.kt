@@ -4,26 +4,26 @@ import android.app.Application
 import android.content.Context
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
-import engine.PictureEngine
+import com.luck.picture.lib.app.IApp
+import com.luck.picture.lib.engine.PictureSelectorEngine
 import imageloader.DefaultPictureEngine
-import provider.AppProvider
 
 /**
  * One object serves as the app provider and supplies the Camera2 CameraX configuration.
  */
-object CameraInitializer: AppProvider, CameraXConfig.Provider {
+object CameraInitializer: IApp, CameraXConfig.Provider {
 
     /**
      * Set by AppInitializer; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var application: Application
 
-    override fun getPictureEngine(): PictureEngine {
+    override fun getPictureSelectorEngine(): PictureSelectorEngine {
         // A new engine on every call.
         return DefaultPictureEngine()
     }
 
-    override fun getContext(): Context {
+    override fun getAppContext(): Context {
         return application
 
     }
