@@ -1,11 +1,12 @@
 package log;
 
 import cleanup.FileCleaner;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.e_2;
-import debug.DebugLog;
 import app.filter.DelegatingFileFilter;
+import file.FilePrinterBuilder;
 import format.FormatConfig;
+import logging.DebugLog;
 import naming.FileNameConfig;
 import naming.FileNameGenerator;
 import printer.LogPrinter;
@@ -17,7 +18,6 @@ import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 import java.util.TimeZone;
 
 /**
@@ -36,13 +36,13 @@ public final class FileLogger implements LogPrinter {
     /**
      * The log directory is created up front; a failed mkdirs is not reported here.
      */
-    public FileLogger(PopMenuController configFactory) {
-        this.logDir = (String) configFactory.payload;
-        this.nameConfig = (FileNameGenerator) configFactory.dialogView;
-        this.limiter = (DelegatingFileFilter) configFactory.menuView;
-        this.cleaner = (FileCleaner) configFactory.anchor;
-        this.formatConfig = (FormatConfig) configFactory.extra;
-        this.fileWriter = (LogFileWriter) configFactory.popMenu;
+    public FileLogger(FilePrinterBuilder configFactory) {
+        this.logDir = configFactory.folderPath;
+        this.nameConfig = configFactory.fileNameConfig;
+        this.limiter = (DelegatingFileFilter) configFactory.backupStrategy;
+        this.cleaner = configFactory.cleanStrategy;
+        this.formatConfig = configFactory.flattener;
+        this.fileWriter = configFactory.writer;
         this.writer = new LogWriter(this);
 
         File file = new File(this.logDir);
@@ -115,7 +115,7 @@ public final class FileLogger implements LogPrinter {
                     }
                 }
             } else {
-                DebugLog.logger.warn("File name should not be empty, ignore log: " + logContent);
+                DebugLog.instance.warn("File name should not be empty, ignore log: " + logContent);
                 return;
             }
         }
@@ -145,7 +145,7 @@ public final class FileLogger implements LogPrinter {
                 StringBuilder w = new StringBuilder();
                 w.append(Long.toString(timestamp))
                         .append('|')
-                        .append(e_2.p(level))
+                        .append(e_2.logLevelName(level))
                         .append('|')
                         .append(tag)
                         .append('|')
@@ -155,16 +155,10 @@ public final class FileLogger implements LogPrinter {
             default:
                 StringBuilder sb = new StringBuilder();
 
-                Map dateFormatCache = (Map) k0_2.a.get();
-                // Reuses the formatter stored under its pattern, and creates and stores one on
-                // first use.
-                SimpleDateFormat f = (SimpleDateFormat) dateFormatCache.get("HH:mm:ss.SSS");
-                if (f == null) {
-                    f = new SimpleDateFormat("HH:mm:ss.SSS");
-                    dateFormatCache.put("HH:mm:ss.SSS", f);
-                }
+                // Reuses this thread's formatter for the pattern, and creates one on first use.
+                SimpleDateFormat f = TimeUtils.getSafeDateFormat("HH:mm:ss.SSS");
                 String dateStr = f.format(new Date(timestamp));
-                String levelStr = e_2.p(level);
+                String levelStr = e_2.logLevelName(level);
                 StringBuilder builder = sb.append(dateStr).append(" ").append(levelStr).append("/").append(tag);
 
                 logContent = StringUtils.appendAndBuild(builder, ": ", logContent);

@@ -34,7 +34,7 @@ class App : Application() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             val resources = super.getResources()
             val displayMetrics = resources.displayMetrics
-            val windowManager = PlatformUtils.getApplicationInstance().getSystemService("window") as WindowManager?
+            val windowManager = PlatformUtils.getApp().getSystemService("window") as WindowManager?
             val screenWidth = if (windowManager == null) {
                 -1
             } else {
@@ -55,7 +55,7 @@ class App : Application() {
         super.onCreate()
         // All setup below runs only in the process named after the package; any other process of
         // the app returns here.
-        if (PlatformUtils.getApplicationInstance().packageName != CoroutineUtils.getProcessName()) {
+        if (PlatformUtils.getApp().packageName != CoroutineUtils.currentProcessName()) {
             return
         }
         CrashUtils.init { }
@@ -72,8 +72,8 @@ class App : Application() {
         val defaultTheme = BarTheme.LIGHT_NORMAL
         ThemeRegistry.currentTheme = defaultTheme
         ThemeRegistry.registerStyle(defaultTheme, defaultStyle)
-        BaseApp.init(this)
-        // BaseApp.app is read here, so BaseApp.init(this) must run first.
+        BaseApp.app = this
+        // BaseApp.app is read here, so it must be set first.
         BaseApp.app.registerActivityLifecycleCallbacks(ActivityInterceptorInstaller())
         RecordManager.getInstance().init(this, false)
         RecordManager.getInstance().changeFormat(RecordConfig.RecordFormat.MP3)

@@ -17,9 +17,9 @@ class AppInitializer : Initializer<Any> {
      * 这里进行Application注入
      */
     override fun create(context: Context): Any {
-        // Any other context type is ignored and BaseApp.application is left as it was.
+        // Any other context type is ignored and BaseApp.app is left as it was.
         if (context is Application) {
-            BaseApp.application = context
+            BaseApp.app = context
         }
         // Initializer<Any> needs a non-null result, so a string is returned in place of null.
         return "null"

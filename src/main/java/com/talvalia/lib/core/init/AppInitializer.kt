@@ -16,37 +16,32 @@ import backup.BackupStrategy
 
 import clean.FileAgeCleanStrategy
 
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
+import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.interfaces.BaseDialog
+import com.kongzue.dialogx.style.MaterialStyle
 import com.tencent.mmkv.MMKV
 
-import config.LogModeConfig
-
-import dialog.DialogStyle
-import dialog.DialogTheme
-
-import file.FilePrinter
 import file.FilePrinterBuilder
-
-import filename.FileNameConfig
 
 import interceptor.ActivityInterceptor
 
+import language.LanguageHelper
 import language.LocaleActivityCallbacks
 import language.LocaleIdleHandler
 
-import locale.LocaleStore
+import log.FileLogger
 
 import logconfig.LogSettings
 
 import logger.Logger
 
 import logging.DebugLog
+
+import naming.FileNameConfig
 
 import app.platform.PlatformUtils
 
@@ -58,7 +53,7 @@ import security.AppSecurityCheck
 
 import strategy.DefaultBackupStrategy
 
-import style.DefaultDialogStyle
+import style.LogModeConfig
 
 import theme.ThemeMode
 
@@ -83,10 +78,10 @@ class AppInitializer : Initializer<Any> {
             MMKV.initialize(context)
 
             // 语言环境，只初始化一次
-            if (e_2.a == null) {
-                // Runs only while e_2.a is null, so a second call does not register the lifecycle
+            if (e_2.app == null) {
+                // Runs only while e_2.app is null, so a second call does not register the lifecycle
                 // callbacks again.
-                e_2.a = context
+                e_2.app = context
                 LocaleList.setDefault(context.resources.configuration.locales)
                 context.registerActivityLifecycleCallbacks(LocaleActivityCallbacks())
                 // LocaleManager exists only from API 33. An empty locale list makes the app follow
@@ -94,10 +89,10 @@ class AppInitializer : Initializer<Any> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val localeManager = context.getSystemService(LocaleManager::class.java)
                     if (localeManager != null) {
-                        if (LocaleStore.isFollowSystem(context)) {
+                        if (LanguageHelper.isFollowingSystem(context)) {
                             localeManager.setApplicationLocales(LocaleList.getEmptyLocaleList())
                         } else {
-                            localeManager.setApplicationLocales(LocaleList(e_2.i(context)))
+                            localeManager.setApplicationLocales(LocaleList(e_2.getAppLocale(context)))
                         }
                     }
                 }
@@ -106,9 +101,9 @@ class AppInitializer : Initializer<Any> {
             }
 
             // 对话框
-            BaseDialog.v(context)
-            DialogStyle.style = DefaultDialogStyle()
-            DialogStyle.theme = DialogTheme.LIGHT
+            BaseDialog.init(context)
+            DialogX.globalStyle = MaterialStyle()
+            DialogX.globalTheme = DialogX.THEME.LIGHT
 
             // 日志配置
             val jsonFormatter = ActivityInterceptor(17)
@@ -148,7 +143,7 @@ class AppInitializer : Initializer<Any> {
             fileBuilder.cleanStrategy = cleanStrategy
             fileBuilder.flattener = LogModeConfig(1)
             fileBuilder.writer = LogFileWriter()
-            val printers = arrayOf<LogPrinter>(consolePrinter, FilePrinter(fileBuilder))
+            val printers = arrayOf<LogPrinter>(consolePrinter, FileLogger(fileBuilder))
             // A repeated call only warns, and the logger below is still replaced.
             if (f_2.b) {
                 debugLog.warn("XLog is already initialized, do not initialize again")
@@ -158,20 +153,14 @@ class AppInitializer : Initializer<Any> {
             printerSet.printers = printers
             f_2.a = Logger(18, settings, printerSet)
 
-            val logConfig: m_2 = n_2.c
-            logConfig.i = true
-            logConfig.p = 30
-            if (x0_2.f("jlog")) {
-                logConfig.f = ""
-                logConfig.g = true
-            } else {
-                logConfig.f = "jlog"
-                logConfig.g = false
-            }
-            logConfig.j = false
-            logConfig.h = false
-            logConfig.n = 1
-            logConfig.o = 0
+            val logConfig = LogUtils.getConfig()
+            logConfig.setLog2FileSwitch(true)
+            logConfig.setSaveDays(30)
+            logConfig.setGlobalTag("jlog")
+            logConfig.setBorderSwitch(false)
+            logConfig.setLogHeadSwitch(false)
+            logConfig.setStackDeep(1)
+            logConfig.setStackOffset(0)
 
             // 屏幕尺寸，按750的设计宽度计算缩放比例
             val windowManager = PlatformUtils.getApp().getSystemService("window") as WindowManager?

@@ -1,0 +1,21 @@
+package com.bumptech.glide
+
+import android.graphics.Rect
+import logger.Logger
+
+/** The app's logger and the screen size with its scale against the 750 px wide design. */
+object f_2 {
+    /** Set by the core initializer, together with b. */
+    lateinit var a: Logger
+
+    /** Whether the logger has been set up. */
+    @JvmField
+    var b: Boolean = false
+
+    /** The full display, system bars included. */
+    lateinit var c: Rect
+
+    /** Screen width / 750. */
+    @JvmField
+    var d: Float = 0f
+}

@@ -1,0 +1,33 @@
+package language
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.bumptech.glide.e_2
+
+/** Puts the app language into each activity, and into the application, as the activity is created. */
+class LocaleActivityCallbacks : Application.ActivityLifecycleCallbacks {
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        e_2.updateLocale(activity)
+        activity.application?.let { e_2.updateLocale(it) }
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+    }
+}

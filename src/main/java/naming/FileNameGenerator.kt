@@ -1,0 +1,4 @@
+package naming
+
+/** How log files are named (see FileLogger.writeEntry). */
+interface FileNameGenerator
