@@ -8,7 +8,7 @@ import m4.DialogAction
 import app.notify.NotificationChannelConfig
 import app.notify.NotificationMeta
 import app.platform.PlatformUtils
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.FileUtils
 import com.talvalia.lib.base.BaseApp
 import com.talvalia.serve.entity.BaseListData
 import com.talvalia.serve.entity.ComplaintType
@@ -51,12 +51,12 @@ class ActionHandler(val kind: Int) : (Any?) -> Unit {
             }
             else -> {
                 val f = arg as File
-                val dialog = WaitDialog.T()
+                val dialog = WaitDialog.me()
                 dialog.m = false
                 BaseDialog.F(DialogAction(dialog, 2))
-                val ai = if (x0_2.e(f)) {
-                    val au = "${PlatformUtils.getApplicationInstance().packageName}.utilcode.fileprovider"
-                    val uri: Uri? = FileProvider.getUriForFile(PlatformUtils.getApplicationInstance(), au, f)
+                val ai = if (FileUtils.isFileExists(f)) {
+                    val au = "${PlatformUtils.getApp().packageName}.utilcode.fileprovider"
+                    val uri: Uri? = FileProvider.getUriForFile(PlatformUtils.getApp(), au, f)
                     if (uri != null) {
                         Intent(Intent.ACTION_VIEW).apply {
                             setDataAndType(uri, "application/vnd.android.package-archive")
@@ -64,7 +64,7 @@ class ActionHandler(val kind: Int) : (Any?) -> Unit {
                         }.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     } else null
                 } else null
-                if (ai != null) PlatformUtils.getApplicationInstance().startActivity(ai)
+                if (ai != null) PlatformUtils.getApp().startActivity(ai)
             }
         }
     }

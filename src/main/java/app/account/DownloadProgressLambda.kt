@@ -16,7 +16,7 @@ class DownloadProgressLambda(private val progress: Float) {
         }
         // Only exactly 1f reaches this step.
         if (progress == 1f) {
-            val dialog = WaitDialog.T()
+            val dialog = WaitDialog.me()
             dialog.m = false
             BaseDialog.F(DialogAction(dialog, 2))
         }

@@ -69,7 +69,7 @@ object FileUploadHelper {
     // 过滤出未提交的文件, 并进行提交
     // 返回值 新的文件集合 或 null(提交失败)
     suspend fun uploadFiles(
-        context: BaseActivity,
+        context: BaseActivity<*>,
         uploadedFiles: List<FileEntity>,
         currentFiles: List<String>
     ): List<FileEntity>? {
