@@ -27,7 +27,7 @@ object FileUploadHelper {
         w_2.t(BaseApp, UserInfoFetch()).setOnNext(ActionHandler.userSaver)
     }
 
-    fun checkAuthenticated(context: Context, block: () -> Unit): Boolean {
+    fun checkAuthenticated(context: Context, block: () -> Any?): Boolean {
         val user = LiveDataHub.messageLiveData.value
         val status = user?.isAuthentication
         // Only status 2 runs block and returns true; a null user or any other status returns
