@@ -24,13 +24,15 @@ object WeChatHelper {
         // From API 26 registration takes a separate path; older versions call registerReceiver
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            okhttp3.a_2.m(BaseApp.application(), receiver, filter)
+            okhttp3.a_2.m(BaseApp.app, receiver, filter)
         } else {
-            BaseApp.application().registerReceiver(receiver, filter)
+            BaseApp.app.registerReceiver(receiver, filter)
         }
         // 【微信开放平台】申请APPID
-        WXAPIFactory.createWXAPI(BaseApp.application(), "YOUR_WECHAT_APP_ID", true)
+        WXAPIFactory.createWXAPI(BaseApp.app, APP_ID, true)
     }
+
+    const val APP_ID = "YOUR_WECHAT_APP_ID"
 
     fun requestLogin() {
         // Without WeChat installed no request is sent, and only the "not installed" notice runs.

@@ -177,9 +177,9 @@ class CallbackDispatcher(
             6 -> applyListData(p1 as BaseListData?)
             7 -> {
                 val entity = p1 as TokenEntity?
-                AppCache.setToken(entity?.token)
-                AppCache.setLogin(true)
-                LiveDataHub.loginLiveData.value = true
+                AppCache.token = entity?.token
+                AppCache.isLogin = true
+                LiveDataHub.resultLiveData.value = true
                 (target as () -> Any?).invoke()
             }
             8 -> applyListData(p1 as BaseListData?)

@@ -7,9 +7,9 @@ import com.talvalia.serve.entity.FileEntity
 /**
  * A null file sends a null avatar value alongside the user id.
  */
-suspend fun avatarUploadCoroutine(file: FileEntity?) = ApiService.endpoints.service.updateUserInfo(
+suspend fun avatarUploadCoroutine(file: FileEntity?) = ApiService.endpoints.service.editUser(
     mapOf(
-        "id" to AppCache.getUserId2(),
+        "id" to AppCache.userId,
         "avatar" to file?.url
-    )
+    ) as Map<String, String>
 )

@@ -1,6 +1,7 @@
 package app.login
 
 import app.network.ApiService
+import app.platform.textString
 import com.talvalia.serve.entity.WeChatUserInfo
 import com.talvalia.serve.ui.login.BindPhoneActivity
 
@@ -10,10 +11,10 @@ import com.talvalia.serve.ui.login.BindPhoneActivity
 suspend fun bindAccountCoroutine(
     activity: BindPhoneActivity,
     userInfo: WeChatUserInfo?
-) = ApiService.endpoints.service.bindAccount(
+) = ApiService.endpoints.service.login(
     mapOf(
         "type" to "2",
-        "account" to activity.binding.phone.getInputText(),
+        "account" to activity.binding.phone.textString(),
         "openid" to (userInfo?.openid ?: "")
     )
 )

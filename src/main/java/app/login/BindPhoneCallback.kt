@@ -10,20 +10,20 @@ import com.talvalia.serve.ui.MainActivity
 import com.talvalia.serve.ui.login.BindPhoneActivity
 import app.account.AppCache
 import app.account.LiveDataHub
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.launch
 
 /** Callbacks and click handlers of [BindPhoneActivity], selected by [kind]. */
 class BindPhoneCallback(
     private val activity: BindPhoneActivity,
     private val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // kind 1 stores the login; kinds 3 and 4 are clicks; every other kind goes to handle.
         when (kind) {
             1 -> {
                 // p1 must be a TokenEntity or null; null stores a null token.
-                AppCache.setToken((p1 as TokenEntity?)?.token)
-                AppCache.setLogin(true)
+                AppCache.token = (p1 as TokenEntity?)?.token
+                AppCache.isLogin = true
                 LiveDataHub.resultLiveData.value = true
                 f_2.n(activity, MainActivity::class.java)
                 activity.finish()
@@ -37,34 +37,29 @@ class BindPhoneCallback(
     }
 
     private fun onClick(view: View) {
-        // kind 3 requests a code; any other kind runs checkBindPhoneLambda in lifecycleScope.
+        // kind 3 requests a code; any other kind runs CheckBindPhoneLambda in lifecycleScope.
         when (kind) {
             // Request a code, then start the countdown on success
-            3 -> w_2.t(activity, { sendCodeCoroutine(activity) }).d(BindPhoneCallback(activity, 2))
+            3 -> w_2.t(activity, { sendCodeCoroutine(activity) }).setOnNext(BindPhoneCallback(activity, 2))
 
-            else -> CoroutineUtils.launch(
-                activity.lifecycleScope,
-                { checkBindPhoneLambda(activity) })
+            else -> activity.lifecycleScope.launch(block = CheckBindPhoneLambda(activity))
         }
     }
 
     private fun handle(p1: Any?) {
         when (kind) {
-            0 -> activity.submitBind()
+            0 -> BindPhoneActivity.submitBind(activity)
             2 -> {
                 // Stays disabled until countDownCoroutine re-enables it after 60 seconds.
                 activity.binding.getCode.setEnabled(false)
-                activity.countdownJob = CoroutineUtils.launch(
-                    activity.lifecycleScope,
-                    { countDownCoroutine(activity) }
-                )
+                activity.countdownJob = activity.lifecycleScope.launch { countDownCoroutine(activity) }
             }
 
             else -> {
                 // Only kinds above 4 reach this branch, showing the success toast before
                 // submitting.
                 c_2.T("绑定成功")
-                activity.submitBind()
+                BindPhoneActivity.submitBind(activity)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.login
 
 import app.network.ApiService
+import app.platform.textString
 import com.talvalia.serve.entity.WeChatUserInfo
 import com.talvalia.serve.ui.login.BindPhoneActivity
 
@@ -10,7 +11,7 @@ import com.talvalia.serve.ui.login.BindPhoneActivity
 suspend fun bindWeChatCoroutine(
     userInfo: WeChatUserInfo?,
     activity: BindPhoneActivity
-) = ApiService.endpoints.service.bindWeChat(
+) = ApiService.endpoints.service.bindOpenid(
     userInfo?.openid ?: "",
-    activity.binding.phone.getInputText()
+    activity.binding.phone.textString()
 )

@@ -3,7 +3,8 @@ package app.login
 import app.account.LiveDataHub
 import app.apicache.SuccessResult
 import app.download.DownloadUtils
-import app.network.Tasks
+import app.network.ApiClient
+import app.platform.textString
 import app.upload.MultipartBuilder
 import com.blankj.utilcode.util.w_2
 import com.blankj.utilcode.util.x0_2
@@ -20,7 +21,7 @@ class CheckBindPhoneLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val loadResult = w_2.t(activity, SendVerifyCodeCoroutine(activity)).loadResult()
+        val loadResult = w_2.t(activity) { sendVerifyCodeCoroutine(activity) }.loadResult()
 
         // Any result that is not a SuccessResult ends the flow with no message.
         val success = loadResult as? SuccessResult ?: return
@@ -37,14 +38,14 @@ class CheckBindPhoneLambda(
         // An existing user without an openid is bound to the current WeChat info, with result kind
         // 0.
         if (user?.id != null) {
-            val weChatUserInfo: WeChatUserInfo? = LiveDataHub.weChatUserInfo.value
-            w_2.t(activity, BindWeChatCoroutine(weChatUserInfo, activity)).setOnNext(BindPhoneResultLambda(activity, 0))
+            val weChatUserInfo: WeChatUserInfo? = LiveDataHub.loadingLiveData.value
+            w_2.t(activity) { bindWeChatCoroutine(weChatUserInfo, activity) }.setOnNext(BindPhoneCallback(activity, 0))
             return
         }
 
         // No user exists, so a new account is registered; nothing happens if the WeChat info or
         // its headimgurl is null.
-        val weChatUserInfo: WeChatUserInfo? = LiveDataHub.weChatUserInfo.value
+        val weChatUserInfo: WeChatUserInfo? = LiveDataHub.loadingLiveData.value
         val params = HashMap<String, String>()
         if (weChatUserInfo != null) {
             val url = weChatUserInfo.headimgurl
@@ -68,10 +69,11 @@ class CheckBindPhoneLambda(
                         // This reads weChat.png from the download's folder, so the rename above
                         // must run first.
                         val entity = MultipartBuilder.fromFile(File(file.parent, fileName))
-                        Tasks.tasks.service.uploadFile(entity)
-                    }.setOnNext { response: FileEntity? ->
-                        params["account"] = activity.binding.phone.getInputText()
-                        params["code"] = activity.binding.code.getInputText()
+                        ApiClient.service.uploadFile(entity)
+                    }.setOnNext { result ->
+                        val response = result as FileEntity?
+                        params["account"] = activity.binding.phone.textString()
+                        params["code"] = activity.binding.code.textString()
                         // A missing upload URL, openid or nickname is sent as an empty string.
                         params["avatar"] = response?.url ?: ""
                         params["openid"] = weChatUserInfo.openid ?: ""
@@ -81,8 +83,8 @@ class CheckBindPhoneLambda(
                         w_2.t(activity) {
                             // Registration starts only after the upload responds, with result kind
                             // 5.
-                            Tasks.tasks.service.register(params)
-                        }.setOnNext(BindPhoneResultLambda(activity, 5))
+                            ApiClient.service.register(params)
+                        }.setOnNext(BindPhoneCallback(activity, 5))
                     }
 
                 })

@@ -1,7 +1,7 @@
 package app.login
 
 import com.talvalia.serve.ui.login.BindPhoneActivity
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.delay
 
 suspend fun countDownCoroutine(activity: BindPhoneActivity) {
     var time = 60
@@ -10,7 +10,7 @@ suspend fun countDownCoroutine(activity: BindPhoneActivity) {
     // controls.
     while (remaining > 0) {
         activity.binding.countDown.setText(remaining.toString() + "s")
-        CoroutineUtils.delay(1000L)
+        delay(1000L)
         remaining--
     }
     activity.binding.countDown.setText("")

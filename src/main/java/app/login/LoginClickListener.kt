@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.account.AppCache
 import app.account.LiveDataHub
+import app.platform.textString
 import app.apicache.DialogStyle
 import app.ui.util.hide
 import app.ui.util.show
@@ -76,15 +77,15 @@ class LoginClickListener(
                 if (user?.id == null) {
                     activity.startActivity(Intent(activity, BindPhoneActivity::class.java))
                 } else {
-                    w_2.t(activity) { SubmitAccountInfoLambda(user) }
-                        .onNext(LoginClickListener(activity, SAVE_TOKEN))
+                    w_2.t(activity, SubmitAccountInfoLambda(user))
+                        .setOnNext(LoginClickListener(activity, SAVE_TOKEN))
                 }
             }
 
             REQUEST_LOGIN -> {
                 val info = p1 as WeChatUserInfo?
-                w_2.t(activity) { QueryUserByOpenidLambda(info) }
-                    .onNext(LoginClickListener(activity, GET_USER_BY_OPENID))
+                w_2.t(activity, QueryUserByOpenidLambda(info))
+                    .setOnNext(LoginClickListener(activity, GET_USER_BY_OPENID))
             }
 
             // Reached from GET_CODE in password mode. A code is only requested for a phone number
@@ -94,8 +95,8 @@ class LoginClickListener(
                 if (user?.id == null) {
                     c_2.T("该手机号未注册")
                 } else {
-                    w_2.t(activity) { app.login.CheckRegisteredCoroutine() }
-                        .onNext(LoginClickListener(activity, START_COUNTDOWN))
+                    w_2.t(activity) { activity.CheckRegisteredCoroutine() }
+                        .setOnNext(LoginClickListener(activity, START_COUNTDOWN))
                 }
             }
 
@@ -106,8 +107,8 @@ class LoginClickListener(
                 if (user?.id != null) {
                     c_2.T("该手机号已注册")
                 } else {
-                    w_2.t(activity) { app.login.CheckRegisteredCoroutine() }
-                        .onNext(LoginClickListener(activity, START_COUNTDOWN))
+                    w_2.t(activity) { activity.CheckRegisteredCoroutine() }
+                        .setOnNext(LoginClickListener(activity, START_COUNTDOWN))
                 }
             }
 
@@ -193,11 +194,11 @@ class LoginClickListener(
             // one. Both paths end in START_COUNTDOWN.
             GET_CODE -> {
                 if (activity.passwordLogin) {
-                    w_2.t(activity) { app.login.SendCodeCoroutine2() }
-                        .onNext(LoginClickListener(activity, SEND_CODE))
+                    w_2.t(activity) { activity.SendCodeCoroutine2() }
+                        .setOnNext(LoginClickListener(activity, SEND_CODE))
                 } else {
-                    w_2.t(activity) { app.login.CheckAccountCoroutine() }
-                        .onNext(LoginClickListener(activity, CHECK_ACCOUNT))
+                    w_2.t(activity) { activity.CheckAccountCoroutine() }
+                        .setOnNext(LoginClickListener(activity, CHECK_ACCOUNT))
                 }
             }
 
@@ -206,13 +207,13 @@ class LoginClickListener(
                 if (!activity.binding.checkbox.isSelected)
                     c_2.T("请先同意用户协议")
                 else {
-                    activity.binding.phone.inputText()
+                    activity.binding.phone.textString()
                     if (activity.passwordLogin) activity.login(NavigateAfterLoginLambda(activity, 0))
                     else if (activity.passwordLogin) c_2.T("请切换至验证码方式注册")
                     else {
-                        val phone = activity.binding.phone.inputText()
-                        val password = activity.binding.password.inputText()
-                        val code = activity.binding.code.inputText()
+                        val phone = activity.binding.phone.textString()
+                        val password = activity.binding.password.textString()
+                        val code = activity.binding.code.textString()
                         val map = if (activity.passwordLogin) {
                             if (password.length < 6) {
                                 c_2.T("密码长度不能小于6位")
@@ -231,8 +232,8 @@ class LoginClickListener(
                         // Shows a loading dialog, and the result goes to AFTER_REGISTER, which
                         // then calls activity.login.
                         val request = w_2.t(activity) { LoginRequestCoroutine(map) }
-                        request.loadingMode(DialogStyle.SHOW)
-                        request.onNext(LoginClickListener(activity, AFTER_REGISTER))
+                        request.setDialogStyle(DialogStyle.SHOW)
+                        request.setOnNext(LoginClickListener(activity, AFTER_REGISTER))
                     }
                 }
             }

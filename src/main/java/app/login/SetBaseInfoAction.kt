@@ -10,9 +10,10 @@ import com.talvalia.serve.ui.login.SetBaseInfoActivity
 import com.talvalia.serve.ui.login.SetPasswordActivity
 import imageloader.MediaPickerConfig
 import java.io.File
-import network.ApiService
+import app.network.ApiService
+import app.platform.textString
 import pictureselector.PictureHelper
-import upload.MultipartBuilder
+import app.upload.MultipartBuilder
 
 /**
  * SetBaseInfoActivity 的点击与请求回调，按 mode 分派：
@@ -39,7 +40,7 @@ class SetBaseInfoAction(
                 val entity = p1 as FileEntity
                 // The chain runs submit, then upload (mode 3), then avatar update (mode 2), then
                 // nickname (mode 1), then navigation.
-                com.blankj.utilcode.util.w_2.t(activity, UpdateAvatarCoroutine(entity, null))
+                com.blankj.utilcode.util.w_2.t(activity) { avatarUploadCoroutine(entity) }
                     .setOnNext(SetBaseInfoAction(activity, 2))
             }
             else -> onClick(p1 as View)
@@ -60,14 +61,14 @@ class SetBaseInfoAction(
                     com.bumptech.glide.c_2.T("请选择头像")
                     return
                 }
-                val s = (activity.binding as ActivitySetBaseInfoBinding).nickname.inputText()
+                val s = (activity.binding as ActivitySetBaseInfoBinding).nickname.textString()
                 if (s.isEmpty()) {
                     com.bumptech.glide.c_2.T("请输入昵称")
                     return
                 }
                 // 当用户选择头像和填写昵称，点击提交后，先上传头像
                 com.blankj.utilcode.util.w_2.t(activity) {
-                    ApiService.endpoints.service.uploadFile(MultipartBuilder.fromFile(File(userAvatar.D())))
+                    ApiService.endpoints.service.uploadFile(MultipartBuilder.fromFile(File(userAvatar.availablePath)))
                 }.setOnNext(SetBaseInfoAction(activity, 3))
             }
         }
@@ -76,7 +77,7 @@ class SetBaseInfoAction(
     private fun continueFlow() {
         when (mode) {
             1 -> {
-                val user = AppCache.getUser()
+                val user = AppCache.user
                 // A missing cached user counts as having no password and goes to
                 // SetPasswordActivity.
                 val target: Class<*> = if (user != null && user.isPassword) {
@@ -90,7 +91,7 @@ class SetBaseInfoAction(
                 activity.finish()
             }
             else -> {
-                com.blankj.utilcode.util.w_2.t(activity, SetNicknameCoroutine(activity, null))
+                com.blankj.utilcode.util.w_2.t(activity) { setNicknameCoroutine(activity) }
                     .setOnNext(SetBaseInfoAction(activity, 1))
             }
         }

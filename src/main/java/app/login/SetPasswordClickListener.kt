@@ -9,24 +9,25 @@ import com.talvalia.serve.ui.login.LoginActivity
 import com.talvalia.serve.ui.login.SetBaseInfoActivity
 import com.talvalia.serve.ui.login.SetPasswordActivity
 import app.account.FileUploadHelper
-import app.platform.PlatformUtils
+import app.platform.finishActivity
+import app.platform.textString
 
 class SetPasswordClickListener(
     private val activity: SetPasswordActivity,
     private val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // kind 1 runs after the password is saved; every other kind treats p1 as a clicked View.
         when (kind) {
             0 -> onClick(p1 as View)
             // From the user center, refresh and return; otherwise open MainActivity and close
             // every LoginActivity.
-            1 -> if (activity.isFromUserCenter.value) {
+            1 -> if (activity.isFromUserCenter.value == true) {
                 FileUploadHelper.refreshUser()
                 activity.finish()
             } else {
                 f_2.n(activity, MainActivity::class.java)
-                PlatformUtils.finishActivitiesOfClass(LoginActivity::class.java)
+                finishActivity(LoginActivity::class.java)
                 activity.finish()
             }
 
@@ -43,16 +44,16 @@ class SetPasswordClickListener(
             }
 
             else -> {
-                val password = activity.binding.password.getInputText()
+                val password = activity.binding.password.textString()
                 // Length is checked first, so a password under 6 characters is rejected even when
                 // both fields match.
                 if (password.length < 6) {
                     c_2.T("密码长度不能小于6位")
-                } else if (password != activity.binding.rePassword.getInputText()) {
+                } else if (password != activity.binding.rePassword.textString()) {
                     c_2.T("两次输入的密码不一致")
                 } else {
                     // The save result is handled by a kind 1 listener.
-                    w_2.t(activity, { setPasswordCoroutine(password) }).d(SetPasswordClickListener(activity, 1))
+                    w_2.t(activity, { setPasswordCoroutine(password) }).setOnNext(SetPasswordClickListener(activity, 1))
                 }
             }
         }

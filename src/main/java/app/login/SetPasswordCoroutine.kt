@@ -5,4 +5,4 @@ import app.network.ApiService
 /**
  * Sends the password as given; the length and match checks happen in SetPasswordClickListener.
  */
-suspend fun setPasswordCoroutine(password: String) = ApiService.endpoints.service.setPassword(password)
+suspend fun setPasswordCoroutine(password: String) = ApiService.endpoints.service.updatePassWord(password)

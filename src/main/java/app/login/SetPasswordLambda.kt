@@ -5,7 +5,7 @@ import com.talvalia.serve.ui.login.SetPasswordActivity
 class SetPasswordLambda(
     private val activity: SetPasswordActivity,
     private val kind: Int
-) : kotlin.jvm.functions.Function0<Any?> {
+) : () -> Any? {
     /**
      * kind 0 closes the activity; any other kind reads isFromUserCenter, defaulting to false.
      */

@@ -1,6 +1,6 @@
 package app.login
 
-import app.network.Tasks
+import app.network.ApiClient
 import com.talvalia.serve.entity.User
 
 class SubmitAccountInfoLambda(private val user: User) : suspend () -> Any? {
@@ -12,6 +12,6 @@ class SubmitAccountInfoLambda(private val user: User) : suspend () -> Any? {
             "account" to (user.account ?: ""),
             "openid" to (user.openid ?: "")
         )
-        return Tasks.tasks.service.submitAccountInfo(map)
+        return ApiClient.service.login(map)
     }
 }

@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Rect
 import logger.Logger
 
@@ -18,4 +20,8 @@ object f_2 {
     /** Screen width / 750. */
     @JvmField
     var d: Float = 0f
+
+    /** Opens the screen cls from context. */
+    @JvmStatic
+    fun n(context: Context, cls: Class<*>) = context.startActivity(Intent(context, cls))
 }

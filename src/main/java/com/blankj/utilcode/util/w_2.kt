@@ -42,4 +42,10 @@ object w_2 {
      */
     @JvmStatic
     fun f() = ActivityUtils.finishAllActivities()
+
+    /**
+     * The app's version name.
+     */
+    @JvmStatic
+    fun g(): String = AppUtils.getAppVersionName()
 }

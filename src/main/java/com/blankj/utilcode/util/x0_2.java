@@ -15,4 +15,9 @@ public final class x0_2 {
     public static LinkedList<Activity> b() {
         return w0_2.g.a;
     }
+
+    /** Whether s is null or only whitespace. */
+    public static boolean f(String s) {
+        return StringUtils.isSpace(s);
+    }
 }

@@ -22,6 +22,11 @@ public final class WXAPIFactory {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return new IWXAPI() {
             @Override
+            public boolean registerApp(String appId) {
+                return appId != null;
+            }
+
+            @Override
             public boolean isWXAppInstalled() {
                 return true;
             }

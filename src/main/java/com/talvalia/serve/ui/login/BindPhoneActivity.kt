@@ -1,9 +1,10 @@
 package com.talvalia.serve.ui.login
 
 import app.account.LiveDataHub
-import app.login.BindAccountCoroutine
+import app.login.bindAccountCoroutine
 import app.login.BindPhoneCallback
 import app.login.PhoneTextWatcher
+import app.platform.textString
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
 import app.ui.factory.UiActionLambda
@@ -23,8 +24,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
     var countdownJob: Job? = null
 
     override fun applyConfig(config: TitleBarConfig) {
-        config.of(ToolbarItemSlot.TITLE)?.let { it.text = "绑定手机号" }
-        config.of(ToolbarItemSlot.BACK)?.let { it.onClick = UiActionLambda(this, 9) }
+        config.getItem(ToolbarItemSlot.TITLE)?.let { it.text = "绑定手机号" }
+        config.getItem(ToolbarItemSlot.BACK)?.let { it.onClick = UiActionLambda(this, 9) }
     }
 
     override fun initContent() {
@@ -55,7 +56,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             // This may be null if nothing has been posted yet. It is passed as it is to
             // BindAccountCoroutine.
             val userInfo = LiveDataHub.loadingLiveData.value
-            w_2.t(activity, BindAccountCoroutine(userInfo, activity, null)).setOnNext(BindPhoneCallback(activity, 1))
+            w_2.t(activity) { bindAccountCoroutine(activity, userInfo) }.setOnNext(BindPhoneCallback(activity, 1))
         }
     }
 }

@@ -12,6 +12,7 @@ import app.login.LoginTextWatcher
 import app.login.PrivacyPolicySpan
 import app.login.SubmitMapRequestLambda
 import app.login.ViewClickLambda
+import app.platform.textString
 import app.theme.TitleBarConfig
 import app.ui.util.expandClickArea
 import com.blankj.utilcode.util.w_2
@@ -51,14 +52,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.phone.addTextChangedListener(LoginTextWatcher(this, 0))
         binding.code.addTextChangedListener(LoginTextWatcher(this, 1))
         binding.password.addTextChangedListener(LoginTextWatcher(this, 2))
-        binding.checkbox.expandClickArea(e_2.l(5), LoginClickListener(this, 12))
+        binding.checkbox.expandClickArea(e_2.mmToPx(5), LoginClickListener(this, 12))
         binding.forgetPassword.expandClickArea(0, LoginClickListener(this, 13))
         binding.login.expandClickArea(0, LoginClickListener(this, 14))
 
 
         // The dialog appears on every creation until the flag is set. This block only reads the
         // flag.
-        if (!AppCache.privacyTermsAcceptedLiveData) {
+        if (!AppCache.isPrivacyHint) {
             val content = SpannableString(
                 "尊敬的用户：\n\n" +
                         "欢迎使用本应用！为了向您提供更优质的服务，我们集成了以下第三方 SDK：\n" +
@@ -82,10 +83,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 )
             }
 
-            MessageDialog.Q("隐私政策", content, "同意并继续", "拒绝退出").also {
-                it.M = DialogClickHandler(4)
+            MessageDialog.show("隐私政策", content, "同意并继续", "拒绝退出").also {
+                it.setCancelButtonClickListener(DialogClickHandler(4))
 
-                it.L = DialogClickHandler(5)
+                it.setOkButtonClickListener(DialogClickHandler(5))
 
             }
         }
@@ -96,7 +97,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         binding.getCode.expandClickArea(0, LoginClickListener(this, 5))
         binding.switchLoginWay.expandClickArea(0, LoginClickListener(this, 6))
-        binding.ivWX.expandClickArea(0, ViewClickLambda.INSTANCE)
+        binding.ivWX.expandClickArea(0, ViewClickLambda)
         binding.ivZFB.expandClickArea(0, LoginClickListener(this, 7))
         binding.version.text = "V${w_2.g()}"
 
@@ -151,8 +152,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         } else {
             mapOf("type" to "0", "account" to phone, "code" to code)
         }
-        val request = w_2.t(this, SubmitMapRequestLambda(requestMap, null))
-        request.setLoadingMode(DialogStyle.SHOW)
+        val request = w_2.t(this, SubmitMapRequestLambda(requestMap))
+        request.setDialogStyle(DialogStyle.SHOW)
         request.setOnNext(CallbackDispatcher(function, 7))
 
     }

@@ -5,12 +5,12 @@ import app.login.SetBaseInfoAction
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
 import app.account.FileUploadHelper
-import app.picker.ActivityRefs
 import app.ui.factory.UiActionLambda
 import app.ui.util.expandClickArea
 import app.ui.util.hide
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivitySetBaseInfoBinding
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 
 class SetBaseInfoActivity : BaseActivity<ActivitySetBaseInfoBinding>() {
@@ -24,24 +24,21 @@ class SetBaseInfoActivity : BaseActivity<ActivitySetBaseInfoBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
-            val selectList = ActivityRefs.obtainSelectorList(data)
+            val selectList = PictureSelector.obtainSelectorList(data)
             // Only the first picked item is used. An empty list returns early and leaves any
             // earlier pick in place.
             val media = selectList.firstOrNull() ?: return
             selectedMedia = media
-            binding.avatar.loadImage(selectedMedia?.D(), 0, 0)
+            binding.avatar.loadImage(selectedMedia?.availablePath, 0, 0)
             // The logo text is hidden only once an image has been chosen.
             binding.logoText.hide()
         }
     }
 
     override fun applyConfig(config: TitleBarConfig) {
-        config.prepare()
-        // The edits sit between prepare() and applyChanges(). The empty title leaves the bar
-        // without text.
-        config.of(ToolbarItemSlot.TITLE)?.let { it.text = "" }
-        config.of(ToolbarItemSlot.BACK)?.let { it.onClick = UiActionLambda(this, 10) }
-        config.applyChanges()
+        // The empty title leaves the bar without text.
+        config.getItem(ToolbarItemSlot.TITLE)?.let { it.text = "" }
+        config.getItem(ToolbarItemSlot.BACK)?.let { it.onClick = UiActionLambda(this, 10) }
     }
 
     override fun initContent() {

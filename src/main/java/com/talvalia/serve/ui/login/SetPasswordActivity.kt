@@ -15,17 +15,15 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
      * This is computed on first read from SetPasswordLambda index 1 and kept for the life of the
      * activity.
      */
-    private val showStepControls by lazy(SetPasswordLambda(this, 1))
+    val isFromUserCenter = lazy(SetPasswordLambda(this, 1))
 
     override fun applyConfig(config: TitleBarConfig) {
-        config.prepare()
-        config.of(ToolbarItemSlot.TITLE)?.let { it.text = "" }
-        config.of(ToolbarItemSlot.BACK)?.let { it.onClick = SetPasswordLambda(this, 0) }
-        config.applyChanges()
+        config.getItem(ToolbarItemSlot.TITLE)?.let { it.text = "" }
+        config.getItem(ToolbarItemSlot.BACK)?.let { it.onClick = SetPasswordLambda(this, 0) }
     }
 
     override fun initContent() {
-        if (showStepControls) {
+        if (isFromUserCenter.value == true) {
             binding.prev.hide()
             getHeaderBinding().right.hide()
         }
