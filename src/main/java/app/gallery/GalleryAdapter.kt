@@ -9,7 +9,7 @@ import com.talvalia.lib.ui.widget.ChildClickListener
 import me.simple.view.R
 
 class GalleryAdapter(
-    private val items: List<Any?>?,
+    val items: List<Any?>?,
     private val imageBinder: ((ImageView, Any?, Int) -> Unit)?
 ) : BaseGalleryAdapter() {
 

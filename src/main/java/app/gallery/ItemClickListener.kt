@@ -12,7 +12,7 @@ class ItemClickListener(val adapter: Any, val position: Int, val item: Any, val 
             0-> (adapter as GalleryAdapter).itemClickCallback?.invoke(item, position)
             1-> (adapter as GalleryAdapter).itemClickCallback?.invoke(item, position)
             // 列表适配器的点击不做额外处理
-            else -> adapter as RecyclerViewAdapter<*,*>
+            else -> adapter as RecyclerViewAdapter<*>
         }
     }
 

@@ -1,5 +1,7 @@
 package com.blankj.utilcode.util
 
+import android.graphics.drawable.Drawable
+import androidx.annotation.DrawableRes
 import androidx.lifecycle.coroutineScope
 import app.apicache.CacheStrategy
 import app.apicache.DialogStyle
@@ -30,6 +32,18 @@ object w_2 {
         state.dataSource = owner.lifecycle2.coroutineScope.launch(Dispatchers.Main) { requestCoroutine(state) }
         return controller
     }
+
+    /**
+     * A size in pixels as a Float; none (null) is 0.
+     */
+    @JvmStatic
+    fun z(px: Int?): Float = px?.toFloat() ?: 0f
+
+    /**
+     * The app's drawable resource id.
+     */
+    @JvmStatic
+    fun i(@DrawableRes id: Int): Drawable? = ResourceUtils.getDrawable(id)
 
     /**
      * Starts the app again from its launcher screen, on top of a cleared task.

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import com.google.android.material.search.i_2
+import androidx.core.widget.doAfterTextChanged
 import com.talvalia.lib.ui.R
 import filter.DigitsInputFilter
 
@@ -62,7 +62,11 @@ class JEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
         }
 
-        addTextChangedListener(i_2(this))
+        // i_2's mode 2 (the hint typeface while empty, then the callback), here until i_2 is built.
+        doAfterTextChanged { editable ->
+            paint.typeface = if (editable.isNullOrEmpty()) hintTypeface else originalTypeface
+            onChangedAfterTextBlock(editable.toString())
+        }
         typedArray.recycle()
     }
 

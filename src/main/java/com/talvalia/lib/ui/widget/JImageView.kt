@@ -7,10 +7,12 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
-import app.click.ClickHandler
+import android.text.TextUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.g_2
 import com.talvalia.lib.ui.R
-import request.RequestOptions
 
 open class JImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_STATE
@@ -58,7 +60,12 @@ open class JImageView @JvmOverloads constructor(
             if (select) isSelected = select
             /**自定义 属性*/
             padding = getDimension(R.styleable.JImageView_JPadding, 0f).toInt()
-            if (preView) setOnClickListener(ClickHandler(this@JImageView, 7))
+            // ClickHandler kind 7's preview (a URL wins over a resource id, 0 shows nothing), here
+            // until ClickHandler is built.
+            if (preView) setOnClickListener {
+                val source: Any? = if (!TextUtils.isEmpty(imageUrl)) imageUrl else resourceId.takeIf { it != 0 }
+                if (source != null) XPopup.Builder(context).asImageViewer(this@JImageView, source, g_2()).show()
+            }
         }.recycle()
     }
 

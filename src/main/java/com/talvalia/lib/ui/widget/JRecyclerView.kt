@@ -83,9 +83,9 @@ open class JRecyclerView @JvmOverloads constructor(
          * 间隔装饰
          */
         if (mHorizontal) {
-            addItemDecoration(JItemDecoration(decorationWidth = dividerHeight.toInt()))
+            addItemDecoration(JItemDecoration(0, 0, 0, 0, 0, dividerHeight.toInt()))
         } else {
-            addItemDecoration(JItemDecoration(decorationHeight = dividerHeight.toInt()))
+            addItemDecoration(JItemDecoration(0, 0, 0, 0, dividerHeight.toInt(), 0))
         }
         /**
          * 固定尺寸、不获取焦点、关闭嵌套滚动
