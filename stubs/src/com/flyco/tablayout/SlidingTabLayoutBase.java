@@ -17,7 +17,7 @@ import java.util.List;
 
 public abstract class SlidingTabLayoutBase extends HorizontalScrollView {
     private final LinearLayout tabs;
-    private final GradientDrawable indicatorDrawable = new GradientDrawable();
+    private final GradientDrawable mIndicatorDrawable = new GradientDrawable();
     private float indicatorMarginLeft, indicatorMarginRight;
     private int current;
     private float offset;
@@ -29,7 +29,7 @@ public abstract class SlidingTabLayoutBase extends HorizontalScrollView {
         setFillViewport(true);
         tabs = new LinearLayout(context);
         addView(tabs, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        indicatorDrawable.setColor(0xFF207DFD);
+        mIndicatorDrawable.setColor(0xFF207DFD);
     }
 
     public int getTabCount() {
@@ -93,7 +93,7 @@ public abstract class SlidingTabLayoutBase extends HorizontalScrollView {
     private void placeIndicator() {
         View tab = tabs.getChildAt(current);
         if (tab == null) {
-            indicatorDrawable.setBounds(0, 0, 0, 0);
+            mIndicatorDrawable.setBounds(0, 0, 0, 0);
             return;
         }
         View next = tabs.getChildAt(current + 1);
@@ -103,8 +103,8 @@ public abstract class SlidingTabLayoutBase extends HorizontalScrollView {
             right += (next.getRight() - right) * offset;
         }
         View title = tab.findViewById(R.id.tv_tab_title);
-        indicatorDrawable.setCornerRadius(title.getHeight() / 2f);
-        indicatorDrawable.setBounds((int) (left + indicatorMarginLeft), 0, (int) (right - indicatorMarginRight), title.getHeight());
+        mIndicatorDrawable.setCornerRadius(title.getHeight() / 2f);
+        mIndicatorDrawable.setBounds((int) (left + indicatorMarginLeft), 0, (int) (right - indicatorMarginRight), title.getHeight());
     }
 
     @Override
@@ -116,6 +116,6 @@ public abstract class SlidingTabLayoutBase extends HorizontalScrollView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        indicatorDrawable.draw(canvas);
+        mIndicatorDrawable.draw(canvas);
     }
 }

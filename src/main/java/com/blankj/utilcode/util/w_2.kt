@@ -43,7 +43,7 @@ object w_2 {
      * The app's drawable resource id.
      */
     @JvmStatic
-    fun i(@DrawableRes id: Int): Drawable? = ResourceUtils.getDrawable(id)
+    fun i(@DrawableRes id: Int): Drawable = ResourceUtils.getDrawable(id)
 
     /**
      * Starts the app again from its launcher screen, on top of a cleared task.

@@ -10,9 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.get
 import app.platform.PlatformUtils
+import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.w_2
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
 import com.flyco.tablayout.SlidingTabLayout2
 import com.talvalia.serve.R
 
@@ -51,11 +50,11 @@ class MySlidingTabLayout2 @JvmOverloads constructor(context: Context, attrs: Att
             tabBackground.draw(canvas)
         }
         // the indicator drawable is read from the parent class by reflection
-        val indicatorReflect = y_2(MySlidingTabLayout2::class.java, this)
+        val indicatorReflect = ReflectUtils.reflect(this)
         val indicator: Any? = try {
-            indicatorReflect.b().get(this)
+            indicatorReflect.field("mIndicatorDrawable").get<Any?>()
         } catch (e: IllegalAccessException) {
-            throw x_2(e)
+            throw ReflectUtils.ReflectException(e)
         }
         // The cast throws if the indicator is not a GradientDrawable.
         val drawable = indicator as GradientDrawable
@@ -70,7 +69,7 @@ class MySlidingTabLayout2 @JvmOverloads constructor(context: Context, attrs: Att
             INDICATOR_STYLE_ONE_CLOSE -> {
                 drawable.setColor(
                     ContextCompat.getColor(
-                        PlatformUtils.getApplicationInstance(),
+                        PlatformUtils.getApp(),
                         R.color.theme
                     )
                 )
