@@ -60,7 +60,7 @@ class ItemView @JvmOverloads constructor(
                 binding.content
             else
                 binding.contentPlus
-                    ).text = value
+                    ).setText(value)
         }
 
     /**

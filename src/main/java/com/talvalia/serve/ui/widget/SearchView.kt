@@ -7,14 +7,14 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.core.widget.doAfterTextChanged
-import app.ui.util.onClick
+import app.ui.util.expandClickArea
 import com.talvalia.lib.ui.widget.JEditText
 import com.talvalia.serve.R
 import com.talvalia.serve.databinding.ViewSearchBinding
 
 class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    private val binding = ViewSearchBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewSearchBinding.inflate(LayoutInflater.from(context), this, true)
     var onSearch: (String) -> Unit = {}
     var onCancel: (View) -> Unit = {}
 
@@ -42,10 +42,10 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 false
             }
         }
-        binding.searchBtn.onClick(listener = { onSearch(keywords.orEmpty()) }, margin = 0)
+        binding.searchBtn.expandClickArea(0) { onSearch(keywords.orEmpty()) }
         // Clearing the text fires the change listener, which sets keywords to "".
-        binding.searchDelete.onClick(listener = { binding.search.setText("") }, margin = com.bumptech.glide.e_2.l(5))
-        binding.searchBack.onClick(listener = { onCancel(it) }, margin = com.bumptech.glide.e_2.l(10))
+        binding.searchDelete.expandClickArea(com.bumptech.glide.e_2.mmToPx(5)) { binding.search.setText("") }
+        binding.searchBack.expandClickArea(com.bumptech.glide.e_2.mmToPx(10)) { onCancel(it) }
         context.obtainStyledAttributes(attrs, R.styleable.SearchView).apply {
             // Uses android:hint from XML, falling back to a built-in default.
             hint = getString(R.styleable.SearchView_android_hint) ?: "请输入关键字"

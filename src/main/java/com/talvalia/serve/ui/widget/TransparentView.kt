@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
-import app.platform.PlatformUtils
+import app.platform.logInfoTag
 
 class TransparentView @JvmOverloads constructor(
     context : Context, attrs: AttributeSet? = null, defStyleAttr : Int = 0
@@ -18,7 +18,7 @@ class TransparentView @JvmOverloads constructor(
         handler.postDelayed(this, 5000)
     }
     override fun run() {
-        PlatformUtils.log("jlog", "run")
+        logInfoTag("jlog", "run")
         handler.postDelayed(this, 5000)
     }
 }
