@@ -27,7 +27,7 @@ object FileUploadHelper {
         w_2.t(BaseApp, UserInfoFetch()).setOnNext(ActionHandler.userSaver)
     }
 
-    fun checkAuthenticated(context: Context, block: () -> Unit): Boolean {
+    fun checkAuthenticated(context: Context, block: () -> Any?): Boolean {
         val user = LiveDataHub.messageLiveData.value
         val status = user?.isAuthentication
         // Only status 2 runs block and returns true; a null user or any other status returns
@@ -69,16 +69,17 @@ object FileUploadHelper {
     // 过滤出未提交的文件, 并进行提交
     // 返回值 新的文件集合 或 null(提交失败)
     suspend fun uploadFiles(
-        context: BaseActivity,
+        context: BaseActivity<*>,
         uploadedFiles: List<FileEntity>,
         currentFiles: List<String>
     ): List<FileEntity>? {
         // Entries without the server prefix are local paths that still need uploading.
         val newFiles = currentFiles.filter { !it.startsWith(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/") }
-        // With nothing new, uploadedFiles is returned unchanged, even if currentFiles dropped some
-        // of its entries.
+        // With nothing new, the earlier uploads that currentFiles still holds are returned.
         val newUploadFiles = if (newFiles.isEmpty()) {
-            uploadedFiles
+            uploadedFiles.filter { file ->
+                currentFiles.any { it.removePrefix(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/") == file.url }
+            }
         } else {
             context.showLoading()
             // Prefixed entries were uploaded earlier and are matched back by their URL with the
