@@ -30,8 +30,10 @@ object WeChatHelper {
             BaseApp.app.registerReceiver(receiver, filter)
         }
         // 【微信开放平台】申请APPID
-        WXAPIFactory.createWXAPI(BaseApp.app, "YOUR_WECHAT_APP_ID", true)
+        WXAPIFactory.createWXAPI(BaseApp.app, APP_ID, true)
     }
+
+    const val APP_ID = "YOUR_WECHAT_APP_ID"
 
     fun requestLogin() {
         // Without WeChat installed no request is sent, and only the "not installed" notice runs.

@@ -1,5 +1,7 @@
 package com.blankj.utilcode.util
 
+import android.graphics.drawable.Drawable
+import androidx.annotation.DrawableRes
 import androidx.lifecycle.coroutineScope
 import app.apicache.CacheStrategy
 import app.apicache.DialogStyle
@@ -32,6 +34,18 @@ object w_2 {
     }
 
     /**
+     * A size in pixels as a Float; none (null) is 0.
+     */
+    @JvmStatic
+    fun z(px: Int?): Float = px?.toFloat() ?: 0f
+
+    /**
+     * The app's drawable resource id.
+     */
+    @JvmStatic
+    fun i(@DrawableRes id: Int): Drawable = ResourceUtils.getDrawable(id)
+
+    /**
      * Starts the app again from its launcher screen, on top of a cleared task.
      */
     @JvmStatic
@@ -42,4 +56,10 @@ object w_2 {
      */
     @JvmStatic
     fun f() = ActivityUtils.finishAllActivities()
+
+    /**
+     * The app's version name.
+     */
+    @JvmStatic
+    fun g(): String = AppUtils.getAppVersionName()
 }
