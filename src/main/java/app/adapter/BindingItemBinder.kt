@@ -22,7 +22,7 @@ abstract class BindingItemBinder<T, VB : ViewBinding> :
      */
     final override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): JVBHolder<VB> {
         // 通过第二个泛型参数的 ViewBinding 类反射创建布局
-        val viewBinding: VB = ReflectUtils.reflect(arguments(1)).e(LayoutInflater.from(context), parent, false).get()
+        val viewBinding: VB = ReflectUtils.reflect(arguments(1)).method("inflate", LayoutInflater.from(context), parent, false).get()
         return JVBHolder(viewBinding)
     }
 

@@ -258,7 +258,8 @@ class JTextView @JvmOverloads constructor(
      * Every occurrence is removed, not only at the ends. With prefix "¥" and main text "a¥b", the
      * view shows "¥a¥b" and this returns "ab". Spans are lost.
      */
-    override fun getText(): CharSequence {
+    // Nullable like TextView's own, so a String? can still be assigned to text.
+    override fun getText(): CharSequence? {
         var t = super.getText().toString()
         firstText?.let {
             t = t.replace(it, "")

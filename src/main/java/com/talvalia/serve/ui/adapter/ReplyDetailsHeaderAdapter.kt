@@ -15,7 +15,7 @@ import app.adapter2.MediaPreviewLambda
  */
 class ReplyDetailsHeaderAdapter :
     JRBindingAdapter<AdapterReplyDetailsHeaderBinding, CommentEntity>(null) {
-    override fun convert(holder: JVBHolder, item: CommentEntity) {
+    override fun convert(holder: JVBHolder<AdapterReplyDetailsHeaderBinding>, item: CommentEntity) {
         (holder.binding as AdapterReplyDetailsHeaderBinding).apply {
             content.setText(item.content)
             nickname.text = item.userInfo?.nickName

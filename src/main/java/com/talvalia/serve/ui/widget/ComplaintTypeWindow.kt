@@ -30,9 +30,9 @@ class ComplaintTypeWindow(context: Context) : PartShadowPopupView(context) {
         findViewById<RecyclerView>(R.id.rv).run {
             layoutManager = LinearLayoutManager(context)
 
-            stringAdapter.c(FileUploadHelper.filePaths)
+            stringAdapter.submitList(FileUploadHelper.filePaths)
             adapter = stringAdapter
-            stringAdapter.b_2 = a_2(this@ComplaintTypeWindow, 29)
+            stringAdapter.setOnItemClickListener(a_2(this@ComplaintTypeWindow, 29))
         }
     }
 
