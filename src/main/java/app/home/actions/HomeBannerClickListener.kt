@@ -3,18 +3,21 @@ package app.home.actions
 import android.content.Intent
 import com.talvalia.serve.entity.NewsList
 import com.talvalia.serve.entity.PostsEntity
+import com.talvalia.serve.ui.adapter.BannerAdapter
+import com.talvalia.serve.ui.adapter.HotBannerAdapter
+import com.talvalia.serve.ui.adapter.PostsHomeBanner
 import com.talvalia.serve.ui.home.HomeFragment
 import com.talvalia.serve.ui.news.NewsDetailsActivity
 import com.talvalia.serve.ui.posts.PostsDetailsActivity
 import com.youth.banner.listener.OnBannerListener
 
-class HomeBannerClickListener(val fragment: HomeFragment, val mode: Int) : OnBannerListener<Any> {
+class HomeBannerClickListener<T>(val fragment: HomeFragment, val mode: Int) : OnBannerListener<T> {
 
     /**
      * The mode picks which banner adapter supplies the item. The data argument is ignored and the
      * position is used instead.
      */
-    override fun OnBannerClick(data: Any?, position: Int) {
+    override fun OnBannerClick(data: T, position: Int) {
         when (mode) {
             0 -> {
                 fragment.startActivity(
@@ -25,7 +28,7 @@ class HomeBannerClickListener(val fragment: HomeFragment, val mode: Int) : OnBan
                         // Items from bannerAdapter must be NewsList, or this cast throws.
                         putExtra(
                             "id",
-                            (fragment.bannerAdapter.value.getData(position) as NewsList).id
+                            ((fragment.bannerAdapter as BannerAdapter).getData(position) as NewsList).id
                         )
                     }
                 )
@@ -41,7 +44,7 @@ class HomeBannerClickListener(val fragment: HomeFragment, val mode: Int) : OnBan
                         // id.
                         putExtra(
                             "id",
-                            (fragment.hotBannerAdapter.value.getData(position) as NewsList).id
+                            ((fragment.hotBannerAdapter as HotBannerAdapter).getData(position) as NewsList).id
                         )
                     }
                 )
@@ -57,7 +60,7 @@ class HomeBannerClickListener(val fragment: HomeFragment, val mode: Int) : OnBan
                         // PostsDetailsActivity with a PostsEntity id.
                         putExtra(
                             "id",
-                            (fragment.postsBannerAdapter.value.getData(position) as PostsEntity).id
+                            ((fragment.postsBannerAdapter as PostsHomeBanner).getData(position) as PostsEntity).id
                         )
                     }
                 )

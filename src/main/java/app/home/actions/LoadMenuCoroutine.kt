@@ -15,29 +15,29 @@ suspend fun loadMenuCoroutine(fragment: HomeFragment){
     fragment.hideLoading()
     val menu = w_2.t(fragment){
         loadBannerCoroutine()
-    }.apply { setLoadingMode(DialogStyle.HIDE) }
+    }.apply { setDialogStyle(DialogStyle.HIDE) }
     val menuLoad = menu.loadResult()
     val update = w_2.t(fragment){
         loadNewsCoroutine()
-    }.apply { setLoadingMode(DialogStyle.HIDE) }
+    }.apply { setDialogStyle(DialogStyle.HIDE) }
     val updateLoad = update.loadResult()
     fragment.showLoading()
     val mr = menuLoad
     val ur = updateLoad
     // If either request fails, the list is left unchanged.
-    if( mr is SuccessResult<*,*> && ur is SuccessResult<*,*>){
+    if( mr is SuccessResult && ur is SuccessResult){
         val p = (mr.data as List<MenuItem>?) ?: emptyList()
         val outList = mutableListOf<MenuItem>()
         // Flattens the groups: each parent is flagged as a header and followed by its children, so
         // update ids can match either level.
         p.forEach {
-            it.header = true
+            it.isHeader = true
             outList.add(it)
             val children = it.children ?: emptyList()
             outList.addAll(children)
         }
         // The trailing placeholder can also be matched by id.
-        val placeholder = MenuItem(singleModel = true)
+        val placeholder = MenuItem(isPlaceholder = true)
         outList.add(placeholder)
         // Keeps the update order, takes the first id match, and drops updates with no match.
         val result = (ur.data as List<UpdateMenuItem>?)?.mapNotNull { update ->
@@ -45,9 +45,9 @@ suspend fun loadMenuCoroutine(fragment: HomeFragment){
         } ?: emptyList()
         val list = result
 
-        (fragment.fastAdapter.value as FastHomeAdapter).submitList(list.subList(0,min(7,list.size)) + MenuItem(
-            label = "更多",
-            extraTile = true
+        (fragment.fastAdapter as FastHomeAdapter).submitList(list.subList(0,min(7,list.size)) + MenuItem(
+            title = "更多",
+            isMore = true
         ))
     }
     return

@@ -26,7 +26,7 @@ class MineFragmentClickHandler(
                 fun onNext(it: User) {
                     // The user's avatar path is appended to the API base path, and the default
                     // avatar drawable is passed for both fallback arguments.
-                    fragment.binding.avatar.loadImage("http://api.example:11110/api/${it.avatar}", R.drawable.ic_default_avatar, R.drawable.ic_default_avatar)
+                    fragment.binding.avatar.loadImage("${System.getProperty("serve.api.url", "http://api.example:11110")}/api/${it.avatar}", R.drawable.ic_default_avatar, R.drawable.ic_default_avatar)
                     fragment.binding.nickname.text = it.nickName
                 }
                 // Here v must be a User, otherwise the cast throws ClassCastException.

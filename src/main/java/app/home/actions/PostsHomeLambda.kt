@@ -12,6 +12,7 @@ import com.talvalia.serve.entity.BaseListData
 import com.talvalia.serve.entity.PostsTabEntity
 import com.talvalia.serve.ui.home.PostsHomeFragment
 import com.talvalia.serve.ui.posts.NewPostsActivity
+import com.talvalia.serve.ui.posts.PostsPageAdapter
 import com.talvalia.serve.ui.search.PostsSearchHistoryActivity
 
 internal val PostsHomeFragment.onSearchClick
@@ -29,7 +30,7 @@ internal val PostsHomeFragment.onNewPostsClick
  */
 internal val PostsHomeFragment.onFetchPostsComplete get() = { data: BaseListData<PostsTabEntity>? ->
     val list = data?.list
-    pagerAdapter.run {
+    (pagerAdapter as PostsPageAdapter).run {
         // Clearing first lets a repeated fetch replace the tabs instead of appending to them.
         tabs.clear()
         tabs.addAll(list ?: emptyList())
@@ -37,7 +38,7 @@ internal val PostsHomeFragment.onFetchPostsComplete get() = { data: BaseListData
         // new tab list.
         notifyDataSetChanged()
     }
-    binding.viewPager2.configurePager(pagerAdapter.tabs.size)
+    binding.viewPager2.configurePager((pagerAdapter as PostsPageAdapter).tabs.size)
     binding.tab.setViewPager(
         binding.viewPager2,
         (data?.list ?: emptyList()).map(PostsTabEntity::topicName),

@@ -10,15 +10,16 @@ import com.talvalia.serve.databinding.DialogNewsMenuMoreBinding
 import com.talvalia.serve.entity.NewsTabEntity
 import com.talvalia.serve.ui.adapter.NewsMenuMoreAdapter
 import com.kongzue.dialogx.dialogs.FullScreenDialog
-import com.kongzue.dialogx.interfaces.l_2
+import com.kongzue.dialogx.interfaces.OnBindView
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class NewsMenuDialogBinder(
     private val items: ArrayList<NewsTabEntity>,
     private val selectedIndex: Int,
     layoutId: Int,
     private val onSelect: HomeFragmentHandler,
-) : l_2(layoutId) {
-    override fun c(rootView: View, baseDialog: Any?) {
+) : OnBindView<FullScreenDialog>(layoutId) {
+    override fun onBind(baseDialog: FullScreenDialog, rootView: View) {
         val dialog = baseDialog as FullScreenDialog
         val adapter = NewsMenuMoreAdapter()
         val binding = DialogNewsMenuMoreBinding.bind(rootView)
@@ -31,7 +32,8 @@ class NewsMenuDialogBinder(
         // Flags are set before the list is submitted, so the first draw shows the selection.
         adapter.submitList(items)
         // Shares the same list and adapter, so clicks change what this dialog shows.
-        adapter.b_2 = NewsMenuSelectListener(items, adapter, dialog, onSelect)
+        @Suppress("UNCHECKED_CAST")
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(NewsMenuSelectListener(items, adapter, dialog, onSelect))
         binding.close.expandClickArea(0, CallbackDispatcher(dialog, 17))
         binding.search.expandClickArea(0, ActionLambda(4, dialog, rootView))
     }

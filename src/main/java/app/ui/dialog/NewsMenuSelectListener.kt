@@ -1,12 +1,12 @@
 package app.ui.dialog
 
 import android.view.View
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.l_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.serve.entity.NewsTabEntity
 import com.talvalia.serve.ui.adapter.NewsMenuMoreAdapter
 import com.kongzue.dialogx.dialogs.FullScreenDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
 import kotlin.collections.IndexedValue
 import listeners.AdapterClickHandler
 
@@ -25,7 +25,7 @@ class NewsMenuSelectListener(
         adapter.notifyDataSetChanged()
         // Posts a task for the dialog.
         if (dialog != null) {
-            BaseDialog.F(l_2(dialog, 11))
+            ThreadUtils.runOnUiThread(l_2(dialog, 11))
         }
         // onSelect runs after the flags, list and dialog task are updated.
         onSelect(IndexedValue(position, data[position]))

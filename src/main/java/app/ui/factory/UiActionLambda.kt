@@ -2,7 +2,6 @@ package app.ui.factory
 
 import android.view.LayoutInflater
 import androidx.core.os.bundleOf
-import com.talvalia.lib.base.BaseFragment
 import com.talvalia.serve.databinding.DialogCommentBinding
 import com.talvalia.serve.ui.MainActivity
 import com.talvalia.serve.ui.complaint.AddComplaintActivity
@@ -93,7 +92,7 @@ class UiActionLambda(
             JPFragmentAdapter(
                 activity.supportFragmentManager,
                 activity.lifecycle,
-                arrayListOf<BaseFragment>(
+                arrayListOf<Any>(
                     ComplaintFragment(),
                     HomeFragment(),
                     MineFragment()

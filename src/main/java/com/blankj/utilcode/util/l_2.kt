@@ -1,6 +1,7 @@
 package com.blankj.utilcode.util
 
 import android.os.Message
+import com.kongzue.dialogx.dialogs.FullScreenDialog
 import com.talvalia.lib.core.utils.QueryStringBuilder
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -8,7 +9,8 @@ import java.net.URL
 
 /**
  * Runnable chosen by kind. Kind 8 sends the request of a QueryStringBuilder (owner) on the
- * calling thread and hands the answer to the builder's main-thread handler.
+ * calling thread and hands the answer to the builder's main-thread handler. Kind 11 closes a
+ * FullScreenDialog (owner).
  */
 class l_2(val owner: Any, val kind: Int) : Runnable {
 
@@ -40,6 +42,7 @@ class l_2(val owner: Any, val kind: Int) : Runnable {
                     LogUtils.w("request to $address failed: $e")
                 }
             }
+            11 -> (owner as FullScreenDialog).dismiss()
         }
     }
 }

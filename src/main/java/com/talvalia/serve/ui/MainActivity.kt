@@ -4,21 +4,20 @@ import android.content.Intent
 import android.provider.Settings
 import account.AccountStore
 import app.account.ActionHandler
-import account.ComplaintTypeFetchTask
+import app.account.DelayedFetchTask
+import app.account.FetchTask
 import app.account.FileUploadHelper
 import app.account.LiveDataHub
 import app.account.PeriodicRefreshTask
-import account.PostListFetchTask
-import apicache.CacheMode
+import app.apicache.CacheableStrategy
 import app.apicache.DialogStyle
 import app.click.ClickHandler
-import coroutine.CoroutineUtils
 import app.theme.TitleBarConfig
-import factory.FragmentAdapterFactory
+import app.ui.factory.UiActionLambda
 import factory.ResultObserver
-import util.configurePager
-import util.setClickListenerRecursive
-import util.setSelectedRecursive
+import app.ui.util.configurePager
+import app.ui.util.setClickListenerRecursive
+import app.ui.util.setSelectedRecursive
 import com.blankj.utilcode.util.w_2
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -28,14 +27,16 @@ import com.talvalia.serve.databinding.ActivityMainBinding
 import com.talvalia.serve.entity.DialogClickHandler
 import com.almevo.utils.JPFragmentAdapter
 import com.kongzue.dialogx.dialogs.MessageDialog
-import kotlinx.coroutines.internal.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * The adapter is created on first access, which happens when it is assigned to the pager in
      * initContent.
      */
-    private val fragmentAdapter: JPFragmentAdapter by lazy(FragmentAdapterFactory(this@MainActivity, 0))
+    private val fragmentAdapter: JPFragmentAdapter by lazy { UiActionLambda(this@MainActivity, 0).invoke() as JPFragmentAdapter }
     companion object {
         /**
          * 默认tab标记值
@@ -45,17 +46,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
     override fun initContent() {
         // 启动后台协程任务
-        CoroutineUtils.launch(CoroutineUtils.createScope(q_2.a), null, PeriodicRefreshTask(2, null), 3)
+        CoroutineScope(Dispatchers.Main).launch { PeriodicRefreshTask().run() }
 
         // Both lists are cached under their own keys. The complaint-type fetch also hides its
         // dialog.
-        val postListState = w_2.t(BaseApp, PostListFetchTask(1, null))
-        postListState.cacheMode(CacheMode("postList"))
-        postListState.onNext(ActionHandler.postListHandler)
-        val complaintTypeState = w_2.t(BaseApp, ComplaintTypeFetchTask(1, null))
-        complaintTypeState.cacheMode(CacheMode("complaintType"))
-        complaintTypeState.dialogStyle(DialogStyle.HIDE)
-        complaintTypeState.onNext(ActionHandler.complaintTypeHandler)
+        val postListState = w_2.t(BaseApp) { DelayedFetchTask().run() }
+        postListState.setCacheMode(CacheableStrategy("postList"))
+        postListState.setOnNext(ActionHandler.firstListSetter)
+        val complaintTypeState = w_2.t(BaseApp) { FetchTask().run() }
+        complaintTypeState.setCacheMode(CacheableStrategy("complaintType"))
+        complaintTypeState.setDialogStyle(DialogStyle.HIDE)
+        complaintTypeState.setOnNext(ActionHandler.secondListSetter)
 
         // The user is refreshed only when a session exists.
         if (AccountStore.UserSession.isLoggedIn()) {
@@ -78,7 +79,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // This check runs on every initContent, so the prompt reappears until overlay permission
         // is granted.
-        if (!Settings.canDrawOverlays(BaseApp.getApp())) {
+        if (!Settings.canDrawOverlays(BaseApp.app)) {
             MessageDialog.Q(
                 "提示",
                 "为了消息更准确的到达，请前往设置找到示例应用,并授予悬浮框权限",
@@ -86,7 +87,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 "取消"
             ).apply {
                 L = DialogClickHandler(3)
-            }.P()
+            }.show()
         }
 
 

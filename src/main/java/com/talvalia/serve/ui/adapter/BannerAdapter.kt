@@ -3,7 +3,6 @@ package com.talvalia.serve.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.text.Utils
 import com.talvalia.serve.databinding.AdapterHomeBannerBinding
 import com.talvalia.serve.entity.NewsList
 
@@ -30,7 +29,7 @@ class BannerAdapter: com.youth.banner.adapter.BannerAdapter<NewsList, RecyclerVi
         )
         // The holder keeps no binding, so the layout is bound again from itemView on every bind.
         val binding = AdapterHomeBannerBinding.bind(holder.itemView)
-        binding.icon.loadImage(Utils.concatTwo("http://server.example:11110/api/",data.titleimg), 0, 0)
+        binding.icon.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + data.titleimg, 0, 0)
         binding.content.setText(data.title)
     }
 }

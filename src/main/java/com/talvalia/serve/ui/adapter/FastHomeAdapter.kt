@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.adapter
 
-import util.expandClickArea
+import app.ui.util.expandClickArea
 import com.bumptech.glide.Glide
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
@@ -23,13 +23,14 @@ class FastHomeAdapter : JRBindingAdapter<AdapterHomeFastBinding,MenuItem>(null) 
         }else{
             // Every other entry loads item.picture appended to the api base address.
             Glide.with(binding.icon)
-                .load("http://server.example:11110/api/"+item.picture)
+                .load(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/"+item.picture)
                 .into(binding.icon)
         }
 
         holder.itemView.apply {
+            // Each cell, "更多" included, opens through the menu's own routing.
             this.expandClickArea(0) {
-
+                item.start(it.context)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.talvalia.serve.ui.adapter
 
-import app.text.Utils
 import com.bumptech.glide.f_2
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
@@ -14,7 +13,7 @@ class NewsHomeAdapter : JRBindingAdapter<AdapterNewsHomeBinding,NewsList>(null) 
      * Same binding as NewsAdapter, except the title is shown without keyword highlighting.
      */
     override fun convert(holder: JVBHolder<AdapterNewsHomeBinding>, item: NewsList) {
-        holder.binding.icon.loadImage(Utils.concatTwo("http://server.example:11110/api/",item.titleimg), 0, 0)
+        holder.binding.icon.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.titleimg, 0, 0)
         holder.binding.time.setText(f_2.i(item.publishtime))
 
         holder.binding.title.setText(item.title)

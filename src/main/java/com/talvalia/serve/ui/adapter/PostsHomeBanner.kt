@@ -24,9 +24,9 @@ class PostsHomeBanner : BannerAdapter<PostsEntity, RecyclerView.ViewHolder>(null
         // Banner images don't come from the post; position wraps around this fixed list, so
         // position 4 of three images uses index 1.
         val images = listOf(
-            "https://img95.699pic.com/photo/50075/4056.jpg_wh860.jpg",
-            "https://img95.699pic.com/photo/50047/9811.jpg_wh860.jpg",
-            "https://th.bing.com/th/id/R.16b2dda613f11c69eee41cde5924ff02?rik=AjHJ6T47cyIpzg&riu=http%3a%2f%2fimg95.699pic.com%2fphoto%2f50084%2f6867.jpg_wh860.jpg&ehk=WOV%2bT8gB7FgPPKIsh%2f33dRhgdMgSBfsUfK2%2bK5AczKQ%3d&risl=&pid=ImgRaw&r=0"
+            System.getProperty("serve.photo.url", "https://img95.699pic.com") + "/photo/50075/4056.jpg_wh860.jpg",
+            System.getProperty("serve.photo.url", "https://img95.699pic.com") + "/photo/50047/9811.jpg_wh860.jpg",
+            System.getProperty("serve.bing.url", "https://th.bing.com") + "/th/id/R.16b2dda613f11c69eee41cde5924ff02?rik=AjHJ6T47cyIpzg&riu=http%3a%2f%2fimg95.699pic.com%2fphoto%2f50084%2f6867.jpg_wh860.jpg&ehk=WOV%2bT8gB7FgPPKIsh%2f33dRhgdMgSBfsUfK2%2bK5AczKQ%3d&risl=&pid=ImgRaw&r=0"
         )
         // The holder keeps no binding, so the view is bound again on each call.
         val binding = AdapterPostsHomeBinding.bind(holder.itemView)

@@ -5,7 +5,7 @@ import com.talvalia.serve.databinding.FragmentComplaintBinding
 import com.almevo.utils.JPFragmentAdapter
 import app.home.actions.ComplaintClickHandler
 import app.ui.factory.UiActionLambda
-import util.expandClickArea
+import app.ui.util.expandClickArea
 
 class ComplaintFragment : BaseFragment<FragmentComplaintBinding>() {
 
@@ -17,9 +17,9 @@ class ComplaintFragment : BaseFragment<FragmentComplaintBinding>() {
 
     override fun initView() {
         // Same pager wiring as MyComplaintActivity; this first read builds the adapter.
-        getBinding().viewPager2.adapter = pagerAdapter as JPFragmentAdapter
-        getBinding().radioGroup.setOnSelected(ComplaintClickHandler(this, 0))
-        getBinding().btnAdd.expandClickArea(0, ComplaintClickHandler(this, 1))
+        binding.viewPager2.adapter = pagerAdapter as JPFragmentAdapter
+        binding.radioGroup.onSelected = ComplaintClickHandler(this, 0)
+        binding.btnAdd.expandClickArea(0, ComplaintClickHandler(this, 1))
     }
 
 }

@@ -3,8 +3,7 @@ package com.talvalia.serve.ui.home
 import android.graphics.Color
 import android.util.TypedValue
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.RequestLauncher
-import com.bumptech.glide.AndroidUtils
+import com.blankj.utilcode.util.w_2
 import com.talvalia.lib.base.BaseFragment
 import com.talvalia.serve.databinding.FragmentHomeBinding
 import com.talvalia.serve.ui.adapter.BannerAdapter
@@ -15,27 +14,28 @@ import com.talvalia.serve.ui.adapter.PostsHomeBanner
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 import app.platform.PlatformUtils
-import coroutines.CoroutineUtils
-import account.UserHelper
+import app.platform.dpToPx
+import account.AccountStore
 import app.account.FileUploadHelper
 import app.account.LiveDataHub
 import app.base.CallbackObserver
 import app.home.actions.AdapterFactory
-import app.home.actions.FetchDataLambda
-import app.home.actions.FetchFirstPageLambda
-import app.home.actions.FetchListLambda
-import app.home.actions.FetchSecondPageLambda
-import app.home.actions.FetchWeatherLambda
 import app.home.actions.HomeBannerClickListener
 import app.home.actions.HomeFragmentHandler
 import app.home.actions.HomeFragmentProvider
 import app.home.actions.LiveDataObserver
-import app.home.actions.LoadMenuCoroutine
+import app.home.actions.fetchData
+import app.home.actions.fetchFirstPage
+import app.home.actions.fetchSecondPage
+import app.home.actions.fetchWeather
+import app.home.actions.loadMenuCoroutine
 import app.apicache.CacheableStrategy
 import app.apicache.DialogStyle
-import util.expandClickArea
-import util.hide
-import util.show
+import app.ui.util.expandClickArea
+import app.ui.util.hide
+import app.ui.util.show
+import kotlinx.coroutines.launch
+import news.ui.NewsSuspendLambda
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
@@ -44,96 +44,96 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     override fun initView() {
-        getBinding().banner.setAdapter(bannerAdapter as BannerAdapter)
-        getBinding().banner.setIndicator(RectangleIndicator(requireContext()))
-        getBinding().banner.setIndicatorNormalColor(Color.parseColor("#FFDBDBDB"))
-        getBinding().banner.setIndicatorSelectedColor(Color.WHITE)
+        binding.banner.setAdapter(bannerAdapter as BannerAdapter)
+        binding.banner.setIndicator(RectangleIndicator(requireContext()))
+        binding.banner.setIndicatorNormalColor(Color.parseColor("#FFDBDBDB"))
+        binding.banner.setIndicatorSelectedColor(Color.WHITE)
         // Normal width 10dp and selected width 20dp, so the current page shows as a longer bar.
-        getBinding().banner.setIndicatorWidth(AndroidUtils.dpToPx(10), AndroidUtils.dpToPx(20))
-        getBinding().banner.setIndicatorHeight(AndroidUtils.dpToPx(10))
-        getBinding().banner.setIndicatorRadius(AndroidUtils.dpToPx(10))
+        binding.banner.setIndicatorWidth(dpToPx(requireContext(), 10f), dpToPx(requireContext(), 20f))
+        binding.banner.setIndicatorHeight(dpToPx(requireContext(), 10f))
+        binding.banner.setIndicatorRadius(dpToPx(requireContext(), 10f))
         // The 98dp bottom margin lifts the indicator well above the banner's lower edge;
         // postsBanner uses 0.
-        getBinding().banner.setIndicatorMargins(IndicatorConfig.Margins(AndroidUtils.dpToPx(4), 0, AndroidUtils.dpToPx(4), AndroidUtils.dpToPx(98)))
-        getBinding().banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
+        binding.banner.setIndicatorMargins(IndicatorConfig.Margins(dpToPx(requireContext(), 4f), 0, dpToPx(requireContext(), 4f), dpToPx(requireContext(), 98f)))
+        binding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
         // Lets the banner pause and resume its looping with this fragment's lifecycle.
-        getBinding().banner.addBannerLifecycleObserver(this)
+        binding.banner.addBannerLifecycleObserver(this)
         (bannerAdapter as BannerAdapter).setOnBannerListener(HomeBannerClickListener(this,0))
 
-        getBinding().hotBanner.setAdapter(hotBannerAdapter as HotBannerAdapter)
+        binding.hotBanner.setAdapter(hotBannerAdapter as HotBannerAdapter)
         // Swiping is turned off; this banner only moves by its own paging.
-        getBinding().hotBanner.setUserInputEnabled(false)
+        binding.hotBanner.setUserInputEnabled(false)
         (hotBannerAdapter as HotBannerAdapter).setOnBannerListener(HomeBannerClickListener(this,1))
 
-        getBinding().search.expandClickArea(0, HomeFragmentHandler(this, 10))
+        binding.search.expandClickArea(0, HomeFragmentHandler(this, 10))
 
-        getBinding().fastRecyclerView.setAdapter(fastAdapter as FastHomeAdapter)
+        binding.fastRecyclerView.setAdapter(fastAdapter as FastHomeAdapter)
 
-        getBinding().ll1890.expandClickArea(0, HomeFragmentHandler(this, 11))
-        getBinding().busLayout.expandClickArea(0, HomeFragmentHandler(this, 12))
-        getBinding().sendPostLayout.expandClickArea(0, HomeFragmentHandler(this, 13))
+        binding.ll1890.expandClickArea(0, HomeFragmentHandler(this, 11))
+        binding.busLayout.expandClickArea(0, HomeFragmentHandler(this, 12))
+        binding.sendPostLayout.expandClickArea(0, HomeFragmentHandler(this, 13))
 
-        getBinding().viewPager2.adapter = homePageAdapter as HomePageAdapter
+        binding.viewPager2.adapter = homePageAdapter as HomePageAdapter
 
-        RequestLauncher.request(this,
-             FetchListLambda(1, null)
-        ).apply {
+        w_2.t(this) {
+             NewsSuspendLambda()()
+        }.apply {
             // Each cached request uses its own key: "newsTabs", "weather" or "postTop".
-            cacheMode = CacheableStrategy( "newsTabs")
+            setCacheMode(CacheableStrategy( "newsTabs"))
             // No loading dialog for this request; the weather request leaves the loading mode
             // unset.
-            loadingMode = DialogStyle.HIDE
+            setDialogStyle(DialogStyle.HIDE)
         }.setOnNext(HomeFragmentHandler(this, 14))
 
-        getBinding().hot1.expandClickArea(0, HomeFragmentHandler(this, 15))
-        getBinding().hot2.expandClickArea(0, HomeFragmentHandler(this, 0))
-        getBinding().hot3.expandClickArea(0, HomeFragmentHandler(this, 1))
+        binding.hot1.expandClickArea(0, HomeFragmentHandler(this, 15))
+        binding.hot2.expandClickArea(0, HomeFragmentHandler(this, 0))
+        binding.hot3.expandClickArea(0, HomeFragmentHandler(this, 1))
 
-        getBinding().moreTab.expandClickArea(0, HomeFragmentHandler(this, 3))
+        binding.moreTab.expandClickArea(0, HomeFragmentHandler(this, 3))
         // Only msg gets an extra 10dp touch margin; the other views pass 0.
-        getBinding().msg.expandClickArea(AndroidUtils.dpToPx(10), HomeFragmentHandler(this, 4))
+        binding.msg.expandClickArea(dpToPx(requireContext(), 10f), HomeFragmentHandler(this, 4))
 
-        RequestLauncher.request(this,
-            FetchWeatherLambda(1, null)
-        ).apply {
-            cacheMode = CacheableStrategy( "weather")
+        w_2.t(this) {
+            fetchWeather()
+        }.apply {
+            setCacheMode(CacheableStrategy( "weather"))
         }.setOnNext(HomeFragmentHandler(this, 5))
 
-        getBinding().postsBanner.setAdapter(postsBannerAdapter as PostsHomeBanner)
-        getBinding().postsBanner.setIndicator(RectangleIndicator(requireContext()))
-        getBinding().postsBanner.setIndicatorNormalColor(Color.parseColor("#FFDBDBDB"))
-        getBinding().postsBanner.setIndicatorSelectedColor(Color.parseColor("#FF1677FF"))
-        getBinding().postsBanner.setIndicatorWidth(AndroidUtils.dpToPx(10), AndroidUtils.dpToPx(20))
-        getBinding().postsBanner.setIndicatorHeight(AndroidUtils.dpToPx(10))
-        getBinding().postsBanner.setIndicatorRadius(AndroidUtils.dpToPx(10))
-        getBinding().postsBanner.setIndicatorMargins(IndicatorConfig.Margins(AndroidUtils.dpToPx(4), 0, AndroidUtils.dpToPx(4), 0))
-        getBinding().postsBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-        getBinding().postsBanner.addBannerLifecycleObserver(this)
+        binding.postsBanner.setAdapter(postsBannerAdapter as PostsHomeBanner)
+        binding.postsBanner.setIndicator(RectangleIndicator(requireContext()))
+        binding.postsBanner.setIndicatorNormalColor(Color.parseColor("#FFDBDBDB"))
+        binding.postsBanner.setIndicatorSelectedColor(Color.parseColor("#FF1677FF"))
+        binding.postsBanner.setIndicatorWidth(dpToPx(requireContext(), 10f), dpToPx(requireContext(), 20f))
+        binding.postsBanner.setIndicatorHeight(dpToPx(requireContext(), 10f))
+        binding.postsBanner.setIndicatorRadius(dpToPx(requireContext(), 10f))
+        binding.postsBanner.setIndicatorMargins(IndicatorConfig.Margins(dpToPx(requireContext(), 4f), 0, dpToPx(requireContext(), 4f), 0))
+        binding.postsBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
+        binding.postsBanner.addBannerLifecycleObserver(this)
         // Converts 10 millimetres, not dp, using application display metrics. At an xdpi of 420
         // that is 420 / 25.4 × 10 ≈ 165 px.
-        getBinding().postsBanner.setBannerRound(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 10f, PlatformUtils.getApplicationInstance().resources.displayMetrics))
+        binding.postsBanner.setBannerRound(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 10f, PlatformUtils.getApp().resources.displayMetrics))
         // Neighbouring pages show 10dp on each side, with 3dp between pages.
-        getBinding().postsBanner.setBannerGalleryEffect(
-            AndroidUtils.dpToPx(10),
-            AndroidUtils.dpToPx(10),
-            AndroidUtils.dpToPx(3))
+        binding.postsBanner.setBannerGalleryEffect(
+            dpToPx(requireContext(), 10f),
+            dpToPx(requireContext(), 10f),
+            dpToPx(requireContext(), 3f))
         (postsBannerAdapter as PostsHomeBanner).setOnBannerListener(HomeBannerClickListener(this,2))
 
-        RequestLauncher.request(this,
-            FetchDataLambda(1, null)
-        ).apply {
-            cacheMode = CacheableStrategy( "postTop")
-            loadingMode = DialogStyle.HIDE
+        w_2.t(this) {
+            fetchData()
+        }.apply {
+            setCacheMode(CacheableStrategy( "postTop"))
+            setDialogStyle(DialogStyle.HIDE)
         }.setOnNext(HomeFragmentHandler(this, 6))
 
         // No cache key or loading mode is set here, unlike the news, weather and post requests.
-        RequestLauncher.request(this,
-            FetchFirstPageLambda(1, null)
-        ).setOnNext(HomeFragmentHandler(this, 7))
+        w_2.t(this) {
+            fetchFirstPage()
+        }.setOnNext(HomeFragmentHandler(this, 7))
 
-        RequestLauncher.request(this,
-             FetchSecondPageLambda(1, null)
-        ).setOnNext(HomeFragmentHandler(this, 8))
+        w_2.t(this) {
+             fetchSecondPage()
+        }.setOnNext(HomeFragmentHandler(this, 8))
 
         // Tied to viewLifecycleOwner, so observers go away with the view and do not pile up when
         // the view is recreated.
@@ -148,28 +148,28 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * These delegates are set up at construction, so initView can read them even though they are
      * declared below it. Each adapter is built on first access.
      */
-    private val bannerAdapter by lazy(AdapterFactory.bannerAdapter)
+    val bannerAdapter by lazy(AdapterFactory.bannerAdapter)
 
-    private val hotBannerAdapter by lazy(AdapterFactory.hotBannerAdapter)
+    val hotBannerAdapter by lazy(AdapterFactory.hotBannerAdapter)
 
-    private val fastAdapter by lazy(AdapterFactory.fastHomeAdapter)
+    val fastAdapter by lazy(AdapterFactory.fastHomeAdapter)
 
-    private val postsBannerAdapter by lazy(AdapterFactory.postsHomeBanner)
+    val postsBannerAdapter by lazy(AdapterFactory.postsHomeBanner)
 
-    private val homePageAdapter by lazy(HomeFragmentProvider(this, 1))
+    val homePageAdapter by lazy(HomeFragmentProvider(this, 1))
 
     /**
      * Each call checks login again. When logged out, the list is hidden and no menu load starts.
      */
     fun refreshFastRecycler(){
-        if(!UserHelper.isLogin()){
-            getBinding().fastRecyclerView.hide()
+        if(!AccountStore.UserSession.isLoggedIn()){
+            binding.fastRecyclerView.hide()
             return
         }
-        getBinding().fastRecyclerView.show()
+        binding.fastRecyclerView.show()
         // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed, not just its view.
-        CoroutineUtils.launch(lifecycleScope, null, LoadMenuCoroutine(this, null), 3)
+        lifecycleScope.launch { loadMenuCoroutine(this@HomeFragment) }
     }
 
 }

@@ -3,11 +3,13 @@ package com.talvalia.serve.ui.home
 import androidx.camera.camera2.internal.compat.workaround.a_2
 import app.home.actions.AdapterFactory
 import app.home.actions.NewsHomeListener
-import app.home.actions.NewsLoadLambda
+import app.home.actions.newsLoad
 import app.apicache.DialogStyle
 import app.ui.factory.UiActionLambda
 import app.ui.util.expandClickArea
 import com.bumptech.glide.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.talvalia.serve.ui.adapter.NewsHomeAdapter
 import com.blankj.utilcode.util.w_2
 import com.talvalia.lib.base.BaseFragment
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -15,21 +17,22 @@ import com.talvalia.serve.databinding.FragmentNewsHomeBinding
 
 class NewsHomeFragment : BaseFragment<FragmentNewsHomeBinding>() {
 
-    private val newsAdapter by lazy(UiActionLambda(this, 7))
-    private val adapter by lazy(AdapterFactory.newsHomeAdapter)
+    val newsAdapterLazy = lazy(UiActionLambda(this, 7))
+    val adapterLazy = lazy(AdapterFactory.newsHomeAdapter)
 
     override fun initView() {
         binding.recyclerView.addItemDecoration(
-            JItemDecoration(0, 0, 0, e_2.l(30), e_2.l(32), 0)
+            JItemDecoration(0, 0, 0, e_2.mmToPx(30), e_2.mmToPx(32), 0)
         )
-        binding.recyclerView.setAdapter(adapter)
+        binding.recyclerView.setAdapter(adapterLazy.value as NewsHomeAdapter)
         binding.more.expandClickArea(0, NewsHomeListener(this, 0))
         // Reading adapter here builds the lazy adapter if setAdapter has not already done so. The
         // listener is set after the adapter is attached.
-        adapter.itemClickListener = a_2(this, 17)
+        @Suppress("UNCHECKED_CAST")
+        (adapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 17))
         // The request uses DialogStyle.HIDE, while the login submit uses SHOW. Results go to
         // NewsHomeListener index 1, which is separate from index 0 on the more button.
-        val request = w_2.t(this, NewsLoadLambda(this, null))
+        val request = w_2.t(this) { newsLoad() }
         request.setDialogStyle(DialogStyle.HIDE)
         request.setOnNext(NewsHomeListener(this, 1))
     }
