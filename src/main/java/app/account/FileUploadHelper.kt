@@ -27,7 +27,7 @@ object FileUploadHelper {
         w_2.t(BaseApp, UserInfoFetch()).setOnNext(ActionHandler.userSaver)
     }
 
-    fun checkAuthenticated(context: Context, block: () -> Unit): Boolean {
+    fun checkAuthenticated(context: Context, block: () -> Any?): Boolean {
         val user = LiveDataHub.messageLiveData.value
         val status = user?.isAuthentication
         // Only status 2 runs block and returns true; a null user or any other status returns
@@ -69,7 +69,7 @@ object FileUploadHelper {
     // 过滤出未提交的文件, 并进行提交
     // 返回值 新的文件集合 或 null(提交失败)
     suspend fun uploadFiles(
-        context: BaseActivity,
+        context: BaseActivity<*>,
         uploadedFiles: List<FileEntity>,
         currentFiles: List<String>
     ): List<FileEntity>? {
