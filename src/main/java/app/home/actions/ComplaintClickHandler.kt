@@ -14,7 +14,7 @@ class ComplaintClickHandler(val fragment: ComplaintFragment, val mode:Int): Func
             0->{
                 // Switches to the page at the tapped view's index in the radio group, without
                 // animation. A view not in the group gives -1.
-                fragment.binding.viewPager2.setCurrentItem((fragment.binding.radioGroup.views ?: emptyList()).indexOf(v),false)
+                fragment.binding.viewPager2.setCurrentItem((fragment.binding.radioGroup.getViews() ?: emptyList()).indexOf(v),false)
             }
             else->{
                 // Users who are not logged in are sent to AddComplaintActivity. Only logged-in

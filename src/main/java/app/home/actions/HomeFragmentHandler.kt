@@ -53,9 +53,9 @@ class HomeFragmentHandler(
                 // 0 means the phrase has no icon; the layout's own image stays then.
                 if (weather.weatherIconRes != 0) fragment.binding.weatherIcon.setImageResource(weather.weatherIconRes)
             }
-            6 -> fragment.binding.postsBanner.setDatas((v as List<PostsEntity>?) ?: emptyList())
-            7 -> fragment.binding.banner.setDatas((v as BaseListData<NewsList>?)?.list ?: emptyList())
-            8 -> fragment.binding.hotBanner.setDatas((v as BaseListData<NewsList>?)?.list ?: emptyList())
+            6 -> fragment.binding.postsBanner.setDatas((v as List<PostsEntity>?) ?: emptyList<PostsEntity>())
+            7 -> fragment.binding.banner.setDatas((v as BaseListData<NewsList>?)?.list ?: emptyList<NewsList>())
+            8 -> fragment.binding.hotBanner.setDatas((v as BaseListData<NewsList>?)?.list ?: emptyList<NewsList>())
             9 -> {
                 val unread = ((v as List<MsgBean>?) ?: emptyList()).count { it.isRead == 0 }
                 fragment.binding.unread.text = unread.toString()

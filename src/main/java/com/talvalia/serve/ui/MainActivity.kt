@@ -80,14 +80,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // This check runs on every initContent, so the prompt reappears until overlay permission
         // is granted.
         if (!Settings.canDrawOverlays(BaseApp.app)) {
-            MessageDialog.Q(
+            MessageDialog.show(
                 "提示",
                 "为了消息更准确的到达，请前往设置找到示例应用,并授予悬浮框权限",
                 "去设置",
                 "取消"
             ).apply {
-                L = DialogClickHandler(3)
-            }.show()
+                setOkButtonClickListener(DialogClickHandler(3))
+            }.refreshUI()
         }
 
 

@@ -27,7 +27,7 @@ class MenuAdapter : BaseMultiItemAdapter<MenuItem>() {
             // header is checked before isPlaceholder, so an item with both flags is shown as a
             // header.
             when {
-                item.header -> 0
+                item.isHeader -> 0
                 item.isPlaceholder -> 2
                 else -> 1
             }

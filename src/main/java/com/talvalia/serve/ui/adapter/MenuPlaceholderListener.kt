@@ -33,7 +33,7 @@ class MenuPlaceholderListener(val adapter: MenuAdapter) :
         holder.apply {
             // The height is the recycler's current measured height minus a fixed offset, so it
             // changes whenever the list is re-measured and rebound.
-            val h = adapter.recyclerView.measuredHeight - e_2.l(150)
+            val h = adapter.recyclerView.measuredHeight - e_2.mmToPx(150)
 
             // Writes only when the height differs, so repeated binds at the same size leave the
             // params untouched.
