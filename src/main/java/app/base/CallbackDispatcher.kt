@@ -14,9 +14,11 @@ import app.apicache.ActionLambda
 import app.coroutine.PostUserInfoLambda
 import app.coroutine.UserInfoCallback
 import app.platform.PlatformUtils
+import app.platform.loadAvatar
 import app.text.Utils
 import app.ui.util.configurePager
 import app.ui.util.expandClickArea
+import app.ui.util.hide
 import com.blankj.utilcode.util.l_2
 import com.blankj.utilcode.util.w_2
 import com.talvalia.lib.base.BaseApp
@@ -109,7 +111,7 @@ class CallbackDispatcher(
                         complaintDetail.content
                     (complaintDetailActivity.binding as ActivityComplaintDetailBinding).mediaView.setData(
                         (complaintDetail.pictureUrl ?: emptyList()).map {
-                            "http://portal.example:11110/api/$it"
+                            System.getProperty("serve.api.url", "http://portal.example:11110") + "/api/$it"
                         }
                     )
                     (complaintDetailActivity.binding as ActivityComplaintDetailBinding).mediaView.visibility =
@@ -122,9 +124,8 @@ class CallbackDispatcher(
                         if (!complaintDetail.address.isNullOrEmpty()) View.VISIBLE else View.GONE
                     (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvAddress.text =
                         complaintDetail.address
-                    PlatformUtils.loadAvatar(
-                        (complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead,
-                        "http://portal.example:11110/api/${complaintDetail.profilePicture}"
+                    (complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead.loadAvatar(
+                        System.getProperty("serve.api.url", "http://portal.example:11110") + "/api/${complaintDetail.profilePicture}"
                     )
                     (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvName.text =
                         complaintDetail.nickName
@@ -145,13 +146,13 @@ class CallbackDispatcher(
                             true
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).llComplete.visibility =
                             View.VISIBLE
-                        PlatformUtils.hide((complaintDetailActivity.binding as ActivityComplaintDetailBinding).llProcess)
+                        (complaintDetailActivity.binding as ActivityComplaintDetailBinding).llProcess.hide()
                     } else {
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvState.text =
                             "办理中"
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvState.isSelected =
                             false
-                        PlatformUtils.hide((complaintDetailActivity.binding as ActivityComplaintDetailBinding).llComplete)
+                        (complaintDetailActivity.binding as ActivityComplaintDetailBinding).llComplete.hide()
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).llProcess.visibility =
                             View.VISIBLE
                     }
@@ -164,9 +165,9 @@ class CallbackDispatcher(
                     // anonymous detail it overwrites all three with the placeholders. Moving it
                     // earlier would let the real values show.
                     if (complaintDetail.isAnonymous == "1") {
-                        com.bumptech.glide.b.e((complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead)
-                            .m(R.drawable.ic_default_avatar)
-                            .z((complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead)
+                        com.bumptech.glide.Glide.with((complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead)
+                            .load(R.drawable.ic_default_avatar)
+                            .into((complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead)
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvName.text =
                             "匿名用户"
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvPhone.text =
@@ -174,7 +175,7 @@ class CallbackDispatcher(
                     }
                 }
             }
-            6 -> applyListData(p1 as BaseListData?)
+            6 -> applyListData(p1 as BaseListData<*>?)
             7 -> {
                 val entity = p1 as TokenEntity?
                 AppCache.setToken(entity?.token)
@@ -182,8 +183,8 @@ class CallbackDispatcher(
                 LiveDataHub.loginLiveData.value = true
                 (target as () -> Any?).invoke()
             }
-            8 -> applyListData(p1 as BaseListData?)
-            9 -> applyListData(p1 as BaseListData?)
+            8 -> applyListData(p1 as BaseListData<*>?)
+            9 -> applyListData(p1 as BaseListData<*>?)
             10 -> {
                 // A null NewsList still loads a page with an empty body. The viewport and the
                 // max-width rules keep images and tables within the screen width.
@@ -209,11 +210,11 @@ class CallbackDispatcher(
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).previewCount.text =
                     "${newsList?.readNum}人看过"
             }
-            11 -> applyListData(p1 as BaseListData?)
+            11 -> applyListData(p1 as BaseListData<*>?)
             12 -> applyList(p1 as List<Any?>?)
-            13 -> applyListData(p1 as BaseListData?)
-            14 -> applyListData(p1 as BaseListData?)
-            15 -> applyListData(p1 as BaseListData?)
+            13 -> applyListData(p1 as BaseListData<*>?)
+            14 -> applyListData(p1 as BaseListData<*>?)
+            15 -> applyListData(p1 as BaseListData<*>?)
             16 -> {
                 val user = p1 as User?
                 val certifyActivity = target as SystemCertifyDetailsActivity
@@ -262,14 +263,14 @@ class CallbackDispatcher(
      * Null data sets the LiveData to null. Kinds 6, 8, 9, 11, 13 and 14 each name their target,
      * and every other kind, including 15, goes to PostsSearchFragment.
      */
-    fun applyListData(data: BaseListData?) {
+    fun applyListData(data: BaseListData<*>?) {
         when (kind) {
-            6 -> (target as MyComplaintFragment).liveData.value = data?.list
+            6 -> (target as MyComplaintFragment).liveData.value = data?.list as List<ComplaintDetail>?
             8 -> (target as MsgNoticeActivity).liveData.value = data?.list
             9 -> (target as MsgSystemActivity).liveData.value = data?.list
             11 -> (target as NewsFragment).liveData.value = data?.list
             13 -> (target as MyPostsActivity).liveData.value = data?.list
-            14 -> (target as ComplaintSearchFragment).liveData.value = data?.list
+            14 -> (target as ComplaintSearchFragment).liveData.value = data?.list as List<ComplaintDetail>?
             else -> (target as PostsSearchFragment).liveData.value = data?.list
         }
     }

@@ -9,9 +9,9 @@ class ComplaintSearchFragmentLoader(private val fragment: ComplaintSearchFragmen
         // current paging state.
         return ApiService.endpoints.service.searchComplaints(
             mapOf(
-                "currentPage" to fragment.getCurrentPage().toString(),
-                "pageSize" to fragment.getPageSize().toString(),
-                "title" to fragment.keyword,
+                "currentPage" to fragment.page.toString(),
+                "pageSize" to fragment.pageSize.toString(),
+                "title" to fragment.keyword.orEmpty(),
             )
         )
     }

@@ -7,6 +7,7 @@ import androidx.camera.core.processing.e_2
 import com.talvalia.lib.ui.common.RecordingActivity
 import com.talvalia.serve.databinding.ActivityAddComplaint2Binding
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
+import com.talvalia.serve.ui.complaint.AddComplaint2Activity.Companion.updateSubmitState
 import com.luck.lib.camerax.R
 import com.vanniktech.emoji.internal.EmojiAdapter
 import com.vanniktech.emoji.internal.EmojiSearchDialog
@@ -48,7 +49,7 @@ class SwitchingTextWatcher(
                 val activity = execute as AddComplaint2Activity
                 // For example, 25 characters show as "25/1000".
                 binding.tvDescribeNum.text = "${s.toString().length}/1000"
-                AddComplaint2Activity.updateSubmitState(activity)
+                activity.updateSubmitState()
             }
             else -> {
                 val search = s!!.toString()

@@ -4,18 +4,19 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.account.FileUploadHelper
 import app.network.ApiService
+import app.platform.textString
 import app.ui.util.hide
 import com.blankj.utilcode.util.w_2
 import com.talvalia.serve.databinding.ActivityAddComplaint2Binding
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
+import com.talvalia.serve.ui.complaint.AddComplaint2Activity.Companion.updateSubmitState
 import kotlinx.coroutines.launch
-import textutil.textString
 
 class AddComplaint2ClickHandler(
     private val binding: ActivityAddComplaint2Binding,
     private val activity: AddComplaint2Activity,
     private val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     /**
      * This constructor defaults kind to 1, the submit branch.
      */
@@ -39,17 +40,17 @@ class AddComplaint2ClickHandler(
                 // The form text is copied into the complaint before the upload starts, so the
                 // request carries these values.
                 with(activity.complaint) {
-                    title = binding.etTitle.textString
-                    content = binding.etDescribe.textString
-                    address = binding.etAddress.textString
-                    phone = binding.etPhone.textString
+                    title = binding.etTitle.textString()
+                    content = binding.etDescribe.textString()
+                    address = binding.etAddress.textString()
+                    phone = binding.etPhone.textString()
                 }
                 // The coroutine is cancelled when the activity's lifecycle is destroyed.
                 activity.lifecycleScope.launch {
                     val files = FileUploadHelper.uploadFiles(
                         activity,
                         emptyList(),
-                        (activity.binding as ActivityAddComplaint2Binding).mediaView.data
+                        (activity.binding as ActivityAddComplaint2Binding).mediaView.getData()
                     )
                     // A null upload result sets pictureUrl to null, and files without a url are
                     // dropped.
@@ -62,7 +63,7 @@ class AddComplaint2ClickHandler(
             else -> {
                 binding.anonymous.isSelected = !binding.anonymous.isSelected
                 // The flag is stored as the string "1" or "0" and follows the new selected state.
-                activity.complaint.anonymous = if (binding.anonymous.isSelected) "1" else "0"
+                activity.complaint.isAnonymous = if (binding.anonymous.isSelected) "1" else "0"
                 binding.phoneGroup.visibility = if (binding.anonymous.isSelected) View.GONE else View.VISIBLE
                 // Runs last, so it sees the updated anonymous flag.
                 activity.updateSubmitState()

@@ -6,29 +6,29 @@ import app.account.AppCache
 import app.account.FileUploadHelper
 import com.talvalia.serve.databinding.ActivityComplaintListBinding
 import com.talvalia.serve.entity.BaseListData
+import com.talvalia.serve.entity.ComplaintDetail
 import com.talvalia.serve.entity.ComplaintType
+import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.AddComplaintActivity
 import com.talvalia.serve.ui.complaint.ComplaintListActivity
 import com.talvalia.serve.ui.widget.ComplaintTypeWindow
-import pictureselector.PictureHelper
-import popup.PopupConfig
-import popupenums.PopupPosition
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * 统一入口 invoke(p1): p1 为 LiveData.observe 数据、选中的 ComplaintType 或点击的 View，按 mode 分派
  */
-class ComplaintListClickHandler(val activity: ComplaintListActivity, val mode: Int) : (Any?)->Any{
+class ComplaintListClickHandler(val activity: ComplaintListActivity, val mode: Int) : (Any?)->Unit{
 
     /**
      * p1 must match the mode, or the cast throws ClassCastException. Modes 1, 3 and the rest reach
      * onClick, which switches on mode again.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when (mode){
             0->{
                 // This is a nullable cast, so a null result sets liveData to null rather than
                 // throwing.
-                p1 as BaseListData<*>?
+                p1 as BaseListData<ComplaintDetail>?
                 activity.liveData.value = p1?.list
             }
             1->{
@@ -48,7 +48,6 @@ class ComplaintListClickHandler(val activity: ComplaintListActivity, val mode: I
                 onClick(p1)
             }
         }
-        return Unit
     }
 
     fun onClick(v:View){
@@ -67,19 +66,12 @@ class ComplaintListClickHandler(val activity: ComplaintListActivity, val mode: I
                 // The mode 2 handler passes the chosen ComplaintType to activity.selectType.
                 val clickHandler = ComplaintListClickHandler(activity, 2)
                 val window = ComplaintTypeWindow(activity)
-                window.setOnClick(clickHandler)
-                window.config = PopupConfig().apply {
-                    animationEnable = true
-                    cancelable = true
-                    targetView = null
-                    shadowStyle = null
-                    global = true
-                    position = null
-                    targetMode = false
-                    // These later assignments replace the nulls above, so the popup is anchored
-                    // below ll.
-                    targetView = (activity.binding as ActivityComplaintListBinding).ll
-                    position = PopupPosition.Bottom
+                window.onClick = clickHandler
+                window.config = PopupInfo().apply {
+                    dismissOnBackPressed = true
+                    dismissOnTouchOutside = true
+                    // The popup is anchored below ll.
+                    anchorView = (activity.binding as ActivityComplaintListBinding).ll
                 }
                 window.show()
             }
@@ -87,7 +79,7 @@ class ComplaintListClickHandler(val activity: ComplaintListActivity, val mode: I
                 if (AppCache.isLogin.not()){
                     activity.startActivity(Intent(activity, AddComplaintActivity::class.java))
                 }else{
-                    PictureHelper.showTypeChooser(activity)
+                    AddComplaint2Activity.showTypeChooser(activity)
                 }
             }
         }

@@ -10,8 +10,8 @@ class ComplaintListFetcher(val activity: ComplaintListActivity) {
      */
     suspend fun fetch() = ApiService.endpoints.service.getComplaintList(
         mapOf(
-            "currentPage" to activity.page2.toString(),
-            "pageSize" to activity.pageSize2.toString(),
+            "currentPage" to activity.page.toString(),
+            "pageSize" to activity.pageSize.toString(),
             "typeIds" to activity.typeId
         )
     )

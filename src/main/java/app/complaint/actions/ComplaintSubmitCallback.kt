@@ -1,30 +1,29 @@
 package app.complaint.actions
 
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.x0_2
+import com.bumptech.glide.c_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.talvalia.serve.entity.FileEntity
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
-import imageloader.MediaPickerConfig
-import pictureselector.PictureHelper
 
 class ComplaintSubmitCallback(
     private val activity: AddComplaint2Activity,
     private val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     /**
-     * Kind 1 opens the picker for three items and kind 0 stores the audio url. Any other kind
-     * finishes the activity after x0_2.g.
+     * Kind 1 opens the audio picker (its result comes back with request code 3) and kind 0 stores
+     * the audio url. Any other kind toasts success and finishes the activity.
      */
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(o: Any?) {
         when (kind) {
-            1 -> PictureHelper.openPictureSelector(activity, MediaPickerConfig(3, 3, 1, false, 1016))
+            // The library's own audio picker, until PictureHelper (J31) builds.
+            1 -> PictureSelector.create(activity).openGallery(SelectMimeType.ofAudio()).setMaxSelectNum(1).forResult(3)
             // A null result or a null url leaves audioUrl unchanged.
             0 -> (o as FileEntity?)?.url?.let { activity.complaint.audioUrl = it }
             else -> {
-                x0_2.g(m0_2("反映成功"))
+                c_2.T("反映成功")
                 activity.finish()
             }
         }
-        return Unit
     }
 }

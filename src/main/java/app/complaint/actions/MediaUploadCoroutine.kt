@@ -6,7 +6,7 @@ import app.upload.MultipartBuilder
 import java.io.File
 
 /**
- * Wraps the file at path media.c in a multipart body and uploads it.
+ * Wraps the file at media.realPath in a multipart body and uploads it.
  */
 suspend fun uploadMedia(media: LocalMedia) =
-    ApiService.endpoints.service.uploadFile(MultipartBuilder.fromFile(File(media.c)))
+    ApiService.endpoints.service.uploadFile(MultipartBuilder.fromFile(File(media.realPath)))

@@ -4,19 +4,19 @@ import android.content.Intent
 import android.view.View
 import app.account.AppCache
 import com.talvalia.serve.databinding.ActivityMyComplaintBinding
+import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.AddComplaintActivity
 import com.talvalia.serve.ui.complaint.MyComplaintActivity
-import pictureselector.PictureHelper
 
 /**
  * 统一入口 invoke(p1): p1 为点击的 View，按 mode 分派
  */
-class MyComplaintTabClickHandler(val activity: MyComplaintActivity, val mode: Int) : (Any)->Any{
+class MyComplaintTabClickHandler(val activity: MyComplaintActivity, val mode: Int) : (Any)->Unit{
 
     /**
      * p1 must be a View, or the cast throws ClassCastException. The result is always Unit.
      */
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any) {
         when (mode){
             0->{
                 p1 as View
@@ -27,7 +27,6 @@ class MyComplaintTabClickHandler(val activity: MyComplaintActivity, val mode: In
                 onClick(p1)
             }
         }
-        return Unit
     }
 
     fun onClick(v:View){
@@ -35,13 +34,13 @@ class MyComplaintTabClickHandler(val activity: MyComplaintActivity, val mode: In
             // The page index is the tapped view's position in radioGroup.views. false switches off
             // the scroll animation.
             0->{
-                (activity.binding as ActivityMyComplaintBinding).viewPager2.setCurrentItem(((activity.binding as ActivityMyComplaintBinding).radioGroup.views ?: emptyList()).indexOf(v), false)
+                (activity.binding as ActivityMyComplaintBinding).viewPager2.setCurrentItem(((activity.binding as ActivityMyComplaintBinding).radioGroup.getViews() ?: emptyList()).indexOf(v), false)
             }
             else->{
                 if (AppCache.isLogin.not()){
                     activity.startActivity(Intent(activity, AddComplaintActivity::class.java))
                 }else{
-                    PictureHelper.showTypeChooser(activity)
+                    AddComplaint2Activity.showTypeChooser(activity)
                 }
             }
         }

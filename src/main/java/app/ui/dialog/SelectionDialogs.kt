@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.content.Context
 import androidx.camera.camera2.interop.e_2
-import app.popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import com.talvalia.serve.ui.window.SelectPopupView
 
 /**
@@ -32,16 +32,12 @@ object SelectionDialogs {
         popup.index0 = index0
         // e_2 gets the original items, not the mapped labels.
         popup.onSelect = e_2(onSelect, selectionList)
-        val config = PopupConfig()
-        // Each call builds a new popup, which is destroyed when dismissed.
-        config.isDestroyOnDismiss = true
-        config.isAutoDismiss = true
-        config.anchor = null
-        config.parent = null
-        config.listener = null
-        config.isRequestFocus = false
-        config.hasShadow = false
-        popup.popupConfig = config
+        val config = PopupInfo()
+        // Each call builds a new popup, which closes once an item is picked.
+        config.autoDismiss = true
+        config.anchorView = null
+        config.hasShadowBg = false
+        popup.config = config
         popup.show()
     }
 }

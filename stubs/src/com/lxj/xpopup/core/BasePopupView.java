@@ -77,6 +77,7 @@ public abstract class BasePopupView extends FrameLayout {
             k();
             created = true;
         }
+        if (!a.hasShadowBg) setBackgroundColor(0);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         lp.topMargin = topOffset();
         ((ViewGroup) ((Activity) c).getWindow().getDecorView()).addView(this, lp);

@@ -72,9 +72,9 @@ abstract class BaseListActivity<VB : ViewBinding, M> : BaseActivity<VB>() {
             //上拉加载更多监听
             it.setOnLoadMoreListener(ListActivityListener(this))
             it.setBackgroundColor(Color.TRANSPARENT)
-            // The content is moved into the refresh layout only when refreshLayout equals
-            // defaultRefreshLayout.
-            if (refreshLayout != defaultRefreshLayout){
+            // The content is moved into the refresh layout only when the refresh layout has no
+            // parent yet, i.e. when the screen's own layout holds none.
+            if (refreshLayout.parent != null){
 
             }else{
                 // A view can have only one parent, so binding.root must leave layoutChild before

@@ -1,28 +1,33 @@
 package com.talvalia.serve.ui.complaint
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.w_2
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityAddComplaint2Binding
 import com.talvalia.serve.entity.PostComplaint
+import app.account.FileUploadHelper
+import app.base.CallbackDispatcher
 import app.complaint.actions.AddComplaint2ClickHandler
-import complaintactions.AddComplaint2Lambda
-import complaintactions.AudioUploadCallback
-import complaintactions.AudioUploadCoroutine
+import app.complaint.actions.ComplaintExtraProvider
+import app.complaint.actions.ComplaintSubmitCallback
+import app.complaint.actions.ComplaintTypeNameMapper
+import app.complaint.actions.uploadMedia
 import app.complaint.actions.TextChangeListener
-import picker.MediaPickerResult
+import app.ui.dialog.SelectionDialogs
+import com.luck.picture.lib.basic.PictureSelector
 import app.ui.SwitchingTextWatcher
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import viewext.expandClickArea
+import app.ui.util.expandClickArea
 
 class AddComplaint2Activity :
     BaseActivity<ActivityAddComplaint2Binding>() {
     // 类型ID
-    private val typeId: String? by lazy(AddComplaint2Lambda(this, 1))
+    private val typeId: String? by lazy { ComplaintExtraProvider(this, 1)() as String? }
     // 类型名
-    private val typeName: String? by lazy(AddComplaint2Lambda(this, 2))
+    private val typeName: String? by lazy { ComplaintExtraProvider(this, 2)() as String? }
 
     /**
      * Collects the form state. updateSubmitState reads isAnonymous from it to decide whether the
@@ -43,6 +48,22 @@ class AddComplaint2Activity :
             binding.tvOK.isEnabled =
                 !(isTitleEmpty || isDescribeEmpty || isPhoneEmpty || isComplaintTypeEmpty)
         }
+
+        /**
+         * Lists the complaint types fetched at start-up; the chosen one opens this screen with its
+         * id and name (CallbackDispatcher kind 4).
+         */
+        @JvmStatic
+        fun showTypeChooser(context: Context) {
+            SelectionDialogs.showSelect(
+                context,
+                FileUploadHelper.filePaths,
+                null,
+                ComplaintTypeNameMapper,
+                "请选择类型",
+                CallbackDispatcher(context, 4),
+            )
+        }
     }
 
 
@@ -60,15 +81,15 @@ class AddComplaint2Activity :
                 // its first entry is used.
                 3 -> {
                     // 录音回调
-                    MediaPickerResult.obtainList(data)!!
+                    PictureSelector.obtainSelectorList(data)!!
                         .firstOrNull()?.apply {
                             // The label and the delete button update before the upload starts, not
                             // after it completes.
-                            binding.tvAudio.setText(E)
+                            binding.tvAudio.setText(fileName)
                             binding.ivDelAudio.visibility = View.VISIBLE
 
-                            w_2.t(this@AddComplaint2Activity, AudioUploadCoroutine(this, null))
-                                .setOnNext(AudioUploadCallback(this@AddComplaint2Activity, 0))
+                            w_2.t(this@AddComplaint2Activity) { uploadMedia(this) }
+                                .setOnNext(ComplaintSubmitCallback(this@AddComplaint2Activity, 0))
                         }
                 }
             }
@@ -77,7 +98,7 @@ class AddComplaint2Activity :
 
     override fun applyConfig(config: TitleBarConfig) {
         config[ToolbarItemSlot.BACK]?.apply {
-            onClick = AddComplaint2Lambda(this@AddComplaint2Activity, 0)
+            onClick = ComplaintExtraProvider(this@AddComplaint2Activity, 0)
         }
 
         config[ToolbarItemSlot.TITLE]?.apply {
@@ -91,7 +112,7 @@ class AddComplaint2Activity :
             // 初始化 tvType
             tvType.text = typeName
             // A missing type id is stored as an empty string rather than null.
-            complaint.setType(typeId ?: "")
+            complaint.type = typeId ?: ""
 
             etTitle.addTextChangedListener(TextChangeListener(this@AddComplaint2Activity, 0))
 
@@ -100,7 +121,7 @@ class AddComplaint2Activity :
 
             etPhone.addTextChangedListener(TextChangeListener(this@AddComplaint2Activity, 1))
 
-            llAudio.expandClickArea(0, AudioUploadCallback(this@AddComplaint2Activity, 1))
+            llAudio.expandClickArea(0, ComplaintSubmitCallback(this@AddComplaint2Activity, 1))
             ivDelAudio.expandClickArea(0, AddComplaint2ClickHandler(this, this@AddComplaint2Activity, 0))
 
             tvOK.expandClickArea(0, AddComplaint2ClickHandler(this@AddComplaint2Activity, this))

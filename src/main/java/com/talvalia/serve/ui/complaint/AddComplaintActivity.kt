@@ -6,7 +6,7 @@ import app.complaint.actions.AddComplaintClickHandler
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
 import app.ui.factory.UiActionLambda
-import viewext.expandClickArea
+import app.ui.util.expandClickArea
 
 /**
  * Complaint entry page. The checkbox and the confirm button share one handler class, told apart by

@@ -1,11 +1,11 @@
 package com.talvalia.serve.ui.complaint
 
 import android.graphics.Paint
-import callbacks.CallbackDispatcher
+import app.base.CallbackDispatcher
 import com.blankj.utilcode.util.w_2
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityComplaintDetailBinding
-import app.complaint.actions.FetchComplaintDetailCoroutine
+import app.complaint.actions.fetchComplaintDetail
 import extras.IntentExtraLazy
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
@@ -16,7 +16,7 @@ class ComplaintDetailActivity :
     /**
      * Read lazily from the launching intent's "id" extra on first access.
      */
-    val complaintId by lazy(IntentExtraLazy(0, this, "id"))
+    val complaintId = lazy(IntentExtraLazy(0, this, "id"))
 
 
     companion object {
@@ -40,7 +40,7 @@ class ComplaintDetailActivity :
 
             // The detail is fetched once, from initContent only, so returning to this screen does
             // not re-fetch it.
-            w_2.t(this@ComplaintDetailActivity, FetchComplaintDetailCoroutine(this@ComplaintDetailActivity, null))
+            w_2.t(this@ComplaintDetailActivity) { fetchComplaintDetail(this@ComplaintDetailActivity) }
                 .setOnNext(CallbackDispatcher(this@ComplaintDetailActivity, 5))
         }
     }

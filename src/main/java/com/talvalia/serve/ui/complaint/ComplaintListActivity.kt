@@ -1,6 +1,8 @@
 package com.talvalia.serve.ui.complaint
 
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
+import app.account.FileUploadHelper
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.BaseListActivity
@@ -14,10 +16,9 @@ import app.complaint.actions.ComplaintAdapterFactory
 import app.complaint.actions.ComplaintListCallback
 import app.complaint.actions.ComplaintListClickHandler
 import app.complaint.actions.ComplaintListFetcher
-import store.ComplaintTypeStore
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import viewext.expandClickArea
+import app.ui.util.expandClickArea
 
 class ComplaintListActivity :
     BaseListActivity<ActivityComplaintListBinding, ComplaintDetail>() {
@@ -27,21 +28,21 @@ class ComplaintListActivity :
     }
 
     override
-    val adapter: ComplaintAdapter by lazy(ComplaintAdapterFactory.INSTANCE)
+    val adapter: ComplaintAdapter by lazy { ComplaintAdapterFactory.DEFAULT_FACTORY() as ComplaintAdapter }
 
     override
-    fun getDefaultRefreshLayout(): SmartRefreshLayout = binding.refreshLayout as SmartRefreshLayout
+    val defaultRefreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
     override
     fun loadData() {
-        w_2.t(this, ComplaintListFetcher(this, null))
+        w_2.t(this) { ComplaintListFetcher(this).fetch() }
             .setOnNext(ComplaintListClickHandler(this, 0))
     }
 
     /**
      * Resolved lazily; its first read is the preselection at the end of initContent.
      */
-    val initialType: String? by lazy(ComplaintListCallback(this, 0))
+    val initialType: String? by lazy { ComplaintListCallback(this, 0)() as String? }
 
     /**
      * Starts empty. selectType overwrites it with the chosen type's id.
@@ -82,15 +83,15 @@ class ComplaintListActivity :
         }
 
         config[ToolbarItemSlot.RIGHT]?.apply {
-            icon = w_2.i(R.drawable.ic_search)
+            background = w_2.i(R.drawable.ic_search)
         }
 
         config[ToolbarItemSlot.RIGHT]?.apply {
-            iconWidth = e_2.l(30)
+            width = e_2.mmToPx(30)
         }
 
         config[ToolbarItemSlot.RIGHT]?.apply {
-            iconHeight = e_2.l(30)
+            height = e_2.mmToPx(30)
         }
 
         config[ToolbarItemSlot.TITLE]?.apply {
@@ -103,16 +104,17 @@ class ComplaintListActivity :
             rv.addItemDecoration(
                 JItemDecoration(
                     0,
-                    e_2.l(32),
+                    e_2.mmToPx(32),
                     0,
-                    e_2.l(32),
-                    e_2.l(20),
+                    e_2.mmToPx(32),
+                    e_2.mmToPx(20),
                     0
                 )
             )
             rv.adapter = adapter
 
-            adapter.b_2 = a_2(this@ComplaintListActivity, 15)
+            @Suppress("UNCHECKED_CAST")
+            adapter.setOnItemClickListener(CallbackDispatcher(this@ComplaintListActivity, 15) as BaseQuickAdapter.OnItemClickListener<ComplaintDetail>)
 
             // The "all" tab starts selected and the type tab unselected. selectType flips both.
             tvAll.apply {
@@ -129,7 +131,7 @@ class ComplaintListActivity :
 
             // Runs last so that a matching initial type overrides the defaults above and triggers
             // refresh. A null or unmatched id leaves "all" selected.
-            ComplaintTypeStore.types.find { it.id == initialType }?.let { selectType(it) }
+            FileUploadHelper.filePaths.find { it.id == initialType }?.let { selectType(it) }
         }
     }
 }

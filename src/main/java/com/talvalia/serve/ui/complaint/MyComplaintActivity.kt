@@ -7,7 +7,7 @@ import app.complaint.actions.MyComplaintPagerFactory
 import app.complaint.actions.MyComplaintTabClickHandler
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import util.expandClickArea
+import app.ui.util.expandClickArea
 
 /**
  * Binds a fragment pager to viewPager2 and wires the tab group and the add button to separate
@@ -20,7 +20,7 @@ class MyComplaintActivity : BaseActivity<ActivityMyComplaintBinding>() {
     }
 
     /**
-     * Built on first read, which happens in onCreateView, after the binding exists.
+     * Built on first read, which happens in initContent, after the binding exists.
      */
     private val fragmentAdapter by lazy(MyComplaintPagerFactory(this, 1))
 
@@ -29,11 +29,11 @@ class MyComplaintActivity : BaseActivity<ActivityMyComplaintBinding>() {
         config.getItem(ToolbarItemSlot.TITLE)?.text = "热线服务"
     }
 
-    override fun onCreateView() {
+    override fun initContent() {
         // The cast throws at runtime if the factory yields anything other than a
         // JPFragmentAdapter.
         getBinding().viewPager2.adapter = fragmentAdapter as JPFragmentAdapter
-        getBinding().radioGroup.setOnSelected(MyComplaintTabClickHandler(this, 0))
+        getBinding().radioGroup.onSelected = MyComplaintTabClickHandler(this, 0)
         getBinding().btnAdd.expandClickArea(0, MyComplaintTabClickHandler(this, 1))
     }
 

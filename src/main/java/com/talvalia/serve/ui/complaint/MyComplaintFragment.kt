@@ -2,12 +2,12 @@ package com.talvalia.serve.ui.complaint
 
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import com.blankj.utilcode.util.w_2
-import com.bumptech.glide.AndroidUtils
+import app.platform.dpToPx
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListFragment
 import com.talvalia.lib.core.utils.JItemDecoration
 import com.talvalia.serve.databinding.FragmentMyComplaintBinding
 import com.talvalia.serve.entity.ComplaintDetail
-import base.ListLoadCallback
 import app.complaint.actions.ComplaintAdapterFactory
 import app.complaint.actions.MyComplaintFetcher
 import app.ui.factory.UiActionLambda
@@ -21,32 +21,33 @@ class MyComplaintFragment  : BaseListFragment<FragmentMyComplaintBinding, Compla
         const val DEFAULT_INDEX = 0
     }
 
-    private val listAdapter by lazy(UiActionLambda(this, 3))
+    val listAdapter = lazy(UiActionLambda(this, 3))
 
-    private val complaintAdapter by lazy(ComplaintAdapterFactory.complaintAdapter)
+    val complaintAdapter by lazy { ComplaintAdapterFactory.ALT_FACTORY() as ComplaintAdapter }
 
     override fun initView() {
-        getBinding().recyclerView.adapter = complaintAdapter as ComplaintAdapter
+        binding.recyclerView.adapter = complaintAdapter as ComplaintAdapter
         // Spacings are given in dp and converted to pixels here (32, 30 and 20 dp); the zero slots
         // add no space.
-        getBinding().recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             JItemDecoration(
                 0,
-                AndroidUtils.dpToPx(32),
+                dpToPx(requireContext(), 32f),
                 0,
-                AndroidUtils.dpToPx(30),
-                AndroidUtils.dpToPx(20),
+                dpToPx(requireContext(), 30f),
+                dpToPx(requireContext(), 20f),
                 0
             )
         )
-        (complaintAdapter as ComplaintAdapter).setOnItemClickListener(CallbackDispatcher(this, 16))
+        @Suppress("UNCHECKED_CAST")
+        (complaintAdapter as ComplaintAdapter).setOnItemClickListener(CallbackDispatcher(this, 16) as BaseQuickAdapter.OnItemClickListener<ComplaintDetail>)
     }
 
     /**
      * Returns the same lazy instance that is set on the recycler view, so base-class loading fills
      * the list on screen.
      */
-    override fun getAdapter() = complaintAdapter as ComplaintAdapter
+    override val adapter get() = complaintAdapter as ComplaintAdapter
 
     override fun onResume() {
         super.onResume()
@@ -56,9 +57,9 @@ class MyComplaintFragment  : BaseListFragment<FragmentMyComplaintBinding, Compla
     }
 
     override fun loadData() {
-        w_2.t(this,
-            MyComplaintFetcher(this, null)
-        ).setOnNext(ListLoadCallback(this, 6))
+        w_2.t(this) {
+            MyComplaintFetcher(this).fetch()
+        }.setOnNext(app.base.CallbackDispatcher(this, 6))
     }
 
 }

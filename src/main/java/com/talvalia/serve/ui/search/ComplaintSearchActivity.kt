@@ -11,7 +11,7 @@ class ComplaintSearchActivity: BaseActivity<ActivityComplaintSearchBinding>(){
     }
 
 
-    private val fragment  = ComplaintSearchFragment()
+    val fragment  = ComplaintSearchFragment()
 
 
     override fun applyConfig(config: TitleBarConfig) {
@@ -20,19 +20,19 @@ class ComplaintSearchActivity: BaseActivity<ActivityComplaintSearchBinding>(){
 
 
     private val keyword by lazy {
-        intent.getStringExtra("keyword") ?: ""
+        intent.getStringExtra("keywords") ?: ""
     }
 
     /**
-     * A missing "keyword" extra arrives as an empty string, so the search box and the fragment
+     * A missing "keywords" extra arrives as an empty string, so the search box and the fragment
      * both start from a non-null value.
      */
     override fun initContent() {
         FragmentUtils.add(supportFragmentManager, fragment, binding.containerView.id)
-        binding.searchView.setOnSearch { k->
+        binding.searchView.onSearch = { k->
             fragment.setKeyword(k)
         }
-        binding.searchView.setOnCancel {
+        binding.searchView.onCancel = {
             finish()
         }
 

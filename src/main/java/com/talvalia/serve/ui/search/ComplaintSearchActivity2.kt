@@ -13,7 +13,7 @@ import com.talvalia.serve.databinding.ActivityComplaintSearch2Binding
 import com.talvalia.serve.databinding.AdapterComplaintHistoryBinding
 import com.talvalia.serve.ui.complaint.ComplaintAdapter
 import app.theme.TitleBarConfig
-import util.expandClickArea
+import app.ui.util.expandClickArea
 
 class ComplaintSearchActivity2 : BaseActivity<ActivityComplaintSearch2Binding>() {
     companion object {
@@ -26,15 +26,15 @@ class ComplaintSearchActivity2 : BaseActivity<ActivityComplaintSearch2Binding>()
     }
 
 
-    private val complaintAdapter = ComplaintAdapter()
+    val complaintAdapter = ComplaintAdapter()
 
 
     /**
      * History is kept only in this list and starts empty, so it is gone once the activity
      * finishes.
      */
-    private val historyList = mutableListOf<String>()
-    private val historyAdapter = HistoryAdapter(null)
+    val historyList = mutableListOf<String>()
+    val historyAdapter = HistoryAdapter(null)
 
     override fun initContent() {
 
@@ -43,10 +43,10 @@ class ComplaintSearchActivity2 : BaseActivity<ActivityComplaintSearch2Binding>()
         binding.rvResult.addItemDecoration(
             JItemDecoration(
                 0,
-                e_2.l(32),
+                e_2.mmToPx(32),
                 0,
-                e_2.l(32),
-                e_2.l(20),
+                e_2.mmToPx(32),
+                e_2.mmToPx(20),
                 0,
             )
         )
@@ -106,7 +106,7 @@ class ComplaintSearchActivity2 : BaseActivity<ActivityComplaintSearch2Binding>()
     }
 
     inner class HistoryAdapter(list: List<String>?) : JRBindingAdapter<AdapterComplaintHistoryBinding, String>(list) {
-        override fun onBind(
+        override fun convert(
             holder: JVBHolder<AdapterComplaintHistoryBinding>,
             item: String
         ) {

@@ -1,5 +1,7 @@
 package com.talvalia.serve.ui.search
 
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
+import app.search.ComplaintSearchFragmentLoader
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -16,9 +18,8 @@ class ComplaintSearchFragment : BaseListFragment<FragmentComplaintSearchBinding,
         const val defaultIndex = 0
     }
 
-    override fun getAdapter(): BaseQuickAdapter<*, *> {
-        return complaintAdapter
-    }
+    override val adapter: BaseQuickAdapter<*, *>
+        get() = complaintAdapter
 
     /**
      * Results come from a single load, and no further pages are requested.
@@ -27,7 +28,7 @@ class ComplaintSearchFragment : BaseListFragment<FragmentComplaintSearchBinding,
         return false
     }
 
-    private var keyword: String?=null
+    internal var keyword: String?=null
 
 
     /**
@@ -39,22 +40,23 @@ class ComplaintSearchFragment : BaseListFragment<FragmentComplaintSearchBinding,
         refresh()
     }
 
-    private val complaintAdapter by lazy { ComplaintAdapter() }
+    val complaintAdapter by lazy { ComplaintAdapter() }
 
     override fun initView() {
         binding.recyclerView.adapter = complaintAdapter
         binding.recyclerView.addItemDecoration(
             JItemDecoration(
                 0,
-                e_2.l(32),
+                e_2.mmToPx(32),
                 0,
-                e_2.l(30),
-                e_2.l(20),
+                e_2.mmToPx(30),
+                e_2.mmToPx(20),
                 0,
             )
         )
-        complaintAdapter.setOnItemClickListener { _, _, _ ->
-        }
+        // A tapped result opens its detail.
+        @Suppress("UNCHECKED_CAST")
+        complaintAdapter.setOnItemClickListener(CallbackDispatcher(this, 23) as BaseQuickAdapter.OnItemClickListener<ComplaintDetail>)
     }
 
     /**
@@ -66,15 +68,12 @@ class ComplaintSearchFragment : BaseListFragment<FragmentComplaintSearchBinding,
         reloadCurrentPages()
     }
     /**
-     * The whole response data goes to succeeded as the list state.
+     * The response's list goes to liveData, which fills the adapter (CallbackDispatcher kind 14).
      */
     override fun loadData(){
         w_2.t(this){
-            LoadDataHelper.loadSearchComplaint(keyword,it)
-        }.d{
-           val dataState=it.data
-            succeeded(dataState)
-        }
+            ComplaintSearchFragmentLoader(this).load()
+        }.setOnNext(app.base.CallbackDispatcher(this, 14))
 
     }
 }

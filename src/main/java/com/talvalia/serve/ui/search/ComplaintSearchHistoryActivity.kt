@@ -1,21 +1,23 @@
 package com.talvalia.serve.ui.search
 
-import android.content.Intent
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.account.AppCache
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
+import app.search.ComplaintSearchHistoryLambda
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityComplaintSearchHistoryBinding
 import com.talvalia.serve.ui.adapter.HomeSearchHistoryAdapter
 import app.theme.TitleBarConfig
-import util.expandClickArea
+import app.ui.util.expandClickArea
 
 class ComplaintSearchHistoryActivity : BaseActivity<ActivityComplaintSearchHistoryBinding>() {
     companion object {
         const val defaultIndex = 0
     }
 
-    private val historyAdapter by lazy { HomeSearchHistoryAdapter() }
+    val historyAdapter by lazy { HomeSearchHistoryAdapter() }
 
     override fun onResume() {
         super.onResume()
@@ -30,35 +32,23 @@ class ComplaintSearchHistoryActivity : BaseActivity<ActivityComplaintSearchHisto
 
     override fun initContent() {
 
-        binding.searchView.setOnSearch { q ->
+        // A typed query is recorded and searched on the search screen.
+        binding.searchView.onSearch = { q ->
             if(q.isNotEmpty()){
-                setResult(RESULT_OK, Intent().apply {
-                    putExtra("search", q)
-                })
-                finish()
+                ComplaintSearchHistoryLambda(this, 0)(q)
             }
         }
-        binding.searchView.setOnCancel {
-            finish()
-        }
+        binding.searchView.onCancel = ComplaintSearchHistoryLambda(this, 1)
 
-        binding.historyDelete.expandClickArea(e_2.l(5)) {
-            // This clears only the adapter. The stored history read in onResume is not changed
-            // here.
-            historyAdapter.submitList(emptyList())
-        }
+        // Clears the stored history, then shows what is left of it.
+        binding.historyDelete.expandClickArea(e_2.mmToPx(5), ComplaintSearchHistoryLambda(this, 2))
 
         binding.historyRecyclerView.layoutManager =
             ChipsLayoutManager.newBuilder(this@ComplaintSearchHistoryActivity).build()
         binding.historyRecyclerView.adapter = historyAdapter
-        // A tapped chip is returned the same way as a typed query: RESULT_OK with the text under
-        // "search".
-        historyAdapter.setOnItemClickListener { adapter, _, position ->
-            setResult(RESULT_OK, Intent().apply {
-                putExtra("search", adapter.getItem(position))
-            })
-            finish()
-        }
+        // A tapped chip opens the search screen with its text.
+        @Suppress("UNCHECKED_CAST")
+        historyAdapter.setOnItemClickListener(CallbackDispatcher(this, 24) as BaseQuickAdapter.OnItemClickListener<String>)
     }
 
 

@@ -2,8 +2,8 @@ package com.talvalia.serve.ui.search
 
 import android.view.View
 import app.account.AppCache
-import extensions.textString
-import search.ComplaintSearchCallback
+import app.platform.textString
+import app.search.ComplaintSearchActivity2Lambda
 import app.search.ComplaintSearchLoader
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.c_2
@@ -28,10 +28,10 @@ class SearchSubmitAction(@JvmField val activity: ComplaintSearchActivity2) : (Vi
                 AppCache.searchHistory = mutableListOf()
             }
             val searchHistory = AppCache.searchHistory
-            searchHistory!!.add(activity.binding.etText.textString)
+            searchHistory!!.add(activity.binding.etText.textString())
             activity.historyAdapter.notifyDataSetChanged()
         }
         // The search runs whether or not the keyword was already in history.
-        w_2.t(activity, ComplaintSearchLoader(activity, null)).setOnNext(ComplaintSearchCallback(activity, 2))
+        w_2.t(activity) { ComplaintSearchLoader(activity).load() }.setOnNext(ComplaintSearchActivity2Lambda(activity, 2))
     }
 }

@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.widget
 
 import android.content.Context
 
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -11,6 +11,7 @@ import com.talvalia.lib.ui.adapter.JVBHolder
 import com.talvalia.serve.R
 import com.talvalia.serve.databinding.AdapterComplaintTypeBinding
 import com.talvalia.serve.entity.ComplaintType
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 
 import app.account.FileUploadHelper
@@ -30,9 +31,10 @@ class ComplaintTypeWindow(context: Context) : PartShadowPopupView(context) {
         findViewById<RecyclerView>(R.id.rv).run {
             layoutManager = LinearLayoutManager(context)
 
-            stringAdapter.c(FileUploadHelper.filePaths)
+            stringAdapter.submitList(FileUploadHelper.filePaths)
             adapter = stringAdapter
-            stringAdapter.b_2 = a_2(this@ComplaintTypeWindow, 29)
+            @Suppress("UNCHECKED_CAST")
+            stringAdapter.setOnItemClickListener(CallbackDispatcher(this@ComplaintTypeWindow, 29) as BaseQuickAdapter.OnItemClickListener<ComplaintType>)
         }
     }
 

@@ -7,14 +7,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.media.ItemEntity
-import app.platform.PlatformUtils
+import app.ui.util.hide
 import app.ui.util.show
 import com.talvalia.serve.R
 import com.talvalia.serve.databinding.ViewMediaBinding
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import mime.MediaPathUtils
 import mime.MimeType
-import picker.ActivityRefs
 import app.account.FileUploadHelper
 import java.util.Locale
 
@@ -34,12 +34,13 @@ class MediaView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     init {
         binding.apply {
-            photoRecyclerView.setDefaultResult(FileUploadHelper.nextCode)
-            audioRecyclerView.setDefaultResult(FileUploadHelper.nextCode)
+            // Each list takes the next free request code.
+            photoRecyclerView.setDefaultResult(FileUploadHelper.limit++)
+            audioRecyclerView.setDefaultResult(FileUploadHelper.limit++)
             photoRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     3,
-                    com.bumptech.glide.e_2.l(18),
+                    com.bumptech.glide.e_2.mmToPx(18),
                     false
                 )
             )
@@ -53,11 +54,11 @@ class MediaView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 when (getInt(R.styleable.MediaView_JShowStyle, 0)) {
                     0 -> {
                         photoRecyclerView.show()
-                        PlatformUtils.hide(audioRecyclerView)
+                        audioRecyclerView.hide()
                     }
 
                     1 -> {
-                        PlatformUtils.hide(photoRecyclerView)
+                        photoRecyclerView.hide()
                         audioRecyclerView.show()
                     }
 
@@ -89,13 +90,13 @@ class MediaView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Picked media is added only for the photo list's own request code with RESULT_OK and
         // non-null data.
         if (binding.photoRecyclerView.requestCode == requestCode && resultCode == Activity.RESULT_OK && data != null) {
-            val selectList = ActivityRefs.getLocalMedia(data)
+            val selectList = PictureSelector.obtainSelectorList(data)
             for (localMedia in selectList) {
-                val value = localMedia.D()
+                val value = localMedia.availablePath
                 // item types: 1 = picture, 3 = video
                 if (MediaPathUtils.isVideo(value)) {
                     binding.photoRecyclerView.addData(ItemEntity(3, value))
