@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.adapter
 
-import util.expandClickArea
+import app.ui.util.expandClickArea
 import com.bumptech.glide.Glide
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
@@ -28,8 +28,9 @@ class FastHomeAdapter : JRBindingAdapter<AdapterHomeFastBinding,MenuItem>(null) 
         }
 
         holder.itemView.apply {
+            // Each cell, "更多" included, opens through the menu's own routing.
             this.expandClickArea(0) {
-
+                item.start(it.context)
             }
         }
     }
