@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import m4.DialogAction
 import app.notify.NotificationChannelConfig
 import app.notify.NotificationMeta
 import app.platform.PlatformUtils
@@ -16,7 +15,6 @@ import com.talvalia.serve.entity.PostsTabEntity
 import com.talvalia.serve.entity.User
 import com.talvalia.serve.ui.msg.MessageActivity
 import com.kongzue.dialogx.dialogs.WaitDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
 import java.io.File
 
 class ActionHandler(val kind: Int) : (Any?) -> Unit {
@@ -51,9 +49,7 @@ class ActionHandler(val kind: Int) : (Any?) -> Unit {
             }
             else -> {
                 val f = arg as File
-                val dialog = WaitDialog.me()
-                dialog.m = false
-                BaseDialog.F(DialogAction(dialog, 2))
+                WaitDialog.dismiss()
                 val ai = if (FileUtils.isFileExists(f)) {
                     val au = "${PlatformUtils.getApp().packageName}.utilcode.fileprovider"
                     val uri: Uri? = FileProvider.getUriForFile(PlatformUtils.getApp(), au, f)

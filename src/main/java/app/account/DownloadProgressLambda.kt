@@ -1,8 +1,6 @@
 package app.account
 
 import com.kongzue.dialogx.dialogs.WaitDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
-import m4.DialogAction
 
 class DownloadProgressLambda(private val progress: Float) {
 
@@ -16,9 +14,7 @@ class DownloadProgressLambda(private val progress: Float) {
         }
         // Only exactly 1f reaches this step.
         if (progress == 1f) {
-            val dialog = WaitDialog.me()
-            dialog.m = false
-            BaseDialog.F(DialogAction(dialog, 2))
+            WaitDialog.dismiss()
         }
     }
 }

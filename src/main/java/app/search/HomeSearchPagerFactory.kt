@@ -1,6 +1,5 @@
 package app.search
 
-import androidx.fragment.app.Fragment
 import com.talvalia.serve.ui.news.NewsFragment
 import com.talvalia.serve.ui.search.ComplaintSearchFragment
 import com.talvalia.serve.ui.search.HomeSearchActivity
@@ -13,7 +12,7 @@ class HomeSearchPagerFactory(private val activity: HomeSearchActivity, private v
         // new fragments in fixed order: news, complaints, posts.
         return when (kind) {
             0 -> activity.intent.getStringExtra("keywords")
-            else -> JPFragmentAdapter(activity.supportFragmentManager, activity.lifecycle, mutableListOf<Fragment>(NewsFragment(), ComplaintSearchFragment(), PostsSearchFragment()))
+            else -> JPFragmentAdapter(activity.supportFragmentManager, activity.lifecycle, mutableListOf<Any>(NewsFragment(), ComplaintSearchFragment(), PostsSearchFragment()))
         }
     }
 }

@@ -5,6 +5,7 @@ import app.apicache.DialogStyle
 import app.apicache.SuccessResult
 import app.network.ApiService
 import com.talvalia.serve.entity.MenuItem
+import com.talvalia.serve.entity.UpdateMenuItem
 import com.talvalia.serve.ui.home.MenuActivity
 import kotlin.math.min
 
@@ -14,15 +15,15 @@ import kotlin.math.min
 suspend fun loadMenuData(activity: MenuActivity) {
     activity.hideLoading()
     val menuResult = com.blankj.utilcode.util.w_2.t(activity) {
-        com.bumptech.glide.d_2.b(ApiService.endpoints)
-    }.apply { setLoadingMode(DialogStyle.HIDE) }.loadResult()
+        loadBannerCoroutine()
+    }.apply { setDialogStyle(DialogStyle.HIDE) }.loadResult()
     val configResult = com.blankj.utilcode.util.w_2.t(activity) {
         ApiService.endpoints.service.getUserConfig()
-    }.apply { setLoadingMode(DialogStyle.HIDE) }.loadResult()
+    }.apply { setDialogStyle(DialogStyle.HIDE) }.loadResult()
     activity.showLoading()
     if (menuResult is SuccessResult && configResult is SuccessResult) {
         // Entries titled "娱乐贴吧" are dropped both here and among each entry's children.
-        val menuList = (menuResult.data ?: emptyList()).filter { item ->
+        val menuList = (menuResult.data as List<MenuItem>? ?: emptyList()).filter { item ->
             item.title != "娱乐贴吧"
         }
         activity.tabAdapter.submitList(menuList)
@@ -37,7 +38,7 @@ suspend fun loadMenuData(activity: MenuActivity) {
         // trailing placeholder entry at the end of the full menu
         menuListData.add(MenuItem(isPlaceholder = true))
         activity.menuAdapter.submitList(menuListData)
-        val configList = configResult.data ?: emptyList()
+        val configList = configResult.data as List<UpdateMenuItem>? ?: emptyList()
         // Saved config ids not found in the menu are skipped, and the order follows the config.
         val selectList = configList.mapNotNull { config ->
             menuListData.firstOrNull { it.id == config.configId }

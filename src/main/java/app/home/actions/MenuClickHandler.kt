@@ -3,9 +3,9 @@ package app.home.actions
 import android.view.View
 import app.account.LiveDataHub
 import app.network.ApiService
-import util.expandClickArea
-import util.gone
-import util.visible
+import app.ui.util.expandClickArea
+import app.ui.util.hide
+import app.ui.util.show
 import com.talvalia.serve.entity.UpdateMenuItem
 import com.talvalia.serve.ui.home.MenuActivity
 
@@ -26,7 +26,7 @@ class MenuClickHandler(
                         val list = activity.editAdapter.items.mapIndexed { index, item ->
                             UpdateMenuItem(item.id, item.type, (index + 1).toString())
                         }
-                        ApiService.endpoints.service.saveUserConfig(list)
+                        ApiService.endpoints.service.saveUserConfig(list.toMutableList())
                     }.setOnNext(
                         MenuClickHandler(activity, 3)
                     )
@@ -35,8 +35,8 @@ class MenuClickHandler(
             }
             1 -> {
                 fun onClick(v: View) {
-                    activity.binding.normalLayout.gone()
-                    activity.binding.editLayout.visible()
+                    activity.binding.normalLayout.hide()
+                    activity.binding.editLayout.show()
                     activity.menuAdapter.items.mapIndexedNotNull { index, item ->
                         if (item.canAdd) index else null
                     }

@@ -2,6 +2,7 @@ package app.home.actions
 
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.talvalia.serve.entity.MenuItem
 import com.talvalia.serve.ui.home.MenuActivity
 
 /**
@@ -11,9 +12,9 @@ import com.talvalia.serve.ui.home.MenuActivity
 class MenuItemClickListener(
     private val activity: MenuActivity,
     private val kind: Int
-): b0.e_2 {
-    override fun d(
-        adapter: BaseQuickAdapter<*, *>,
+): BaseQuickAdapter.OnItemClickListener<MenuItem> {
+    override fun onClick(
+        adapter: BaseQuickAdapter<MenuItem, *>,
         view: View,
         position: Int
     ) {
@@ -46,7 +47,7 @@ class MenuItemClickListener(
                                 // the same item again.
                                 item.canAdd = false
                                 activity.menuAdapter.notifyItemChanged(position)
-                                activity.editAdapter.b(item)
+                                activity.editAdapter.add(item)
                             }
                         }
                     }
@@ -55,7 +56,7 @@ class MenuItemClickListener(
             }
             else -> {
                 val targetItemId = activity.editAdapter.items[position].id
-                activity.editAdapter.p(position)
+                activity.editAdapter.removeAt(position)
                 // Removing from the edit list finds the item in the full menu by id, sets canAdd
                 // back to true and redraws that row.
                 val i = activity.menuAdapter.items.indexOfFirst { item -> item.id == targetItemId }

@@ -4,14 +4,14 @@ import com.blankj.utilcode.util.w_2
 import com.talvalia.serve.ui.msg.MessageActivity
 import com.talvalia.serve.ui.user.ForgetPasswordActivity
 import com.kongzue.dialogx.dialogs.MessageDialog
-import com.kongzue.dialogx.interfaces.m_2
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 
 /**
  * type decides how target is cast: MessageActivity (0), ForgetPasswordActivity (1), otherwise a
  * no-argument function. A mismatched pair throws ClassCastException.
  */
-fun DialogConfirmListener(target: Any, type: Int): m_2<MessageDialog> =
-    m_2<MessageDialog> { dialog, _ ->
+fun DialogConfirmListener(target: Any, type: Int): OnDialogButtonClickListener<MessageDialog> =
+    OnDialogButtonClickListener<MessageDialog> { dialog, _ ->
         when (type) {
             0 -> {
                 val activity = target as MessageActivity
@@ -26,8 +26,8 @@ fun DialogConfirmListener(target: Any, type: Int): m_2<MessageDialog> =
             else -> {
                 val callback = target as Function0<*>
                 callback()
-                // Only the callback branch calls N on the dialog.
-                dialog.N()
+                // Only the callback branch dismisses the dialog itself.
+                dialog.dismiss()
             }
         }
         false

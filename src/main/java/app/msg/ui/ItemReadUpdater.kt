@@ -22,7 +22,7 @@ class ItemReadUpdater private constructor(
     private val type: Int,
     private val target: Any,
     private val position: Int,
-    private val activityRef: BaseActivity,
+    private val activityRef: BaseActivity<*>,
 ) : Function1<Any?, Unit> {
 
     constructor(adapter: BaseQuickAdapter<*, *>, position: Int, activity: ReplyDetailsActivity) :
@@ -31,7 +31,7 @@ class ItemReadUpdater private constructor(
     /**
      * The caller's type must match the activity subclass, or the cast in invoke throws.
      */
-    constructor(bean: MsgBean, activity: BaseListActivity, position: Int, type: Int) :
+    constructor(bean: MsgBean, activity: BaseListActivity<*, *>, position: Int, type: Int) :
         this(type, bean, position, activity)
 
     /**
@@ -69,7 +69,7 @@ class ItemReadUpdater private constructor(
                 adapter.notifyItemChanged(position)
 
                 // The row already shows the thumb before this call is issued.
-                w_2.t(activityRef as ReplyDetailsActivity, CommentUidRequestLambda(adapter, position, null))
+                w_2.t(activityRef as ReplyDetailsActivity, CommentUidRequestLambda(adapter, position))
                     .setDialogStyle(DialogStyle.HIDE)
             }
         }

@@ -9,6 +9,6 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 fun messageBackAction(activity: MessageActivity, type: Int): Function0<Unit> = when (type) {
     0 -> { -> activity.finish() }
     else -> { ->
-        MessageDialog.Q("提示", "是否全部已读", "确认", "取消").L = DialogConfirmListener(activity, 0)
+        MessageDialog.show("提示", "是否全部已读", "确认", "取消").setOkButtonClickListener(DialogConfirmListener(activity, 0))
     }
 }

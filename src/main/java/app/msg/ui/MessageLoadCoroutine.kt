@@ -1,13 +1,12 @@
 package app.msg.ui
 
 import app.account.LoadAllListsTask
-import app.common.AppDispatchers
-import app.common.CoroutineUtils
-import app.common.TaskScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.talvalia.serve.ui.msg.MessageActivity
 
-suspend fun TaskScope.messageLoadCoroutine(activity: MessageActivity) {
+suspend fun messageLoadCoroutine(activity: MessageActivity) {
     // finishLoading runs only after the io-dispatcher call returns.
-    CoroutineUtils.withDispatcher(AppDispatchers.io, LoadAllListsTask(2, null))
+    withContext(Dispatchers.IO) { LoadAllListsTask().run() }
     activity.finishLoading(activity.adapter)
 }

@@ -100,7 +100,7 @@ class ActionClickHandler(private val kind: Int) : (Any?) -> Unit {
             }
             3 -> { // logoutConfirmDialog
                 // The confirm buttons are handled by DialogClickHandler kind 6, not by this class.
-                MessageDialog.Q("提示", "是否退出登录", "确定", "取消").L = DialogClickHandler(6)
+                MessageDialog.show("提示", "是否退出登录", "确定", "取消").setOkButtonClickListener(DialogClickHandler(6))
             }
             else -> { // wechatLogin
                 WeChatHelper.requestLogin()

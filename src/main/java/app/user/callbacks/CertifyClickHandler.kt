@@ -38,23 +38,23 @@ class CertifyClickHandler(val activity: CertifyActivity, private val kind: Int) 
                 // Values other than 0 to 3 leave the button text and click handler unchanged.
                 when (user.isAuthentication) {
                     0 -> {
-                        activity.binding.systemCertify.setContent("去认证")
+                        activity.binding.systemCertify.content = "去认证"
                         // Unverified users open the verification form.
                         activity.binding.systemCertify.expandClickArea(0, CertifyClickHandler(activity, 0))
                     }
                     1 -> {
-                        activity.binding.systemCertify.setContent("待审核")
+                        activity.binding.systemCertify.content = "待审核"
                         // While under review, a click only shows a toast. The shared handler is
                         // reused.
                         activity.binding.systemCertify.expandClickArea(0, ActionClickHandler.reviewingToast)
                     }
                     2 -> {
-                        activity.binding.systemCertify.setContent("已认证")
+                        activity.binding.systemCertify.content = "已认证"
                         // Verified users open the details page instead of the form.
                         activity.binding.systemCertify.expandClickArea(0, CertifyClickHandler(activity, 1))
                     }
                     3 -> {
-                        activity.binding.systemCertify.setContent("不通过")
+                        activity.binding.systemCertify.content = "不通过"
                         // A rejected user goes back to the verification form, the same screen kind
                         // 0 opens.
                         activity.binding.systemCertify.expandClickArea(0, CertifyClickHandler(activity, 2))

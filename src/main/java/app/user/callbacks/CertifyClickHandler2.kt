@@ -1,9 +1,8 @@
 package app.user.callbacks
 
-import android.support.v4.media.i_2
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.account.AccountState
+import app.account.FileUploadHelper
 import app.apicache.DialogStyle
 import app.ui.util.DelayedBlock
 import app.ui.util.hide
@@ -14,13 +13,12 @@ import com.bumptech.glide.c_2
 import com.talvalia.serve.entity.FileEntity
 import com.talvalia.serve.ui.user.SystemCertifyActivity
 import com.kongzue.dialogx.dialogs.WaitDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
-import imageloader.MediaPickerConfig
+import com.kongzue.dialogx.dialogs.TipDialog
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import imageloader.DefaultPictureEngine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m4.g1_2
-import m4.z0_2
-import pictureselector.PictureHelper
 
 /**
  * One class covers several steps, chosen by action: 0 picks a photo, 1 toggles the agreement
@@ -35,7 +33,8 @@ class CertifyClickHandler2(
     fun onClick(v: View) {
         when (action) {
             0 -> {
-                PictureHelper.openSelector(activity, MediaPickerConfig(1, 1, 1))
+                PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
+                    .setImageEngine(DefaultPictureEngine()).forResult(1)
             }
             1 -> {
                 with(activity.binding) {
@@ -56,9 +55,9 @@ class CertifyClickHandler2(
                 val realName = activity.binding.name
                 val idCard = activity.binding.idCard
                 when {
-                    realName.isEmpty() -> c_2.T(realName.hint)
+                    realName.isContentEmpty() -> c_2.T(realName.hint)
                     !z_2.a("^[\\u4e00-\\u9fa5]+$", realName.content) -> c_2.T("姓名只能输入中文")
-                    idCard.isEmpty() -> c_2.T(idCard.hint)
+                    idCard.isContentEmpty() -> c_2.T(idCard.hint)
                     // Accepts either a 15-digit number (1+7+2+2+3 digits) or an 18-digit one
                     // (1+5+1+3+2+2+3 digits plus a final 0-9, X or x).
                     !z_2.a("^[1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}\$", idCard.content) &&
@@ -90,44 +89,10 @@ class CertifyClickHandler2(
             3 -> activity.finish()
             4 -> {
                 // 提示已上传，刷新账户后延迟关闭页面
-                val type = g1_2.SUCCESS
-                val noInstance = WaitDialog.U()
-                BaseDialog.z("noInstance:$noInstance")
-                if (noInstance) {
-                    WaitDialog.S()
-                }
-                val dialog = WaitDialog.T()
-                dialog.E = "已上传"
-                if (dialog.K != type) {
-                    dialog.H = type.ordinal
-                    dialog.K = type
-                    if (dialog.O() != null) {
-                        val impl = dialog.O()
-                        BaseDialog.F(i_2(11, impl, type))
-                    }
-                }
-                dialog.V()
-                if (noInstance) {
-                    val current = WaitDialog.T()
-                    current.b()
-                    BaseDialog.F(z0_2(current, 0))
-                } else {
-                    WaitDialog.T().V()
-                    val current = WaitDialog.T()
-                    val currentType = WaitDialog.T().K
-                    if (current.K != currentType) {
-                        current.H = currentType.ordinal
-                        current.K = currentType
-                        if (current.O() != null) {
-                            val impl = current.O()
-                            BaseDialog.F(i_2(11, impl, currentType))
-                        }
-                    }
-                }
-                WaitDialog.T()
+                TipDialog.show("已上传", WaitDialog.TYPE.SUCCESS)
                 // The account is refreshed before the page closes. The close runs on the main
                 // dispatcher after 500 ms, through action 3.
-                AccountState.refresh()
+                FileUploadHelper.refreshUser()
                 activity.lifecycleScope.launch(
                     Dispatchers.Main,
                     block = DelayedBlock(500L, CertifyClickHandler2(activity, 3))

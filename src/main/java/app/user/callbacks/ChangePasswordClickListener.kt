@@ -2,7 +2,7 @@ package app.user.callbacks
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.account.AccountHelper
+import app.account.FileUploadHelper
 import com.talvalia.serve.ui.user.ChangePasswordActivity
 import kotlinx.coroutines.launch
 
@@ -23,12 +23,12 @@ class ChangePasswordClickListener(private val activity: ChangePasswordActivity, 
     }
 
     private fun onSubmitClick(view: View) {
-        val input = activity.binding.password.inputText()
+        val input = activity.binding.password.readText()
         if (input.length < 6) {
             com.bumptech.glide.c_2.T("密码长度不能小于6位")
             return
         }
-        val input2 = activity.binding.rePassword.inputText()
+        val input2 = activity.binding.rePassword.readText()
         if (input != input2) {
             com.bumptech.glide.c_2.T("两次输入的密码不一致")
             return
@@ -44,7 +44,7 @@ class ChangePasswordClickListener(private val activity: ChangePasswordActivity, 
 
     private fun onIdTwoResult(p1: Any?) {
         com.bumptech.glide.c_2.T("修改成功")
-        AccountHelper.onPasswordChanged()
+        FileUploadHelper.refreshUser()
         activity.finish()
     }
 }

@@ -21,7 +21,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
     }
 
     private fun onIdTwoClick(view: View) {
-        val input = activity.binding.phone.inputText()
+        val input = activity.binding.phone.readText()
         if (!com.blankj.utilcode.util.z_2.a("^[1]\\d{10}$", input)) {
             com.bumptech.glide.c_2.T("请输入正确的手机号")
             return
@@ -46,19 +46,19 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
 
     // Shows the new password, which is the phone number without its first five digits.
     private fun onIdThreeResult(p1: Any?) {
-        val password = activity.binding.phone.inputText().substring(5)
-        val dialog = MessageDialog.R("提示", "你的密码已重置为: $password 请牢记", "确定")
-        dialog.P()
-        dialog.L = DialogConfirmListener(activity, 1)
+        val password = activity.binding.phone.readText().substring(5)
+        val dialog = MessageDialog.show("提示", "你的密码已重置为: $password 请牢记", "确定")
+        dialog.refreshUI()
+        dialog.setOkButtonClickListener(DialogConfirmListener(activity, 1))
     }
 
     private fun onSubmitClick(view: View) {
-        val input = activity.binding.phone.inputText()
+        val input = activity.binding.phone.readText()
         if (!com.blankj.utilcode.util.z_2.a("^[1]\\d{10}$", input)) {
             com.bumptech.glide.c_2.T("请输入正确的手机号")
             return
         }
-        if (activity.binding.code.inputText().length < 6) {
+        if (activity.binding.code.readText().length < 6) {
             com.bumptech.glide.c_2.T("请输入6位验证码")
             return
         }

@@ -5,6 +5,6 @@ import com.talvalia.serve.ui.user.ForgetPasswordActivity
 
 class ForgetSendCode(private val activity: ForgetPasswordActivity) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return ApiService.endpoints.service.sendSms(activity.binding.phone.inputText())
+        return ApiService.endpoints.service.sendSms(activity.binding.phone.readText())
     }
 }

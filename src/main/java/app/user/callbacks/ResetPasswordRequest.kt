@@ -6,8 +6,8 @@ import com.talvalia.serve.ui.user.ForgetPasswordActivity
 class ResetPasswordRequest(private val activity: ForgetPasswordActivity) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val resetCodeMap = mapOf(
-            "account" to activity.binding.phone.inputText(),
-            "code" to activity.binding.code.inputText()
+            "account" to activity.binding.phone.readText(),
+            "code" to activity.binding.code.readText()
         )
         return ApiService.endpoints.service.forgotPassword(resetCodeMap)
     }

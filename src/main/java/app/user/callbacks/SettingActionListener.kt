@@ -18,6 +18,6 @@ class SettingActionListener(private val activity: SettingActivity, private val i
     private fun onIdOneAction() {
         val dialog = com.blankj.utilcode.util.w_2.t(activity, SettingRequest())
         dialog.setDialogStyle(DialogStyle.SHOW)
-        dialog.setOnNext(SettingCallbacks.onRequestDone)
+        dialog.setOnNext(ActionClickHandler.clearCacheAction)
     }
 }

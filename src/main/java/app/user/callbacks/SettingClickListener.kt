@@ -46,7 +46,7 @@ class SettingClickListener(
                 val listener1 = SettingActionListener(activity, 1)
                 // Every action outside 0 to 2 ends up here, so an unrecognised code opens the
                 // deletion confirmation instead of doing nothing.
-                MessageDialog.Q(
+                MessageDialog.show(
                     "提示",
                     "您确定要注销账户吗？\n注销账户将会导致以下后果：\n\n" +
                             "\t1.\t您的个人数据和账户信息将被永久删除，无法恢复。\n" +
@@ -55,7 +55,7 @@ class SettingClickListener(
                             "注意：此操作不可撤销！\n\n如果您仍需注销，请确认后继续。",
                     "确定",
                     "取消"
-                ).L = DialogConfirmListener(listener1, 2)
+                ).setOkButtonClickListener(DialogConfirmListener(listener1, 2))
             }
         }
     }

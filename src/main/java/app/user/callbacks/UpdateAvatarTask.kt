@@ -26,7 +26,7 @@ class UpdateAvatarTask(val entity: FileEntity?) : suspend () -> Any? {
             mapOf(
                 "id" to AppCache.userId,
                 "avatar" to entity?.url
-            )
+            ) as Map<String, String>
         )
     }
 }

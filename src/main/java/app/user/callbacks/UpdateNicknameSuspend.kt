@@ -11,7 +11,7 @@ suspend fun updateNickname(nickName: String): Any? {
         mapOf(
             Pair("id", AppCache.userId),
             Pair("nickName", nickName)
-        )
+        ) as Map<String, String>
     )
     return result
 }

@@ -9,7 +9,7 @@ class UploadMediaTask(val media: LocalMedia) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
         // Uses the same upload endpoint as UploadFileTask; only the source of the path differs.
-        return ApiClient.service.uploadFile(MultipartBuilder.fromFile(File(media.D())))
+        return ApiClient.service.uploadFile(MultipartBuilder.fromFile(File(media.availablePath)))
     }
 
 }

@@ -4,13 +4,8 @@ import android.content.Intent
 import android.view.View
 import app.account.AppCache
 import app.apicache.ActionLambda
-import imageloader.MediaPickerConfig
 import app.network.ApiService
 import app.permission.PermissionRequest
-import pictureselector.PictureHelper
-import app.text.Utils
-import m4.DialogCallback
-import app.ui.style.DialogStyle
 import app.ui.util.hide
 import app.ui.util.show
 import com.talvalia.serve.R
@@ -22,7 +17,9 @@ import com.talvalia.serve.ui.login.SetPasswordActivity
 import com.talvalia.serve.ui.user.ChangePasswordActivity
 import com.talvalia.serve.ui.user.UserInfoActivity
 import com.kongzue.dialogx.dialogs.InputDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import imageloader.DefaultPictureEngine
 
 /**
  * Each instance is bound to one type code, which picks both the expected argument type and the
@@ -42,15 +39,14 @@ class UserInfoHandler(
             0, 5 -> onFileSelected(value as FileEntity?)
             1 -> {
                 val user = value as User
-                val defaultFlag = UserInfoActivity.defaultFlag
-                val avatar = (activity.getBinding() as ActivityUserInfoBinding).avatar
+                val avatar = activity.binding.avatar
                 avatar.loadImage(
-                    Utils.concat(System.getProperty("serve.api.url", "http://api.example:11110") + "/api/", user.avatar),
+                    System.getProperty("serve.api.url", "http://api.example:11110") + "/api/" + user.avatar,
                     R.drawable.ic_default_avatar,
                     R.drawable.ic_default_avatar
                 )
-                (activity.getBinding() as ActivityUserInfoBinding).id.setText(user.id)
-                val phone = (activity.getBinding() as ActivityUserInfoBinding).phone
+                activity.binding.id_2.setText(user.id)
+                val phone = activity.binding.phone
                 // Mask the middle digits of an 11-digit phone number
                 var account = user.account ?: ""
                 if (account.length == 11) {
@@ -59,32 +55,32 @@ class UserInfoHandler(
                     account = account.substring(0, 3) + "****" + account.substring(7)
                 }
                 phone.setText(account)
-                (activity.getBinding() as ActivityUserInfoBinding).password.setText(if (!user.isPassword) "去设置" else "已设置")
-                (activity.getBinding() as ActivityUserInfoBinding).nickname.setText(user.nickName)
+                activity.binding.password.setText(if (!user.isPassword) "去设置" else "已设置")
+                activity.binding.nickname.setText(user.nickName)
                 // A non-empty openid counts as bound, so the arrow is hidden, the row is disabled
                 // and padding 38 is applied on both sides. The unbound state uses 62.
                 if (!user.openid.isNullOrEmpty()) {
-                    (activity.getBinding() as ActivityUserInfoBinding).wechat.setText("已绑定")
-                    val wechatArray = (activity.getBinding() as ActivityUserInfoBinding).wechatArray
-                    hide(wechatArray)
-                    (activity.getBinding() as ActivityUserInfoBinding).wechatGroup.setEnabled(false)
-                    val wechat = (activity.getBinding() as ActivityUserInfoBinding).wechat
+                    activity.binding.wechat.setText("已绑定")
+                    val wechatArray = activity.binding.wechatArray
+                    wechatArray.hide()
+                    activity.binding.wechatGroup.setEnabled(false)
+                    val wechat = activity.binding.wechat
                     wechat.setPadding(
-                        com.bumptech.glide.e_2.l(38),
+                        com.bumptech.glide.e_2.mmToPx(38),
                         wechat.paddingTop,
-                        com.bumptech.glide.e_2.l(38),
+                        com.bumptech.glide.e_2.mmToPx(38),
                         wechat.paddingBottom
                     )
                 } else {
-                    (activity.getBinding() as ActivityUserInfoBinding).wechat.setText("未绑定")
-                    val wechatArray = (activity.getBinding() as ActivityUserInfoBinding).wechatArray
-                    show(wechatArray)
-                    (activity.getBinding() as ActivityUserInfoBinding).wechatGroup.setEnabled(true)
-                    val wechat = (activity.getBinding() as ActivityUserInfoBinding).wechat
+                    activity.binding.wechat.setText("未绑定")
+                    val wechatArray = activity.binding.wechatArray
+                    wechatArray.show()
+                    activity.binding.wechatGroup.setEnabled(true)
+                    val wechat = activity.binding.wechat
                     wechat.setPadding(
-                        com.bumptech.glide.e_2.l(62),
+                        com.bumptech.glide.e_2.mmToPx(62),
                         wechat.paddingTop,
-                        com.bumptech.glide.e_2.l(62),
+                        com.bumptech.glide.e_2.mmToPx(62),
                         wechat.paddingBottom
                     )
                 }
@@ -92,10 +88,7 @@ class UserInfoHandler(
             2, 3, 4, 6, 7 -> onClick(value as View)
             else -> {
                 val info = value as WeChatUserInfo
-                com.blankj.utilcode.util.w_2.t(
-                    activity,
-                    WeChatOpenidSuspend(info)
-                )
+                com.blankj.utilcode.util.w_2.t(activity) { WeChatOpenidSuspend(info) }
                     .setOnNext(ActionLambda(3, activity, info))
             }
         }
@@ -107,18 +100,8 @@ class UserInfoHandler(
     fun onClick(view: View) {
         when (type) {
             2 -> {
-                val dialog = InputDialog(0)
-                dialog.i = DialogStyle.style
-                dialog.F = "请输入昵称"
-                dialog.G = ""
-                dialog.H = "确定"
-                dialog.I = "取消"
-                dialog.D = com.kongzue.dialogx.interfaces.d_2.FALSE
-                if (dialog.N != null) {
-                    BaseDialog.F(DialogCallback(dialog, 0))
-                }
-                dialog.L = UserInfoDialogListener(activity)
-                dialog.S()
+                InputDialog("请输入昵称", "", "确定", "取消").setCancelable(false)
+                    .setOkButton(UserInfoDialogListener(activity)).show()
             }
             3 -> {
                 // A missing user is treated like one without a password and is sent to set one.
@@ -134,10 +117,8 @@ class UserInfoHandler(
                 }
             }
             4 -> {
-                PictureHelper.openPictureSelector(
-                    activity,
-                    MediaPickerConfig(1, 1, 1, true, 504)
-                )
+                PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
+                    .setImageEngine(DefaultPictureEngine()).forResult(1)
             }
             6 -> {
                 val request = PermissionRequest(activity)
@@ -178,11 +159,11 @@ class UserInfoHandler(
                             Pair("url", entity?.url),
                             Pair("forceVersion", "v1.1.1"),
                             Pair("type", "0")
-                        )
+                        ) as Map<String, String>
                     )
                     result
                 }
-            ).d(ActionClickHandler.uploadSuccessToast)
+            ).setOnNext(ActionClickHandler.uploadSuccessToast)
         }
     }
 }

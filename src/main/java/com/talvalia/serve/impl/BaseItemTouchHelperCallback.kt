@@ -62,7 +62,7 @@ open class BaseItemTouchHelperCallback(private val adapter: BaseQuickAdapter<*, 
             // null, the vibration is skipped.
             if (CoroutineUtils.vibrator == null) {
                 CoroutineUtils.vibrator =
-                    PlatformUtils.getApplicationInstance().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+                    PlatformUtils.getApp().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
             }//震动反馈
             CoroutineUtils.vibrator?.vibrate(70)
         }
@@ -88,11 +88,11 @@ open class BaseItemTouchHelperCallback(private val adapter: BaseQuickAdapter<*, 
         // Moving 5 to 2 swaps (5,4), (4,3) and (3,2).
         if (fromPosition < toPosition) {
             for (i in fromPosition until toPosition) {
-                Collections.swap(adapter.j(), i, i + 1)
+                Collections.swap(adapter.items, i, i + 1)
             }
         } else {
             for (i in fromPosition downTo toPosition + 1) {
-                Collections.swap(adapter.j(), i, i - 1)
+                Collections.swap(adapter.items, i, i - 1)
             }
         }
         // The list is already reordered at this point, so the views now match the data. Returning

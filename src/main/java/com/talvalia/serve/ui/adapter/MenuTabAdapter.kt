@@ -19,4 +19,15 @@ class MenuTabAdapter : JRBindingAdapter<AdapterMenuTabBinding, MenuItem>(null) {
         else
             holder.binding.name.setTypeface(null, Typeface.NORMAL)
     }
+
+    /**
+     * Selects the tab of the section holding the menu's first visible row, given the number of
+     * section headers above that row (none above: the first tab).
+     */
+    fun toggle(headerCount: Int) {
+        val index = (headerCount - 1).coerceAtLeast(0)
+        if (items.getOrNull(index)?.isSelect != false) return
+        items.forEachIndexed { i, item -> item.isSelect = i == index }
+        notifyDataSetChanged()
+    }
 }

@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.adapter
 
 import android.view.View
-import app.platform.PlatformUtils
+import app.platform.loadAvatar
 import com.blankj.utilcode.util.k0_2
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
@@ -12,8 +12,7 @@ class MessageAdapter : JRBindingAdapter<AdapterMessageBinding, MsgBean>(null) {
 
     override fun convert(holder: JVBHolder<AdapterMessageBinding>, item: MsgBean) {
         // The avatar path is appended to the api base address.
-        PlatformUtils.loadAvatar(
-            holder.binding.ivHead,
+        holder.binding.ivHead.loadAvatar(
             System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.avatar
         )
 
@@ -21,7 +20,7 @@ class MessageAdapter : JRBindingAdapter<AdapterMessageBinding, MsgBean>(null) {
         // Title and body share one line, separated by two spaces.
         holder.binding.tvMsg.setText(item.title + "  " + item.bodyText)
 
-        val timeStr = k0_2.a(item.lastModifyTime2)
+        val timeStr = k0_2.a(item.getLastModifyTime2())
         holder.binding.tvTime.setText(timeStr)
         // The unread marker shows only when isRead is exactly 0; any other value hides it.
         holder.binding.vNum.visibility =

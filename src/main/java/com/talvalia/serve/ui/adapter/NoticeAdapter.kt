@@ -23,7 +23,7 @@ class NoticeAdapter : JRBindingAdapter<AdapterNoticeBinding, MsgBean>() {
         } else {
             holder.binding.tvMsg.text =item.bodyText
         }
-        val time = k0_2.a(item.lastModifyTime2)
+        val time = k0_2.a(item.getLastModifyTime2())
         holder.binding.tvTime.text = time
 
         // Any non-zero isRead hides the unread marker; isInvisible keeps its space, so the row

@@ -6,7 +6,7 @@ import fees.PayFeesClickHandler
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
 import app.ui.factory.UiActionLambda
-import util.expandClickArea
+import app.ui.util.expandClickArea
 
 /**
  * The same handler type serves all five groups; only the index 0–4 tells them apart.
@@ -16,12 +16,12 @@ class PayFeesManagerActivity : BaseActivity<ActivityPayFeesManagerBinding>() {
         config.getItem(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 4)
         config.getItem(ToolbarItemSlot.TITLE)?.text = "缴费管理"
     }
-    override fun onCreateView() {
-        getBinding().waterGroup.expandClickArea(0, PayFeesClickHandler(this, 0))//水费
-        getBinding().electricityGroup.expandClickArea(0, PayFeesClickHandler(this,1))//电费
-        getBinding().gas.expandClickArea(0, PayFeesClickHandler(this,2))//燃气费
-        getBinding().heating.expandClickArea(0, PayFeesClickHandler(this,3))//暖气费
+    override fun initContent() {
+        binding.waterGroup.expandClickArea(0, PayFeesClickHandler(this, 0))//水费
+        binding.electricityGroup.expandClickArea(0, PayFeesClickHandler(this,1))//电费
+        binding.gas.expandClickArea(0, PayFeesClickHandler(this,2))//燃气费
+        binding.heating.expandClickArea(0, PayFeesClickHandler(this,3))//暖气费
         // Index 4 is the fifth fee group.
-        getBinding().removal.expandClickArea(0, PayFeesClickHandler(this,4))
+        binding.removal.expandClickArea(0, PayFeesClickHandler(this,4))
     }
 }

@@ -16,10 +16,10 @@ import com.talvalia.serve.entity.MenuItem
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
 import app.ui.factory.UiActionLambda
-import util.expandClickArea
-import coroutines.CoroutineUtils
+import app.ui.util.expandClickArea
+import kotlinx.coroutines.launch
 import app.home.actions.AdapterFactory
-import app.home.actions.LoadMenuDataCoroutine
+import app.home.actions.loadMenuData
 import app.home.actions.MenuClickHandler
 import app.home.actions.MenuItemClickListener
 
@@ -29,41 +29,40 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val tabAdapter by lazy(AdapterFactory.menuTabAdapter)
+    val tabAdapter by lazy(AdapterFactory.menuTabAdapter as () -> MenuTabAdapter)
 
-    private val menuAdapter by lazy(AdapterFactory.menuAdapter)
+    val menuAdapter by lazy(AdapterFactory.menuAdapter as () -> MenuAdapter)
 
-    private val normalAdapter by lazy(AdapterFactory.menuNormalAdapter)
+    val normalAdapter by lazy(AdapterFactory.menuNormalAdapter as () -> MenuNormalAdapter)
 
-    private val editAdapter by lazy(AdapterFactory.menuEditAdapter)
+    val editAdapter by lazy(AdapterFactory.menuEditAdapter as () -> MenuEditAdapter)
 
     override fun applyConfig(config: TitleBarConfig) {
         config.getItem(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 6)
         config.getItem(ToolbarItemSlot.TITLE)?.text = "全部应用"
-        config.applyStyle()
     }
 
-    override fun onCreateView() {
-        getBinding().menuRecyclerView.setAdapter(tabAdapter as MenuTabAdapter)
+    override fun initContent() {
+        binding.menuRecyclerView.setAdapter(tabAdapter as MenuTabAdapter)
         // A zero change duration redraws changed items without the default cross-fade.
-        getBinding().menuRecyclerView.itemAnimator?.setChangeDuration(0)
+        binding.menuRecyclerView.itemAnimator?.setChangeDuration(0)
 
-        getBinding().editRecyclerView.setAdapter(editAdapter as MenuEditAdapter)
-        getBinding().normalRecyclerView.setAdapter(normalAdapter as MenuNormalAdapter)
+        binding.editRecyclerView.setAdapter(editAdapter as MenuEditAdapter)
+        binding.normalRecyclerView.setAdapter(normalAdapter as MenuNormalAdapter)
         // Drag reordering applies only to editRecyclerView, and the callback acts on editAdapter.
         val itemCallback = BaseItemTouchHelperCallback(editAdapter as MenuEditAdapter)
         val itemTouchHelper = ItemTouchHelper(itemCallback)
-        itemTouchHelper.attachToRecyclerView(getBinding().editRecyclerView)
+        itemTouchHelper.attachToRecyclerView(binding.editRecyclerView)
 
-        getBinding().recyclerView.adapter = menuAdapter as MenuAdapter
+        binding.recyclerView.adapter = menuAdapter as MenuAdapter
 
         // Span sizes below must match this span count of 3. For example, a header followed by four
         // items gives one full row, then a row of three, then a row of one.
-        getBinding().recyclerView.layoutManager = FixGridLayoutManager(this, 3).apply {
+        binding.recyclerView.layoutManager = FixGridLayoutManager(this, 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val baseMenu = (menuAdapter as MenuAdapter).items[position]
-                    return if (baseMenu.isHeader() || baseMenu.isPlaceholder()) {
+                    return if (baseMenu.isHeader || baseMenu.isPlaceholder) {
                         3 // 组标题和占位项占满3列
                     } else {
                         1 // 子项占1列
@@ -71,12 +70,12 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>() {
                 }
             }
         }
-        getBinding().recyclerView.itemAnimator?.setChangeDuration(0)
-        getBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.itemAnimator?.setChangeDuration(0)
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val gridLayoutManager =
-                    getBinding().recyclerView.getLayoutManager() as GridLayoutManager
+                    binding.recyclerView.getLayoutManager() as GridLayoutManager
                 // The first visible position is -1 when nothing is laid out, such as with an empty
                 // list. subList(0, -1) would then throw.
                 val visiblePosition = gridLayoutManager.findFirstVisibleItemPosition()
@@ -86,13 +85,13 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>() {
                 // items [H, a, b, H, c] with position 4 visible first, subList(0, 4) holds two
                 // headers, so toggle(2) is called.
                 val topSubList: List<MenuItem> = (menuAdapter as MenuAdapter).items.subList(0, visiblePosition)
-                val headerNum = topSubList.filter { it.isHeader() }.count()
+                val headerNum = topSubList.filter { it.isHeader }.count()
                 (tabAdapter as MenuTabAdapter).toggle(headerNum)
             }
         })
         // Started after the adapters and layout manager are attached, so the loaded data has
         // somewhere to go.
-        CoroutineUtils.launch(lifecycleScope, null, LoadMenuDataCoroutine(this, null), 3)
+        lifecycleScope.launch { loadMenuData(this@MenuActivity) }
 
 
         (tabAdapter as MenuTabAdapter).setOnItemClickListener(MenuItemClickListener(this,0))
@@ -100,8 +99,8 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>() {
         (editAdapter as MenuEditAdapter).setOnItemClickListener(MenuItemClickListener(this,2))
 
         //编辑和重置
-        getBinding().edit.expandClickArea(0, MenuClickHandler(this, 1))
-        getBinding().reset.expandClickArea(0, MenuClickHandler(this, 2))
+        binding.edit.expandClickArea(0, MenuClickHandler(this, 1))
+        binding.reset.expandClickArea(0, MenuClickHandler(this, 2))
 
     }
 

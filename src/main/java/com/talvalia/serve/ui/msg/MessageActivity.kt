@@ -4,14 +4,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.FileUploadHelper
-import app.msg.ui.MessageAdapterFactory
+import app.msg.ui.messageAdapterFactory
 import app.msg.ui.MessageItemClickListener
-import app.msg.ui.MessageBackAction
-import app.msg.ui.MessageListCallback
-import app.msg.ui.MessageLoadCoroutine
+import app.msg.ui.messageBackAction
+import app.msg.ui.messageListCallback
+import app.msg.ui.messageLoadCoroutine
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
 import com.bumptech.glide.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.lib.core.utils.JItemDecoration
 import com.talvalia.serve.databinding.ActivityMessageBinding
@@ -33,9 +34,9 @@ class MessageActivity : BaseListActivity<ActivityMessageBinding, MsgBean>() {
      * Adapters are built on first access, so the getters below and initContent share one instance
      * of each.
      */
-    private val notifyAdapterLazy: Lazy<MessageNotifyAdapter> = lazy(MessageAdapterFactory.notifyFactory)
-    private val systemAdapterLazy: Lazy<MessageSystemAdapter> = lazy(MessageAdapterFactory.systemFactory)
-    private val contentAdapterLazy: Lazy<MessageAdapter> = lazy(MessageAdapterFactory.messageFactory)
+    private val notifyAdapterLazy: Lazy<MessageNotifyAdapter> = lazy(messageAdapterFactory(1) as () -> MessageNotifyAdapter)
+    private val systemAdapterLazy: Lazy<MessageSystemAdapter> = lazy(messageAdapterFactory(2) as () -> MessageSystemAdapter)
+    private val contentAdapterLazy: Lazy<MessageAdapter> = lazy(messageAdapterFactory(0) as () -> MessageAdapter)
 
     override val adapter
         get() = contentAdapterLazy.value
@@ -49,21 +50,20 @@ class MessageActivity : BaseListActivity<ActivityMessageBinding, MsgBean>() {
 
     override fun loadData() {
         // Launched in lifecycleScope, so the load is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = MessageLoadCoroutine(this))
+        lifecycleScope.launch { messageLoadCoroutine(this@MessageActivity) }
     }
 
     override fun applyConfig(config: TitleBarConfig) {
         // BACK and RIGHT share MessageBackAction; the second argument, 0 or 1, selects the action.
-        config.getItem(ToolbarItemSlot.BACK)?.onClick = MessageBackAction(this, 0)
-        config.getItem(ToolbarItemSlot.TITLE)?.title = "消息"
-        config.getItem(ToolbarItemSlot.RIGHT)?.title = "全部已读"
-        config.getItem(ToolbarItemSlot.RIGHT)?.onClick = MessageBackAction(this, 1)
+        config.getItem(ToolbarItemSlot.BACK)?.onClick = messageBackAction(this, 0)
+        config.getItem(ToolbarItemSlot.TITLE)?.text = "消息"
+        config.getItem(ToolbarItemSlot.RIGHT)?.text = "全部已读"
+        config.getItem(ToolbarItemSlot.RIGHT)?.onClick = messageBackAction(this, 1)
     }
 
     override fun initContent() {
         val layout: SmartRefreshLayout = refreshLayout
-        layout.b0 = true
-        layout.F = false
+        layout.setEnableLoadMore(false)
         // Row order follows the order in which adapters are added, so moving these calls reorders
         // the screen.
         val concatManager = ConcatAdapterManager(adapter, ConcatAdapter.Config.DEFAULT)
@@ -79,10 +79,10 @@ class MessageActivity : BaseListActivity<ActivityMessageBinding, MsgBean>() {
         binding.rv.addItemDecoration(
             JItemDecoration(
                 0,
-                e_2.l(32),
+                e_2.mmToPx(32),
                 0,
-                e_2.l(32),
-                e_2.l(20),
+                e_2.mmToPx(32),
+                e_2.mmToPx(20),
                 0
             )
         )
@@ -92,15 +92,15 @@ class MessageActivity : BaseListActivity<ActivityMessageBinding, MsgBean>() {
 
         // Observers are bound to this activity's lifecycle. The numbers 1 to 3 route result, error
         // and status to separate callback branches.
-        FileUploadHelper.resultLiveData.observe(this, MessageListCallback(this, 1))
-        FileUploadHelper.errorLiveData.observe(this, MessageListCallback(this, 2))
-        FileUploadHelper.statusLiveData.observe(this, MessageListCallback(this, 3))
+        FileUploadHelper.resultLiveData.observe(this, messageListCallback(this, 1))
+        FileUploadHelper.errorLiveData.observe(this, messageListCallback(this, 2))
+        FileUploadHelper.statusLiveData.observe(this, messageListCallback(this, 3))
 
         // The second argument, 0 to 2, tells the three listeners apart; swapping numbers swaps
         // behaviour between lists.
-        notifyAdapter.b_2 = MessageItemClickListener(this, 0)
-        systemAdapter.b_2 = MessageItemClickListener(this, 1)
-        adapter.b_2 = MessageItemClickListener(this, 2)
+        (notifyAdapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(MessageItemClickListener(this, 0))
+        (systemAdapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(MessageItemClickListener(this, 1))
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(MessageItemClickListener(this, 2))
     }
 
     companion object {

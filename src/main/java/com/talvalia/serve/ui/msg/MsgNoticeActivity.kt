@@ -10,7 +10,7 @@ import com.talvalia.serve.databinding.ActivityMsgNoticeBinding
 import com.talvalia.serve.entity.MsgBean
 import com.talvalia.serve.ui.adapter.NoticeAdapter
 import app.base.CallbackDispatcher
-import app.msg.ui.MessageAdapterFactory
+import app.msg.ui.messageAdapterFactory
 import app.msg.ui.NoticeLoadCoroutine
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
@@ -24,7 +24,7 @@ class MsgNoticeActivity : BaseListActivity<ActivityMsgNoticeBinding, MsgBean>() 
     /**
      * Built on first access; the adapter getter and initContent use this one instance.
      */
-    private val noticeAdapterLazy: Lazy<NoticeAdapter> = lazy(MessageAdapterFactory.noticeFactory)
+    val noticeAdapterLazy: Lazy<NoticeAdapter> = lazy(messageAdapterFactory(3) as () -> NoticeAdapter)
 
     override val adapter: BaseQuickAdapter<MsgBean, *>
         get() = noticeAdapterLazy.value
@@ -39,16 +39,16 @@ class MsgNoticeActivity : BaseListActivity<ActivityMsgNoticeBinding, MsgBean>() 
 
     override fun applyConfig(config: TitleBarConfig) {
         config.getItem(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 11)
-        config.getItem(ToolbarItemSlot.TITLE)?.title = "公告"
+        config.getItem(ToolbarItemSlot.TITLE)?.text = "公告"
     }
 
     override fun initContent() {
         // binding.root is the RecyclerView itself, since decorations and the adapter are set on it
         // directly.
         binding.root.addItemDecoration(
-            JItemDecoration(e_2.l(28), e_2.l(32), e_2.l(28), e_2.l(32), e_2.l(20), 0)
+            JItemDecoration(e_2.mmToPx(28), e_2.mmToPx(32), e_2.mmToPx(28), e_2.mmToPx(32), e_2.mmToPx(20), 0)
         )
         binding.root.adapter = noticeAdapterLazy.value
-        noticeAdapterLazy.value.b_2 = a_2(this, 18)
+        (noticeAdapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 18))
     }
 }

@@ -10,7 +10,7 @@ import com.talvalia.serve.databinding.ActivityMsgSystemBinding
 import com.talvalia.serve.entity.MsgBean
 import com.talvalia.serve.ui.adapter.NoticeAdapter
 import app.base.CallbackDispatcher
-import app.msg.ui.MessageAdapterFactory
+import app.msg.ui.messageAdapterFactory
 import app.msg.ui.SystemLoadCoroutine
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
@@ -25,7 +25,7 @@ class MsgSystemActivity : BaseListActivity<ActivityMsgSystemBinding, MsgBean>() 
      * System messages reuse NoticeAdapter, from a separate factory, so they share the notice item
      * type.
      */
-    private val systemAdapterLazy: Lazy<NoticeAdapter> = lazy(MessageAdapterFactory.systemNoticeFactory)
+    val systemAdapterLazy: Lazy<NoticeAdapter> = lazy(messageAdapterFactory(4) as () -> NoticeAdapter)
 
     override val adapter: BaseQuickAdapter<MsgBean, *>
         get() = systemAdapterLazy.value
@@ -40,16 +40,16 @@ class MsgSystemActivity : BaseListActivity<ActivityMsgSystemBinding, MsgBean>() 
 
     override fun applyConfig(config: TitleBarConfig) {
         config.getItem(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 12)
-        config.getItem(ToolbarItemSlot.TITLE)?.title = "系统消息"
+        config.getItem(ToolbarItemSlot.TITLE)?.text = "系统消息"
     }
 
     override fun initContent() {
         // binding.root is the RecyclerView itself, since decorations and the adapter are set on it
         // directly.
         binding.root.addItemDecoration(
-            JItemDecoration(e_2.l(28), e_2.l(32), e_2.l(28), e_2.l(32), e_2.l(20), 0)
+            JItemDecoration(e_2.mmToPx(28), e_2.mmToPx(32), e_2.mmToPx(28), e_2.mmToPx(32), e_2.mmToPx(20), 0)
         )
         binding.root.adapter = systemAdapterLazy.value
-        systemAdapterLazy.value.b_2 = a_2(this, 19)
+        (systemAdapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 19))
     }
 }

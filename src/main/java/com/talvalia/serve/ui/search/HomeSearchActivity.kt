@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.core.view.get
-import androidx.fragment.app.Fragment
 import com.flyco.tablayout.R
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityHomeSearchBinding
-import com.talvalia.serve.ui.news.NewsFragment
 import com.almevo.utils.JPFragmentAdapter
-import search.SearchKeywordReceiver
+import app.search.HomeSearchInputLambda
+import app.search.HomeSearchPagerFactory
+import app.search.SearchKeywordReceiver
 import app.theme.TitleBarConfig
 
 class HomeSearchActivity: BaseActivity<ActivityHomeSearchBinding>(){
@@ -25,7 +25,7 @@ class HomeSearchActivity: BaseActivity<ActivityHomeSearchBinding>(){
 
 
     private val keyword by lazy {
-        intent.getStringExtra("keyword") ?: ""
+        HomeSearchPagerFactory(this, 0)() as String? ?: ""
     }
 
 
@@ -35,12 +35,8 @@ class HomeSearchActivity: BaseActivity<ActivityHomeSearchBinding>(){
 
 
 
-        binding.searchView.setOnSearch {
-            dispatchSearch(it)
-        }
-        binding.searchView.setOnCancel {
-            finish()
-        }
+        binding.searchView.onSearch = { HomeSearchInputLambda(this, 0)(it) }
+        binding.searchView.onCancel = { HomeSearchInputLambda(this, 1)(it) }
 
         val textView = binding.searchView.binding.search
         textView.setText(keyword)
@@ -85,8 +81,6 @@ class HomeSearchActivity: BaseActivity<ActivityHomeSearchBinding>(){
     }
 
 
-    private val pagerAdapter by lazy {
-        JPFragmentAdapter(this, arrayListOf<Fragment>(NewsFragment(), ComplaintSearchFragment(), PostsSearchFragment()))
-    }
+    private val pagerAdapter by lazy(HomeSearchPagerFactory(this, 1) as () -> JPFragmentAdapter)
 
 }

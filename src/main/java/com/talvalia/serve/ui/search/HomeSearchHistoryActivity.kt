@@ -1,26 +1,28 @@
 package com.talvalia.serve.ui.search
 
-import android.content.Intent
+import app.search.HomeSearchHistoryItemClickListener
+import app.search.HomeSearchHistoryLambda
 import app.search.HotSearchLoader
 import app.account.AppCache
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityHomeSearchHistoryBinding
 import com.talvalia.serve.ui.adapter.HomeSearchHistoryAdapter
 import com.talvalia.serve.ui.adapter.HomeSearchHotAdapter
 import app.theme.TitleBarConfig
-import util.expandClickArea
+import app.ui.util.expandClickArea
 
 class HomeSearchHistoryActivity : BaseActivity<ActivityHomeSearchHistoryBinding>() {
     companion object {
         const val defaultIndex = 0
     }
 
-    private val historyAdapter by lazy { HomeSearchHistoryAdapter() }
+    val historyAdapter by lazy { HomeSearchHistoryAdapter() }
 
-    private val hotAdapter by lazy { HomeSearchHotAdapter() }
+    val hotAdapter by lazy { HomeSearchHotAdapter() }
 
     override fun onResume() {
         super.onResume()
@@ -35,24 +37,10 @@ class HomeSearchHistoryActivity : BaseActivity<ActivityHomeSearchHistoryBinding>
 
     override fun initContent() {
 
-        binding.searchView.setOnSearch {
-            // An empty query is ignored: no result is set and the screen stays open.
-            if(it.isNotEmpty()){
-                setResult(RESULT_OK, Intent().apply {
-                    putExtra("search", it)
-                })
-                finish()
-            }
-        }
-        binding.searchView.setOnCancel {
-            finish()
-        }
+        binding.searchView.onSearch = { HomeSearchHistoryLambda(this, 0)(it) }
+        binding.searchView.onCancel = { HomeSearchHistoryLambda(this, 1)(it) }
 
-        binding.historyDelete.expandClickArea(e_2.l(5)) {
-            // This clears only the adapter. The stored history read in onResume is not changed
-            // here.
-            historyAdapter.submitList(emptyList())
-        }
+        binding.historyDelete.expandClickArea(e_2.mmToPx(5)) { HomeSearchHistoryLambda(this, 2)(it) }
 
         binding.historyRecyclerView.layoutManager =
             ChipsLayoutManager.newBuilder(this@HomeSearchHistoryActivity).build()
@@ -63,34 +51,12 @@ class HomeSearchHistoryActivity : BaseActivity<ActivityHomeSearchHistoryBinding>
 
 
 
-        // Hot terms load asynchronously. A null list leaves the hot chips as they were.
-        w_2.t(this){
-            HotSearchLoader(1)
-        }.d{data->
-            val list = data.data
-            list?.let {
-                hotAdapter.submitList(it)
-            }
+        // Hot terms load asynchronously.
+        w_2.t(this) { HotSearchLoader().load() }.setOnNext(HomeSearchHistoryLambda(this, 3))
 
-        }
-
-
-        // History chips and hot chips both return the tapped text under "search" with RESULT_OK,
-        // the same as a typed query.
-        historyAdapter.setOnItemClickListener { adapter, _, position ->
-            setResult(RESULT_OK, Intent().apply {
-                putExtra("search", adapter.getItem(position))
-            })
-            finish()
-        }
-
-
-        hotAdapter.setOnItemClickListener { adapter, _, position ->
-            setResult(RESULT_OK, Intent().apply {
-                putExtra("search", adapter.getItem(position))
-            })
-            finish()
-        }
+        // A tapped history or hot chip opens the results for its text, as a typed query does.
+        (historyAdapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(HomeSearchHistoryItemClickListener(this, 0))
+        (hotAdapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(HomeSearchHistoryItemClickListener(this, 1))
 
     }
 

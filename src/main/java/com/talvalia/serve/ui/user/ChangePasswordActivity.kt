@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.user
 
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import util.expandClickArea
+import app.ui.util.expandClickArea
 import app.user.callbacks.ChangePasswordClickListener
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityChangePasswordBinding

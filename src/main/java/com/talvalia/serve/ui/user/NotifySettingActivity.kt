@@ -3,7 +3,7 @@ package com.talvalia.serve.ui.user
 import app.account.AppCache
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import util.expandClickArea
+import app.ui.util.expandClickArea
 import app.user.callbacks.NotifySwitchClickListener
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityNotifySettingBinding

@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.user
 
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import util.expandClickArea
+import app.ui.util.expandClickArea
 import app.user.callbacks.SettingActionListener
 import app.user.callbacks.SettingClickListener
 import com.talvalia.lib.base.BaseActivity

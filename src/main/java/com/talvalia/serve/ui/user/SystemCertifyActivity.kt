@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import util.expandClickArea
-import util.hide
-import util.show
-import callbacks.SystemCertifyClickHandler
-import selector.ActivityRefs
+import app.ui.util.expandClickArea
+import app.ui.util.hide
+import app.ui.util.show
+import app.user.callbacks.CertifyClickHandler2
+import com.luck.picture.lib.basic.PictureSelector
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivitySystemCertifyBinding
 import com.luck.picture.lib.entity.LocalMedia
@@ -27,19 +27,19 @@ class SystemCertifyActivity : BaseActivity<ActivitySystemCertifyBinding>() {
         // Only request code 1 with RESULT_OK and non-null data is handled. A cancelled pick leaves
         // the current photo as it is.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            val mediaList = ActivityRefs.obtainSelectorList(data)
+            val mediaList = PictureSelector.obtainSelectorList(data)
             // An empty selection returns early, so nothing on screen changes.
             val media: LocalMedia = mediaList.firstOrNull() ?: return
             // The placeholder is hidden and reUpload is shown only once an image has actually been
             // chosen.
             binding.placeholderGroup.hide()
             with(binding.photo) {
-                loadImage(media.D(), 0, 0)
+                loadImage(media.availablePath, 0, 0)
             }
             binding.reUpload.show()
             // imagePath stays null until a pick succeeds. It then holds the same path that was
             // just loaded into the photo view.
-            imagePath = media.D()
+            imagePath = media.availablePath
         }
     }
 
@@ -50,19 +50,19 @@ class SystemCertifyActivity : BaseActivity<ActivitySystemCertifyBinding>() {
 
     override fun initContent() {
         with(binding.photo) {
-            expandClickArea(0, SystemCertifyClickHandler(this@SystemCertifyActivity, 0))
+            expandClickArea(0, CertifyClickHandler2(this@SystemCertifyActivity, 0))
         }
 
         with(binding.checkbox) {
-            expandClickArea(0, SystemCertifyClickHandler(this@SystemCertifyActivity, 1))
+            expandClickArea(0, CertifyClickHandler2(this@SystemCertifyActivity, 1))
         }
 
         with(binding.reUpload) {
-            expandClickArea(0, SystemCertifyClickHandler(this@SystemCertifyActivity, 2))
+            expandClickArea(0, CertifyClickHandler2(this@SystemCertifyActivity, 2))
         }
 
         with(binding.submit) {
-            expandClickArea(0, SystemCertifyClickHandler(this@SystemCertifyActivity, 6))
+            expandClickArea(0, CertifyClickHandler2(this@SystemCertifyActivity, 6))
         }
 
     }

@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.user
 
 import app.account.LiveDataHub
-import base.CallbackDispatcher
+import app.base.CallbackDispatcher
 import app.base.CallbackObserver
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 
-import c3.ActivityRefs
+import com.luck.picture.lib.basic.PictureSelector
 
 import app.user.callbacks.ActionClickHandler
 import app.user.callbacks.UploadMediaTask
@@ -23,38 +23,38 @@ import app.ui.factory.UiActionLambda
 
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     override fun applyConfig(config: TitleBarConfig) {
-        config.getItem(ToolbarItemSlot.BACK)?.action = UiActionLambda(this, 25)
+        config.getItem(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 25)
         config.getItem(ToolbarItemSlot.TITLE)?.text = "个人信息"
     }
 
     override fun initContent() {
         // Both observers are tied to this activity's lifecycle, so LiveData stops delivering to
         // them once it is destroyed.
-        LiveDataHub.MessageLiveData.observe(this, CallbackObserver(9, UserInfoHandler(this, 1)))
+        LiveDataHub.messageLiveData.observe(this, CallbackObserver(9, UserInfoHandler(this, 1)))
         binding.logout.expandClickArea(
-            0, onClick = ActionClickHandler.logoutConfirmDialog
+            0, block = ActionClickHandler.logoutConfirmDialog
         )
         binding.nickname.expandClickArea(
-            0, onClick = UserInfoHandler(this, 2)
+            0, block = UserInfoHandler(this, 2)
         )
         binding.password.expandClickArea(
-            0, onClick = UserInfoHandler(this, 3)
+            0, block = UserInfoHandler(this, 3)
         )
         binding.headerGroup.expandClickArea(
-            0, onClick = UserInfoHandler(this, 4)
+            0, block = UserInfoHandler(this, 4)
         )
         binding.wechatGroup.expandClickArea(
-            0, onClick = ActionClickHandler.logoutAction
+            0, block = ActionClickHandler.wechatLogin
         )
 
         // Hidden here, but it still gets a click handler, so making it visible again needs no
         // other change.
         binding.update.visibility = View.GONE
         binding.update.expandClickArea(
-            0, onClick = UserInfoHandler(this, 6)
+            0, block = UserInfoHandler(this, 6)
         )
         binding.unbind.expandClickArea(
-            0, onClick = UserInfoHandler(this, 7)
+            0, block = UserInfoHandler(this, 7)
         )
         LiveDataHub.loadingLiveData.observe(this, CallbackObserver(9, UserInfoHandler(this, 8)))
     }
@@ -69,8 +69,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // Only the first selected item is uploaded; an empty selection returns without
                     // starting an upload.
-                    val selected = ActivityRefs.obtainSelectorList(data).firstOrNull() ?: return
-                    w_2.t(this, UploadMediaTask(selected, null)).setOnNext(UserInfoHandler(this, 0))
+                    val selected = PictureSelector.obtainSelectorList(data).firstOrNull() ?: return
+                    w_2.t(this, UploadMediaTask(selected)).setOnNext(UserInfoHandler(this, 0))
                 }
             }
         }

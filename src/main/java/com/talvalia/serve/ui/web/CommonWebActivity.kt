@@ -13,8 +13,8 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
     /**
      * Both values are read lazily, on first access, not when the activity is created.
      */
-    private val title by lazy(CommonWebActivityArg(this, 1))
-    private val url by lazy(CommonWebActivityArg(this, 2))
+    private val title by lazy(CommonWebActivityArg(this, 1) as () -> String?)
+    private val url by lazy(CommonWebActivityArg(this, 2) as () -> String?)
 
     /**
      * Back steps through the page history first and closes the screen only when there is nothing
@@ -30,7 +30,7 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
 
     override fun applyConfig(config: TitleBarConfig) {
         config.getItem(ToolbarItemSlot.TITLE)?.text = title
-        config.getItem(ToolbarItemSlot.BACK)?.action = CommonWebActivityArg(this, 0)
+        config.getItem(ToolbarItemSlot.BACK)?.onClick = CommonWebActivityArg(this, 0)
     }
 
     override fun initContent() {

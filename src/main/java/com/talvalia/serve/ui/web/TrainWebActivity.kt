@@ -21,7 +21,7 @@ class TrainWebActivity : BaseActivity<ActivityTrainWebBinding>() {
     }
 
     override fun applyConfig(config: TitleBarConfig) {
-        config.getItem(ToolbarItemSlot.BACK)?.action = UiActionLambda(this, 26)
+        config.getItem(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 26)
         config.getItem(ToolbarItemSlot.TITLE)?.text = "火车时刻表"
     }
 
@@ -32,6 +32,6 @@ class TrainWebActivity : BaseActivity<ActivityTrainWebBinding>() {
         binding.webView.settings.loadWithOverviewMode = true
         // With a WebViewClient set, links open inside this WebView instead of an external browser.
         binding.webView.webViewClient = FooterRemovingWebViewClient()
-        binding.webView.loadUrl("https://www.chalieche.com/")
+        binding.webView.loadUrl(System.getProperty("serve.train.url", "https://www.chalieche.com/"))
     }
 }
