@@ -6,10 +6,10 @@ import com.talvalia.lib.ui.adapter.JRBindingAdapter
 
 class ConcatAdapterManager(
     adapter: BaseQuickAdapter<*, *>,
-    config: ConcatAdapter.Config
+    config: ConcatAdapter.Config = ConcatAdapter.Config.DEFAULT
 ) {
     val adapter: BaseQuickAdapter<*, *>
-    val attachedAdapters: ArrayList<JRBindingAdapter> = ArrayList(0)
+    val attachedAdapters: ArrayList<JRBindingAdapter<*, *>> = ArrayList(0)
     val concatAdapter: ConcatAdapter
 
     init {
@@ -19,7 +19,7 @@ class ConcatAdapterManager(
         concatAdapter.addAdapter(adapter)
     }
 
-    fun addAdapter(adapter: JRBindingAdapter) {
+    fun addAdapter(adapter: JRBindingAdapter<*, *>) {
         val i: Int = attachedAdapters.size
         if (i < 0 || i > attachedAdapters.size) {
             throw IndexOutOfBoundsException(

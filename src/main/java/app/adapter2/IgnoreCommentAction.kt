@@ -1,7 +1,6 @@
 package app.adapter2
 
 import com.talvalia.serve.entity.CommentEntity
-import kotlin.jvm.functions.Function1
 
 /**
  * A single shared instance that can be passed wherever a comment callback is required and does

@@ -1,46 +1,45 @@
 package app.adapter2
 
 import android.widget.ImageView
-import kotlin.jvm.functions.Function3
 
 /**
  * Every kind loads the same way, and kind only separates the shared instances below.
  */
-class ImageLoaderLambda(@JvmField val kind: Int) : Function3<ImageView, String, Int, Unit> {
+class ImageLoaderLambda(@JvmField val kind: Int) : Function3<ImageView, Any?, Int, Unit> {
 
-    override fun invoke(imageView: ImageView, item: String, position: Int) {
+    override fun invoke(imageView: ImageView, item: Any?, position: Int) {
         when (kind) {
             ADAPTER_KIND_POSTS_ADAPTER -> {
                 // item is a relative path appended to the fixed media base. For example, "x.png"
                 // loads from the base followed by "x.png".
-                com.bumptech.glide.b
-                    .e(imageView)
-                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
-                    .b().z(imageView)
+                com.bumptech.glide.Glide
+                    .with(imageView)
+                    .load("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
+                    .centerCrop().into(imageView)
             }
             ADAPTER_KIND_STATIC0 -> {
-                com.bumptech.glide.b
-                    .e(imageView)
-                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
-                    .b().z(imageView)
+                com.bumptech.glide.Glide
+                    .with(imageView)
+                    .load("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
+                    .centerCrop().into(imageView)
             }
             ADAPTER_KIND_POSTS_DETAIL_HEADER_ADAPTER -> {
-                com.bumptech.glide.b
-                    .e(imageView)
-                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
-                    .b().z(imageView)
+                com.bumptech.glide.Glide
+                    .with(imageView)
+                    .load("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
+                    .centerCrop().into(imageView)
             }
             ADAPTER_KIND_STATIC1 -> {
-                com.bumptech.glide.b
-                    .e(imageView)
-                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
-                    .b().z(imageView)
+                com.bumptech.glide.Glide
+                    .with(imageView)
+                    .load("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
+                    .centerCrop().into(imageView)
             }
             else -> {
-                com.bumptech.glide.b
-                    .e(imageView)
-                    .n("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
-                    .b().z(imageView)
+                com.bumptech.glide.Glide
+                    .with(imageView)
+                    .load("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
+                    .centerCrop().into(imageView)
             }
         }
     }

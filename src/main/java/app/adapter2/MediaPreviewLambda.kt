@@ -10,10 +10,8 @@ import com.talvalia.serve.ui.adapter.PostsListAdapter
 import com.talvalia.serve.ui.adapter.ReplyDetailsAdapter
 import com.talvalia.serve.ui.adapter.ReplyDetailsHeaderAdapter
 import com.luck.picture.lib.entity.LocalMedia
-import popup.ActivityRefs
-import selection.SelectionStyle
-import selector.PictureSelectorBuilder
-import kotlin.jvm.functions.Function2
+import com.luck.picture.lib.basic.PictureSelector
+import imageloader.DefaultPictureEngine
 
 /**
  * Each kind pairs an adapter type with an item type: 0 is PostsCommentAdapter with CommentEntity,
@@ -22,89 +20,79 @@ import kotlin.jvm.functions.Function2
  * CommentEntity. A mismatch throws.
  */
 class MediaPreviewLambda(
-    @JvmField val adapter: JRBindingAdapter,
+    @JvmField val adapter: JRBindingAdapter<*, *>,
     @JvmField val item: Parcelable, //  CommentEntity, PostsEntity
     @JvmField val kind: Int
-) : Function2<String, Int, Unit> {
+) : Function2<Any?, Int, Unit> {
 
-    override fun invoke(value: String, index: Int) {
+    override fun invoke(value: Any?, index: Int) {
         // The engine is read once per call and set on whichever builder runs.
-        val imageEngine = SelectionStyle.imageEngine
+        val imageEngine = DefaultPictureEngine()
         when (kind) {
             ADAPTER_KIND_POSTS -> {
                 (adapter as PostsCommentAdapter).let {
-                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
-                    val config = builder.config
-                    config.previewMode = true
-                    config.imageEngine = imageEngine
+                    val builder = PictureSelector.create(it.context).openPreview()
+                    builder.setImageEngine(imageEngine)
                     // The number given to PreviewEventHandler matches this branch's kind, so the
                     // handler receives the same adapter type.
-                    config.previewEventListener = PreviewEventHandler(0, it)
+                    builder.setExternalPreviewEventListener(PreviewEventHandler(0, it))
                     // Null media previews an empty list.
                     val media = (item as CommentEntity).media ?: emptyList()
                     // Each stored path is relative and gets the fixed media base prepended. For
                     // example, "a/b.jpg" becomes the base followed by "a/b.jpg".
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
+                        LocalMedia.generateLocalMedia(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
                     // index is the starting position within this list, not within the adapter.
-                    builder.startPreview(ArrayList(list), index, false)
+                    builder.startActivityPreview(index, false, ArrayList(list))
                 }
             }
             ADAPTER_KIND_COMMENTS -> {
                 (adapter as PostsDetailsHeaderAdapter).let {
-                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
-                    val config = builder.config
-                    config.previewMode = true
-                    config.imageEngine = imageEngine
-                    config.previewEventListener = PreviewEventHandler(1, it)
+                    val builder = PictureSelector.create(it.context).openPreview()
+                    builder.setImageEngine(imageEngine)
+                    builder.setExternalPreviewEventListener(PreviewEventHandler(1, it))
                     val media = (item as PostsEntity).media ?: emptyList()
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
+                        LocalMedia.generateLocalMedia(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
-                    builder.startPreview(ArrayList(list), index, false)
+                    builder.startActivityPreview(index, false, ArrayList(list))
                 }
             }
             2 -> {
                 (adapter as PostsListAdapter).let {
-                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
-                    val config = builder.config
-                    config.previewMode = true
-                    config.imageEngine = imageEngine
-                    config.previewEventListener = PreviewEventHandler(2, it)
+                    val builder = PictureSelector.create(it.context).openPreview()
+                    builder.setImageEngine(imageEngine)
+                    builder.setExternalPreviewEventListener(PreviewEventHandler(2, it))
                     val media = (item as PostsEntity).media ?: emptyList()
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
+                        LocalMedia.generateLocalMedia(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
-                    builder.startPreview(ArrayList(list), index, false)
+                    builder.startActivityPreview(index, false, ArrayList(list))
                 }
             }
             3 -> {
                 (adapter as ReplyDetailsAdapter).let {
-                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
-                    val config = builder.config
-                    config.previewMode = true
-                    config.imageEngine = imageEngine
-                    config.previewEventListener = PreviewEventHandler(3, it)
+                    val builder = PictureSelector.create(it.context).openPreview()
+                    builder.setImageEngine(imageEngine)
+                    builder.setExternalPreviewEventListener(PreviewEventHandler(3, it))
                     val media = (item as CommentEntity).media ?: emptyList()
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
+                        LocalMedia.generateLocalMedia(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
-                    builder.startPreview(ArrayList(list), index, false)
+                    builder.startActivityPreview(index, false, ArrayList(list))
                 }
             }
             else -> {
                 (adapter as ReplyDetailsHeaderAdapter).let {
-                    val builder = PictureSelectorBuilder(ActivityRefs.create(it.context))
-                    val config = builder.config
-                    config.previewMode = true
-                    config.imageEngine = imageEngine
-                    config.previewEventListener = PreviewEventHandler(4, it)
+                    val builder = PictureSelector.create(it.context).openPreview()
+                    builder.setImageEngine(imageEngine)
+                    builder.setExternalPreviewEventListener(PreviewEventHandler(4, it))
                     val media = (item as CommentEntity).media ?: emptyList()
                     val list = media.map { path ->
-                        LocalMedia.C(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
+                        LocalMedia.generateLocalMedia(it.context, "${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$path")
                     }
-                    builder.startPreview(ArrayList(list), index, false)
+                    builder.startActivityPreview(index, false, ArrayList(list))
                 }
             }
         }

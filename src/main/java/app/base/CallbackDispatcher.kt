@@ -14,7 +14,6 @@ import app.apicache.ActionLambda
 import app.coroutine.PostUserInfoLambda
 import app.coroutine.UserInfoCallback
 import app.platform.PlatformUtils
-import app.text.Utils
 import app.ui.util.configurePager
 import app.ui.util.expandClickArea
 import com.blankj.utilcode.util.l_2
@@ -33,6 +32,7 @@ import com.talvalia.serve.entity.ComplaintType
 import com.talvalia.serve.entity.MsgBean
 import com.talvalia.serve.entity.NewsList
 import com.talvalia.serve.entity.NewsTabEntity
+import com.talvalia.serve.entity.PostsEntity
 import com.talvalia.serve.entity.TokenEntity
 import com.talvalia.serve.entity.User
 import com.talvalia.serve.entity.WeChatToken
@@ -174,7 +174,7 @@ class CallbackDispatcher(
                     }
                 }
             }
-            6 -> applyListData(p1 as BaseListData?)
+            6 -> applyListData(p1 as BaseListData<*>?)
             7 -> {
                 val entity = p1 as TokenEntity?
                 AppCache.setToken(entity?.token)
@@ -182,8 +182,8 @@ class CallbackDispatcher(
                 LiveDataHub.loginLiveData.value = true
                 (target as () -> Any?).invoke()
             }
-            8 -> applyListData(p1 as BaseListData?)
-            9 -> applyListData(p1 as BaseListData?)
+            8 -> applyListData(p1 as BaseListData<*>?)
+            9 -> applyListData(p1 as BaseListData<*>?)
             10 -> {
                 // A null NewsList still loads a page with an empty body. The viewport and the
                 // max-width rules keep images and tables within the screen width.
@@ -191,29 +191,27 @@ class CallbackDispatcher(
                 val newsDetailsActivity = target as NewsDetailsActivity
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).webView.loadDataWithBaseURL(
                     null,
-                    Utils.concatThree(
-                        "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head><body>",
-                        newsList?.content ?: "",
-                        "</body></html>"
-                    ),
+                    "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head><body>" +
+                        (newsList?.content ?: "") +
+                        "</body></html>",
                     "text/html",
                     "UTF-8",
                     null
                 )
-                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).title.text =
-                    newsList?.title
-                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).source.text =
-                    newsList?.sourceName
-                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).time.text = newsList
-                    ?.publishtime?.let { com.bumptech.glide.f_2.i(it) }
+                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).title.setText(
+                    newsList?.title)
+                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).source.setText(
+                    newsList?.sourceName)
+                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).time.setText(newsList
+                    ?.publishtime?.let { com.bumptech.glide.f_2.i(it) })
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).previewCount.text =
                     "${newsList?.readNum}人看过"
             }
-            11 -> applyListData(p1 as BaseListData?)
+            11 -> applyListData(p1 as BaseListData<*>?)
             12 -> applyList(p1 as List<Any?>?)
-            13 -> applyListData(p1 as BaseListData?)
-            14 -> applyListData(p1 as BaseListData?)
-            15 -> applyListData(p1 as BaseListData?)
+            13 -> applyListData(p1 as BaseListData<*>?)
+            14 -> applyListData(p1 as BaseListData<*>?)
+            15 -> applyListData(p1 as BaseListData<*>?)
             16 -> {
                 val user = p1 as User?
                 val certifyActivity = target as SystemCertifyDetailsActivity
@@ -262,15 +260,16 @@ class CallbackDispatcher(
      * Null data sets the LiveData to null. Kinds 6, 8, 9, 11, 13 and 14 each name their target,
      * and every other kind, including 15, goes to PostsSearchFragment.
      */
-    fun applyListData(data: BaseListData?) {
+    @Suppress("UNCHECKED_CAST")
+    fun applyListData(data: BaseListData<*>?) {
         when (kind) {
             6 -> (target as MyComplaintFragment).liveData.value = data?.list
             8 -> (target as MsgNoticeActivity).liveData.value = data?.list
             9 -> (target as MsgSystemActivity).liveData.value = data?.list
-            11 -> (target as NewsFragment).liveData.value = data?.list
-            13 -> (target as MyPostsActivity).liveData.value = data?.list
+            11 -> (target as NewsFragment).liveData.value = data?.list as List<NewsList>?
+            13 -> (target as MyPostsActivity).liveData.value = data?.list as List<PostsEntity>?
             14 -> (target as ComplaintSearchFragment).liveData.value = data?.list
-            else -> (target as PostsSearchFragment).liveData.value = data?.list
+            else -> (target as PostsSearchFragment).liveData.value = data?.list as List<PostsEntity>?
         }
     }
 
@@ -318,14 +317,14 @@ class CallbackDispatcher(
             else -> {
                 val navigator = target as NewsListActivity
                 val result = navigator.pageAdapterLazy.value as NewsPageAdapter
+                @Suppress("UNCHECKED_CAST")
                 val tabs = (list ?: emptyList()) as List<NewsTabEntity>
                 // The tabs are cleared, refilled and only then announced, so the adapter never
                 // reports a stale count. configurePager then reads the same new size.
                 result.tabs.clear()
                 result.tabs.addAll(tabs)
                 result.notifyDataSetChanged()
-                configurePager(
-                    (navigator.binding as ActivityNewsListBinding).viewPager2,
+                (navigator.binding as ActivityNewsListBinding).viewPager2.configurePager(
                     (navigator.pageAdapterLazy.value as NewsPageAdapter).tabs.size
                 )
                 (navigator.binding as ActivityNewsListBinding).tab.setViewPager(

@@ -26,11 +26,11 @@ class AdapterFactory(private val id: Int) : () -> Any {
     }
 
     companion object {
-        val POSTS_LIST = AdapterFactory(0)
-        val POSTS_COMMENT = AdapterFactory(1)
-        val POSTS_DETAILS_HEADER = AdapterFactory(2)
-        val POSTS_LIST_SECOND = AdapterFactory(3)
-        val REPLY_DETAILS = AdapterFactory(4)
-        val REPLY_DETAILS_HEADER = AdapterFactory(5)
+        val postsList = AdapterFactory(0)
+        val postsComment = AdapterFactory(1)
+        val postsDetailsHeader = AdapterFactory(2)
+        val postsListCopy = AdapterFactory(3)
+        val replyDetails = AdapterFactory(4)
+        val replyDetailsHeader = AdapterFactory(5)
     }
 }

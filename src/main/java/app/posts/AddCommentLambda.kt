@@ -9,7 +9,7 @@ class AddCommentLambda(
     val activity: ReplyDetailsActivity,
     val content: String,
     val parentId: String,
-    val parentUid: String,
+    val parentUid: String?,
     val imageUrls: List<FileEntity>?
 ) : suspend () -> Any? {
 

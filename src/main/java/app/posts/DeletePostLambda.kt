@@ -8,7 +8,8 @@ class DeletePostLambda(
     private val position: Int
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        // position must be within adapter.items. A null id is sent as an empty string.
-        return ApiService.endpoints.service.deletePost(fragment.adapter.items[position].id ?: "")
+        // Likes the post at position, which must be within adapter.items. A null id is sent as an
+        // empty string.
+        return ApiService.endpoints.service.thumbPost(fragment.adapter.items[position].id ?: "")
     }
 }

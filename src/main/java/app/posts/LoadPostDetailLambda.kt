@@ -8,6 +8,6 @@ internal class LoadPostDetailLambda(
 ) {
     suspend operator fun invoke(): Any? {
         // The cast throws if idLazy yields a non-String value, null included.
-        return ApiService.endpoints.deletePost(activity.idLazy.value as String)
+        return ApiService.endpoints.deletePost(activity.id)
     }
 }

@@ -10,7 +10,7 @@ internal class LoadPostsPageLambda(
         val topicId = fragment.fragmentLazy.value as String
         // page is 1 while refreshEnabled is set (hot view selected), otherwise 0.
         val page = if (fragment.refreshEnabled) 1 else 0
-        val pageNum = fragment.pageNum
+        val pageNum = fragment.page
         val pageSize = fragment.pageSize
         return ApiService.endpoints.getPostList("", null, topicId, page, pageNum, pageSize)
     }

@@ -6,4 +6,4 @@ import com.talvalia.serve.ui.posts.PostsDetailsActivity
 /**
  * Requests this post's comments at page2, with pageSize2 items per page.
  */
-internal suspend fun PostsDetailsActivity.loadPostsSuspend() = ApiService.endpoints.service.getComments(id, page2, pageSize2)
+internal suspend fun PostsDetailsActivity.loadPostsSuspend() = ApiService.endpoints.service.getComments(id, page, pageSize)

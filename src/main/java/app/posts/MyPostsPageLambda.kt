@@ -7,6 +7,6 @@ import com.talvalia.serve.ui.posts.MyPostsActivity
  * 分页列表请求：从 act 取页码与每页数量
  */
 suspend fun MyPostsPageLambda(act: MyPostsActivity): Any? {
-    // page2 and pageSize2 are read at call time, so set them before calling.
-    return ApiClient.service.getMyPosts(act.page2, act.pageSize2)
+    // page and pageSize are read at call time, so set them before calling.
+    return ApiClient.service.getMyPosts(act.page, act.pageSize)
 }

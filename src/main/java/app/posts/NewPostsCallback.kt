@@ -2,7 +2,7 @@ package app.posts
 
 import android.view.View
 import app.account.FileUploadHelper
-import app.platform.PlatformUtils
+import app.platform.finishActivity
 import app.toast.ToastType
 import app.ui.dialog.SelectionDialogs
 import com.bumptech.glide.ToastHelper
@@ -25,26 +25,26 @@ internal class NewPostsCallback(
             0 -> {
                 // The tag keeps the topic id that NewPostsLambda requires before submitting.
                 val value = obj as IndexedValue<PostsTabEntity>
-                activity.getBinding().postsTopic.setContent(value.value.topicName)
+                activity.getBinding().postsTopic.content = value.value.topicName
                 activity.getBinding().postsTopic.setTag(value.value.id)
             }
             1 -> {
                 obj as View
                 SelectionDialogs.showSelect(
-                    activity = activity,
-                    data = FileUploadHelper.uploadedFiles,
-                    topicName = activity.getBinding().postsTopic.content,
-                    displayMapper = TopicNameMapper,
-                    title = "\u8bf7\u9009\u62e9\u4e00\u9879",
-                    topicCallback = NewPostsCallback(activity, 0)
+                    activity,
+                    FileUploadHelper.uploadedFiles,
+                    activity.getBinding().postsTopic.content,
+                    TopicNameMapper,
+                    "\u8bf7\u9009\u62e9\u4e00\u9879",
+                    NewPostsCallback(activity, 0)
                 )
             }
             2 -> {
                 val entity = obj as PostsEntity?
-                activity.getBinding().postsTitle.setContent(entity?.title ?: "")
-                activity.getBinding().postsTopic.setContent(entity?.topicName ?: "")
+                activity.getBinding().postsTitle.content = entity?.title ?: ""
+                activity.getBinding().postsTopic.content = entity?.topicName ?: ""
                 activity.getBinding().postsTopic.setTag(entity?.topicId)
-                activity.getBinding().postsContent.setContent(entity?.content ?: "")
+                activity.getBinding().postsContent.content = entity?.content ?: ""
                 activity.getBinding().mediaView.setData(
                     (entity?.media ?: emptyList()).map {
                         "${System.getProperty("serve.api.url", "http://posts.example:11110")}/api/$it"
@@ -69,7 +69,7 @@ internal class NewPostsCallback(
         }
         else -> {
             ToastHelper.showStatus(ToastType.SUCCESS)
-            PlatformUtils.finishActivitiesOfClass(PostsDetailsActivity::class.java)
+            finishActivity(PostsDetailsActivity::class.java)
             activity.finish()
         }
     }

@@ -24,7 +24,7 @@ class PostThumbClickLambda(
         when (id) {
             0 -> {
                 // 点赞
-                entity.thumb = true
+                entity.isThumb = true
                 // A null count stays null rather than becoming 1.
                 entity.thumbCount = entity.thumbCount?.plus(1)
                 PostsDetailsActivity.refreshPostsInfo(act)
@@ -35,7 +35,7 @@ class PostThumbClickLambda(
 
             1 -> {
                 // 取消点赞
-                entity.thumb = false
+                entity.isThumb = false
                 // Unlike the like branch, no request is sent here.
                 entity.thumbCount = entity.thumbCount?.minus(1)
                 PostsDetailsActivity.refreshPostsInfo(act)

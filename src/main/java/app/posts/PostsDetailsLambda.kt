@@ -32,10 +32,10 @@ class PostsDetailsLambda(private val activity: PostsDetailsActivity, private val
             }
 
             else -> {
-                val pid = it.pid
-                // Removes the row whose id matches the comment's pid. Count and details still
-                // refresh when no row matches.
-                val index = activity.adapter.items.indexOfFirst { it.id == pid }
+                val id = it.id
+                // Removes the deleted comment's row. Count and details still refresh when no row
+                // matches, as for a deleted reply.
+                val index = activity.adapter.items.indexOfFirst { it.id == id }
                 if (index != -1) {
                     activity.adapter.removeAt(index)
                 }
@@ -57,13 +57,13 @@ class PostsDetailsLambda(private val activity: PostsDetailsActivity, private val
                     // A null isThumb counts as not liked.
                     if (first.isThumb == true) {
                         (activity.headerAdapter.items.firstOrNull() as PostsEntity?)?.let { entity ->
-                            w_2.t(activity) { postsIdDeleteLambda(entity) }
-                                .setOnNext(PostsThumbsToggleLambda(entity, activity, 1))
+                            w_2.t(activity) { PostIdFetchLambda(entity) }
+                                .setOnNext(PostThumbClickLambda(entity, activity, 1))
                         }
                     } else {
                         (activity.headerAdapter.items.firstOrNull() as PostsEntity?)?.let { entity ->
-                            w_2.t(activity) { postsIdLambda(entity) }
-                                .setOnNext(PostsThumbsToggleLambda(entity, activity, 0))
+                            w_2.t(activity) { PostIdLambda(entity) }
+                                .setOnNext(PostThumbClickLambda(entity, activity, 0))
                         }
                     }
                 }
@@ -71,20 +71,20 @@ class PostsDetailsLambda(private val activity: PostsDetailsActivity, private val
 
             4 -> {
                 (activity.headerAdapter.items.firstOrNull() as PostsEntity?)?.let {
-                    activity.commentDialog.show(it)
+                    activity.commentDialog.showComment(it)
                 }
             }
 
             5 -> {
                 (activity.headerAdapter.items.firstOrNull() as PostsEntity?)?.let {
-                    activity.commentDialog.show(it)
+                    activity.commentDialog.showComment(it)
                     activity.commentDialog.showInput()
                 }
             }
 
             else -> {
-                val onDelete = PostsEditLambda(activity, 3)
-                val onReedit = PostsEditLambda(activity, 4)
+                val onDelete = PostsDetailsLazy(activity, 3)
+                val onReedit = PostsDetailsLazy(activity, 4)
                 BottomDialog.show(PostsEditBinder(onDelete, onReedit, R.layout.layout_posts_edit))
             }
         }
@@ -106,10 +106,10 @@ class PostsDetailsLambda(private val activity: PostsDetailsActivity, private val
                 activity.headerAdapter.submitList(listOfNotNull(entity))
                 PostsDetailsActivity.refreshPostsInfo(activity)
                 // only the author gets the edit menu
-                if (entity?.uid == AppCache.userId()) {
+                if (entity?.uid == AppCache.userId) {
                     activity.headerBinding.right.background = w_2.i(R.drawable.ic_more2)
-                    activity.headerBinding.right.setWidth(e_2.l(48))
-                    activity.headerBinding.right.setHeight(e_2.l(48))
+                    activity.headerBinding.right.setWidth(e_2.mmToPx(48))
+                    activity.headerBinding.right.setHeight(e_2.mmToPx(48))
                     // Mode 8 falls to the else branch in both dispatchers, showing the edit menu.
                     activity.headerBinding.right.expandClickArea(0, PostsDetailsLambda(activity, 8))
                 }

@@ -16,8 +16,8 @@ class PostsDetailsLazy(private val activity: PostsDetailsActivity, private val t
             2 -> activity.finish()
             3 -> {
                 w_2
-                    .t(activity, LoadPostDetailLambda(activity))
-                    .d(PostsDetailsLambda(activity, 7))
+                    .t(activity) { LoadPostDetailLambda(activity)() }
+                    .setOnNext(PostsDetailsLambda(activity, 7))
                 // This branch returns Unit explicitly so it yields a value like the others.
                 Unit
             }

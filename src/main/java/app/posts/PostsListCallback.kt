@@ -18,7 +18,7 @@ internal class PostsListCallback(
         else -> {
             // Only a click on the hot view sets refreshEnabled; any other view clears it before
             // reloading.
-            fragment.refreshEnabled = (p1 as View) == fragment.getBinding().hot
+            fragment.refreshEnabled = (p1 as View) == fragment.binding.hot
             fragment.reloadCurrentPages()
         }
     }

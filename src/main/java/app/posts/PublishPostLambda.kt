@@ -10,7 +10,7 @@ internal class PublishPostLambda(
     private val activity: PostsDetailsActivity,
     private val title: String,
     private val content: String,
-    private val topicName: String,
+    private val topicName: String?,
     private val entity: PostsEntity
 ) {
     suspend operator fun invoke() {
@@ -20,8 +20,7 @@ internal class PublishPostLambda(
             if (topicId == null) null else FileUploadHelper.uploadFiles(activity, emptyList(), listOf(topicId))
         // PostThumbClickLambda is registered to run as the next step after this loading request.
         w_2.t(
-            activity,
-            CommentSubmitLambda(activity, title, content, topicName, fileEntities)
-        ).setOnNext(PostThumbClickLambda(activity, entity))
+            activity
+        ) { CommentSubmitLambda(activity, title, content, topicName, fileEntities) }.setOnNext(PostThumbClickLambda(activity, entity))
     }
 }

@@ -21,12 +21,12 @@ class ReplyDetailsClickLambda(private val activity: ReplyDetailsActivity, privat
                     // A null isThumbs counts as not liked, so the click sends a like.
                     if (first.isThumbs == true) {
                         (activity.headerAdapter.items.firstOrNull() as CommentEntity?)?.let { entity ->
-                            w_2.t(activity) { commentIdDeleteLambda(entity) }
+                            w_2.t(activity, CommentIdDeleteLambda(entity))
                                 .setOnNext(ThumbsToggleLambda(entity, 1))
                         }
                     } else {
                         (activity.headerAdapter.items.firstOrNull() as CommentEntity?)?.let { entity ->
-                            w_2.t(activity) { commentIdLambda(entity) }
+                            w_2.t(activity, CommentIdLambda(entity))
                                 .setOnNext(ReplyResultLambda(entity, activity))
                         }
                     }
@@ -36,7 +36,7 @@ class ReplyDetailsClickLambda(private val activity: ReplyDetailsActivity, privat
             else -> {
                 (activity.headerAdapter.items.firstOrNull() as CommentEntity?)?.let {
                     // The dialog opens only when a header comment exists.
-                    activity.commentDialog.show(it)
+                    activity.commentDialog.showReply(it)
                 }
             }
         }

@@ -18,14 +18,14 @@ class ReplyResultLambda(private val activity: ReplyDetailsActivity, val entity: 
         when (mode) {
             0 -> {
                 activity.contentAdapter.remove(entity)
-                LiveDataHub.deletedCommentLiveData.value = entity
+                LiveDataHub.errorLiveData.value = entity
             }
 
             1 -> {
                 entity.isThumbs = true
                 // A null like count stays null; only a known count is incremented.
                 entity.thumbs = entity.thumbs?.let { it1 -> it1 + 1 }
-                w_2.t(activity) { commentUidActionLambda(entity) }
+                w_2.t(activity, CommentUidActionLambda(entity))
                     .setDialogStyle(DialogStyle.HIDE)
             }
 
@@ -36,9 +36,9 @@ class ReplyResultLambda(private val activity: ReplyDetailsActivity, val entity: 
                 if (reply != null) {
                     activity.contentAdapter.add(reply)
                     // The count is read from the activity entity's children, not from the adapter.
-                    activity.binding.commentLayout.commentCount.setContent(d_2.T(activity.entity?.children?.size))
+                    activity.binding.commentLayout.commentCount.setTextSafely(d_2.T(activity.entity?.children?.size))
                     LiveDataHub.stateLiveData.postValue(Any())
-                    w_2.t(activity) { commentUidLambda(entity) }
+                    w_2.t(activity) { CommentUidLambda(entity) }
                         .setDialogStyle(DialogStyle.HIDE)
                 }
             }

@@ -1,6 +1,7 @@
 package app.posts
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.talvalia.serve.ui.posts.PostsDetailsActivity
 import com.talvalia.serve.ui.posts.ReplyDetailsActivity
 import com.talvalia.serve.entity.CommentEntity
@@ -8,8 +9,8 @@ import com.talvalia.serve.entity.PostsEntity
 
 // Mode 0 replies on a post, mode 1 replies on a comment.
 class ReplySubmitLambda(val target: Any, val mode: Int) :
-    (String, String) -> Unit {
-    override fun invoke(content: String, type: String) {
+    (String, String?) -> Unit {
+    override fun invoke(content: String, type: String?) {
         // Modes other than 0 and 1 do nothing, and target must match the mode's activity type or
         // the cast throws.
         when(mode) {
@@ -18,20 +19,20 @@ class ReplySubmitLambda(val target: Any, val mode: Int) :
         }
     }
 
-    private fun replyToPost(activity: PostsDetailsActivity, content: String, type: String) {
+    private fun replyToPost(activity: PostsDetailsActivity, content: String, type: String?) {
         if (content.isEmpty() == true) return
         // Nothing is sent without a post in the header.
         val entity = activity.headerAdapter.items.firstOrNull() as PostsEntity? ?: return
         val replyComment = activity.commentDialog.reply
         // With no reply target, the parent id is "0" and the post author's uid is the parent uid.
-        p8.b0_2.K(activity.lifecycleScope, null, PostReplyLambda(type = type, activity = activity, parentId = replyComment?.id ?: "0", content = content, parentUid = replyComment?.uid ?: entity.uid, entity = entity), 3)
+        activity.lifecycleScope.launch { PublishPostLambda(type, activity, content, replyComment?.id ?: "0", replyComment?.uid ?: entity.uid, entity)() }
     }
 
-    private fun replyToComment(activity: ReplyDetailsActivity, content: String, type: String) {
+    private fun replyToComment(activity: ReplyDetailsActivity, content: String, type: String?) {
         if (content.isEmpty() == true) return
         val entity = activity.headerAdapter.items.firstOrNull() as CommentEntity? ?: return
         val parent = activity.commentDialog.reply
         // The parent id is always the header comment's, and only the uid follows the reply target.
-        p8.b0_2.K(activity.lifecycleScope, null, CommentReplyLambda(type = type, activity = activity, parentId = entity.id ?: "0", content = content, parentUid = parent?.uid ?: entity.uid, entity = entity), 3)
+        activity.lifecycleScope.launch { ReplyLoadLambda(type, activity, entity.id ?: "0", parent?.uid ?: entity.uid, content, entity) }
     }
 }

@@ -26,7 +26,7 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
                         "media" to files.map { u -> u.url },
                     )
                 )
-            }.d(NewPostsCallback(activity, 3))
+            }.setOnNext(NewPostsCallback(activity, 3))
         else
             w_2.t(activity) {
                 // activity.id was non-empty when checked above.
@@ -39,6 +39,6 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
                         "media" to files.map { u -> u.url },
                     )
                 )
-            }.d(NewPostsCallback(activity, 4))
+            }.setOnNext(NewPostsCallback(activity, 4))
     }
 }

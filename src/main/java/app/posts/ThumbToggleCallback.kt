@@ -15,14 +15,14 @@ internal class ThumbToggleCallback(
             // kind 0 removes the thumb locally; other kinds add it locally and send a request.
             0 -> {
                 val entity = fragment.adapter.items[index] as PostsEntity
-                entity.thumb = false
+                entity.isThumb = false
                 // A null thumbCount stays null instead of becoming a number.
                 entity.thumbCount = entity.thumbCount?.minus(1)
                 fragment.adapter.notifyItemChanged(index)
             }
             else -> {
                 (fragment.adapter.items[index] as PostsEntity).let { entity ->
-                    entity.thumb = true
+                    entity.isThumb = true
                     entity.thumbCount = entity.thumbCount?.plus(1)
                     fragment.adapter.notifyItemChanged(index)
                 }

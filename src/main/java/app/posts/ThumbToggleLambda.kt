@@ -20,14 +20,14 @@ fun ThumbToggleLambda(id: Int, act: Any, p: Int) {
             // The casts throw unless act matches the branch: MyPostsActivity for 0 and 1,
             // BaseQuickAdapter otherwise.
             val activity = act as MyPostsActivity
-            (activity.adapter.items[p] as PostsEntity).thumb = false
+            (activity.adapter.items[p] as PostsEntity).isThumb = false
             (activity.adapter.items[p] as PostsEntity).thumbCount = activity.adapter.items[p].thumbCount ?.minus(1)
             // A null thumbCount stays null. The count is never clamped at zero.
             activity.adapter.notifyItemChanged(p)
         }
         1 -> {
             val activity = act as MyPostsActivity
-            (activity.adapter.items[p] as PostsEntity).thumb = true
+            (activity.adapter.items[p] as PostsEntity).isThumb = true
             (activity.adapter.items[p] as PostsEntity).thumbCount = activity.adapter.items[p].thumbCount?.plus(1)
             // Only liking sends a request, and the list is redrawn before it returns.
             activity.adapter.notifyItemChanged(p)

@@ -8,7 +8,7 @@ class ThumbsToggleLambda(val entity: CommentEntity, private val mode: Int) : (An
     override fun invoke(it: Any?) {
         when (mode) {
             // postValue may be called from any thread, unlike setting value directly.
-            0 -> LiveDataHub.deletedCommentLiveData.postValue(entity)
+            0 -> LiveDataHub.errorLiveData.postValue(entity)
 
             else -> {
                 entity.isThumbs = false

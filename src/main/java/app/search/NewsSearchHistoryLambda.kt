@@ -6,7 +6,7 @@ import com.talvalia.serve.ui.search.NewsSearchActivity
 import com.talvalia.serve.ui.search.NewsSearchHistoryActivity
 
 // kind 0：记录关键词并打开搜索页；1：关闭页面；其他：清空搜索历史
-class NewsSearchHistoryLambda(private val activity: NewsSearchHistoryActivity, private val kind: Int) : (Any?) -> Any {
+class NewsSearchHistoryLambda(private val activity: NewsSearchHistoryActivity, private val kind: Int) : (Any?) -> Unit {
     fun callback(bindingRef: Any?) {
 when (kind) {
 0 -> {
@@ -29,7 +29,7 @@ else -> {
         }
     }
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         callback(p1)
         return Unit
     }

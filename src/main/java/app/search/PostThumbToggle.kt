@@ -29,7 +29,7 @@ class PostThumbToggle(
         when (kind) {
             0 -> {
                 // The list item is changed in place, then only that row is redrawn.
-                fragment.adapter.items[position].thumb = false
+                fragment.adapter.items[position].isThumb = false
                 fragment.adapter.items[position].also {
                     // A null count stays null. Otherwise it goes down by one, e.g. 5 becomes 4.
                     it.thumbCount = it.thumbCount?.minus(1)
@@ -38,14 +38,14 @@ class PostThumbToggle(
             }
             else -> {
                 // Every kind other than 0 counts as liking: 5 becomes 6.
-                fragment.adapter.items[position].thumb = true
+                fragment.adapter.items[position].isThumb = true
                 fragment.adapter.items[position].also {
                     it.thumbCount = it.thumbCount?.plus(1)
                 }
                 fragment.adapter.notifyItemChanged(position)
                 // Liking alone goes on to fetch the post author's user data.
                 w_2.t(fragment) {
-                    app.search.PostUserSuspend(position)
+                    fragment.PostUserSuspend(position)
                 }.setDialogStyle(DialogStyle.HIDE)
             }
         }

@@ -20,4 +20,9 @@ class SearchAdapterFactory(private val kind: Int) : () -> Any {
             else -> HomeSearchHistoryAdapter()
         }
     }
+
+    companion object {
+        val homeHistoryFactory = { SearchAdapterFactory(1)() as HomeSearchHistoryAdapter }
+        val postsListFactory = { SearchAdapterFactory(5)() as PostsListAdapter }
+    }
 }

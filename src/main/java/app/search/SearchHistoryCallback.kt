@@ -45,7 +45,7 @@ class SearchHistoryCallback(
                 // The cache is cleared first, so the list read back for the adapter is the emptied
                 // one.
                 AppCache.clearHomeSearchHistory()
-                activity.historyAdapter.submitList(AppCache.getHomeSearchHistory())
+                activity.historyAdapter.value.submitList(AppCache.getHomeSearchHistory())
             }
         }
     }

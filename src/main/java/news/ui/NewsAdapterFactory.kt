@@ -2,10 +2,10 @@ package news.ui
 
 import com.talvalia.serve.ui.adapter.NewsAdapter
 
-internal object NewsAdapterFactory : () -> Any {
+internal object NewsAdapterFactory : () -> NewsAdapter {
 
   /**
-   * Each call builds a fresh NewsAdapter, narrowing the declared Any result type.
+   * Each call builds a fresh NewsAdapter.
    */
   override fun invoke(): NewsAdapter = NewsAdapter()
 }

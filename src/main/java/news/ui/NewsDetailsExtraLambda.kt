@@ -4,8 +4,8 @@ import com.talvalia.serve.ui.news.NewsDetailsActivity
 
 // [kind] selects which intent extra to read; kind 2 closes the activity instead.
 internal class NewsDetailsExtraLambda(
-  private val kind: Int,
   private val activity: NewsDetailsActivity,
+  private val kind: Int,
 ) : () -> Any? {
 
   override fun invoke(): Any? = when (kind) {

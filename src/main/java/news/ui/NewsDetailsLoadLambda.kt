@@ -11,6 +11,6 @@ internal class NewsDetailsLoadLambda(
    * Suspends the caller until getNewsDetail returns for the id held in newsIdLazy.
    */
   suspend operator fun invoke() = ApiService.endpoints.service.getNewsDetail(
-    activity.newsIdLazy.value
+    activity.newsIdLazy.value as String
   )
 }

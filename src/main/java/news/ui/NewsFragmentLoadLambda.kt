@@ -8,14 +8,15 @@ internal class NewsFragmentLoadLambda(
 ) {
 
   /**
-   * page and pageSize go out as null, so paging rests on offset page3 and limit pageSize3.
+   * Neither top nor hot is asked for: the fragment's tab (none when searching) and keyword pick
+   * the news, at its page and pageSize.
    */
   suspend operator fun invoke() = ApiService.endpoints.service.getNewsList(
-    page = null,
-    pageSize = null,
-    actionStatus = fragment.keyword,
-    text = fragment.unusedLazy.value,
-    offset = fragment.page3,
-    limit = fragment.pageSize3
+    top = null,
+    isHot = null,
+    title = fragment.keyword ?: "",
+    newstypeId = fragment.uiActionLazy.value as String? ?: "",
+    currentPage = fragment.page,
+    pageSize = fragment.pageSize
   )
 }

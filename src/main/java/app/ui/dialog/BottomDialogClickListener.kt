@@ -9,16 +9,16 @@ class BottomDialogClickListener(
     private val kind: Int,
 ) : (View) -> Unit {
     /**
-     * Whatever kind is given, N is called on the dialog before onClick runs.
+     * Whatever kind is given, the dialog is dismissed before onClick runs.
      */
     override fun invoke(view: View) {
         when (kind) {
             0 -> {
-                dialog.N()
+                dialog.dismiss()
                 onClick.invoke()
             }
             else -> {
-                dialog.N()
+                dialog.dismiss()
                 onClick.invoke()
             }
         }

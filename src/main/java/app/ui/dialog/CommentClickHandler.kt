@@ -3,8 +3,9 @@ package app.ui.dialog
 import android.view.View
 import app.ui.util.hide
 import com.talvalia.serve.ui.window.CommentDialog
-import imageloader.MediaPickerConfig
-import pictureselector.openPictureSelector
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import imageloader.DefaultPictureEngine
 
 class CommentClickHandler(
     private val dialog: CommentDialog,
@@ -23,8 +24,8 @@ class CommentClickHandler(
             // photo.
             0 -> {
                 // Same request code as the picker result check.
-                val config = MediaPickerConfig(255, 1, 1)
-                dialog.activity.get().openPictureSelector(config)
+                PictureSelector.create(dialog.activity.getActivity()).openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(DefaultPictureEngine()).setMaxSelectNum(1).forResult(255)
             }
             // clear.
             1 -> {
@@ -41,7 +42,7 @@ class CommentClickHandler(
                 )
                 // Dismisses only after onSend has read the text and photo. This runs even when
                 // onSend is null.
-                dialog.popupDialog.dismiss()
+                dialog.dismiss()
             }
             // emoji toggle.
             else -> dialog.emojiPopup.toggle()

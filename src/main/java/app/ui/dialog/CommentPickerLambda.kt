@@ -3,11 +3,11 @@ package app.ui.dialog
 import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
-import app.media.MediaPathUtils
 import com.talvalia.serve.ui.window.CommentDialog
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.easyadapter.MultiItemTypeAdapter
-import picker.SelectorResults
 
 class CommentPickerLambda(
     private val target: Any,
@@ -24,11 +24,11 @@ class CommentPickerLambda(
             val resultCode = (p2 as Number).toInt()
             val data = p3 as Intent?
             if (requestCode == 255 && resultCode == Activity.RESULT_OK && data != null) {
-                val selectedPhotos: Iterable<LocalMedia> = SelectorResults.obtainList(data)!!
+                val selectedPhotos: Iterable<LocalMedia> = PictureSelector.obtainSelectorList(data)
                 val dialog = target as CommentDialog
                 // Each selected item goes to showPhoto in list order.
                 for (media in selectedPhotos) {
-                    val showPhotoPath = if (MediaPathUtils.isContentPath(media.availablePath)) {
+                    val showPhotoPath = if (PictureMimeType.isContent(media.availablePath)) {
                         media.availablePath
                     } else {
                         media.availablePath
@@ -44,7 +44,7 @@ class CommentPickerLambda(
             val layoutManager = p1 as GridLayoutManager
             val oldSpanSizeLookup = p2 as GridLayoutManager.SpanSizeLookup
             val position = (p3 as Number).toInt()
-            val adapter = target as MultiItemTypeAdapter
+            val adapter = target as MultiItemTypeAdapter<*>
             val itemViewType = adapter.getItemViewType(position)
             when {
                 // A view type registered in b or c fills the whole row, e.g. 4 when spanCount is

@@ -5,18 +5,18 @@ import app.posts.PostsDetailsLazy
 import app.ui.util.expandClickArea
 import com.talvalia.serve.databinding.LayoutPostsEditBinding
 import com.kongzue.dialogx.dialogs.BottomDialog
-import com.kongzue.dialogx.interfaces.l_2
+import com.kongzue.dialogx.interfaces.OnBindView
 
 class PostsEditBinder(
     private val onDelete: PostsDetailsLazy,
     private val onReedit: PostsDetailsLazy,
     layoutId: Int,
-) : l_2(layoutId) {
+) : OnBindView<BottomDialog>(layoutId) {
     /**
-     * Both buttons call N on the bottom dialog before running their own action. Delete passes kind
+     * Both buttons dismiss the bottom dialog before running their own action. Delete passes kind
      * 0 and reedit passes kind 1.
      */
-    override fun c(rootView: View, baseDialog: Any?) {
+    override fun onBind(baseDialog: BottomDialog, rootView: View) {
         val dialog = baseDialog as BottomDialog
         val binding = LayoutPostsEditBinding.bind(rootView)
         binding.delete.expandClickArea(0, BottomDialogClickListener(dialog, onDelete, 0))

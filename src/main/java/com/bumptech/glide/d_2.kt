@@ -16,5 +16,9 @@ abstract class d_2 {
         /** Whether [path] is a content:// URI rather than a file path. */
         @JvmStatic
         fun isContent(path: String?): Boolean = path != null && path.startsWith("content://")
+
+        /** A count as shown: none (null) is 0. */
+        @JvmStatic
+        fun T(count: Int?): Int = count ?: 0
     }
 }

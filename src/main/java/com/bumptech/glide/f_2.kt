@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import android.graphics.Rect
+import com.blankj.utilcode.util.TimeUtils
 import logger.Logger
 
 /** The app's logger and the screen size with its scale against the 750 px wide design. */
@@ -18,4 +19,8 @@ object f_2 {
     /** Screen width / 750. */
     @JvmField
     var d: Float = 0f
+
+    /** A publish time (epoch milliseconds) as its date, e.g. 2024-12-10; no time gives "". */
+    @JvmStatic
+    fun i(millis: Long?): String = if (millis == null) "" else TimeUtils.millis2String(millis, "yyyy-MM-dd")
 }

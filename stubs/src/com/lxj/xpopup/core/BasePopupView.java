@@ -59,6 +59,10 @@ public abstract class BasePopupView extends FrameLayout {
         return a;
     }
 
+    public FrameLayout getContainer() {
+        return s;
+    }
+
     public void setConfig(PopupInfo info) {
         a = info;
     }

@@ -72,9 +72,10 @@ abstract class BaseListActivity<VB : ViewBinding, M> : BaseActivity<VB>() {
             //上拉加载更多监听
             it.setOnLoadMoreListener(ListActivityListener(this))
             it.setBackgroundColor(Color.TRANSPARENT)
-            // The content is moved into the refresh layout only when refreshLayout equals
-            // defaultRefreshLayout.
-            if (refreshLayout != defaultRefreshLayout){
+            // The content is moved into the refresh layout only when it is the base one, not yet
+            // in the layout; a screen's own refresh layout (defaultRefreshLayout overridden) is
+            // already part of its content.
+            if (refreshLayout.parent != null){
 
             }else{
                 // A view can have only one parent, so binding.root must leave layoutChild before

@@ -1,7 +1,6 @@
 package com.talvalia.serve.ui.adapter
 
-import app.text.Utils
-import app.platform.PlatformUtils
+import app.platform.highlightText
 import com.bumptech.glide.f_2
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
@@ -18,10 +17,10 @@ class NewsAdapter : JRBindingAdapter<AdapterNewsBinding,NewsList>(null) {
     var keyword: String? = null
 
     override fun convert(holder: JVBHolder<AdapterNewsBinding>, item: NewsList) {
-        holder.binding.icon.loadImage(Utils.concatTwo(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/",item.titleimg), 0, 0)
+        holder.binding.icon.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.titleimg, 0, 0)
         // The publish time is formatted before display.
         holder.binding.time.setText(f_2.i(item.publishtime))
 
-        holder.binding.title.setText(PlatformUtils.highlightText(item.title,keyword))
+        holder.binding.title.setText(item.title?.highlightText(keyword))
     }
 }

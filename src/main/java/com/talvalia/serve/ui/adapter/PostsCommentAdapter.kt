@@ -7,7 +7,6 @@ import app.adapter2.IgnoreCommentAction
 import app.adapter2.ImageLoaderLambda
 import app.adapter2.MediaPreviewLambda
 import app.gallery.GalleryAdapter
-import app.text.Utils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
@@ -22,14 +21,15 @@ class PostsCommentAdapter : JRBindingAdapter<AdapterPostsCommentBinding, Comment
         const val DEFAULT_POSITION = 0
     }
 
-    var callback: (Any?) -> Unit = IgnoreCommentAction
+    var callback: (CommentEntity) -> Unit = IgnoreCommentAction
 
+    @Suppress("UNCHECKED_CAST")
     override fun convert(holder: JVBHolder<AdapterPostsCommentBinding>, item: CommentEntity) {
 
-        holder.binding.avatar.loadImage(Utils.concatTwo(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/", item.userInfo?.avatar), 0, 0)
-        holder.binding.nickname.text = item.userInfo?.nickName
-        holder.binding.content.text = item.content
-        holder.binding.time.text = item.creatorTime
+        holder.binding.avatar.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.userInfo?.avatar, 0, 0)
+        holder.binding.nickname.setText(item.userInfo?.nickName)
+        holder.binding.content.setText(item.content)
+        holder.binding.time.setText(item.creatorTime)
         holder.binding.likeCount.setTextSafely(com.bumptech.glide.d_2.T(item.thumbs))
         holder.binding.likeCount.isSelected = item.isThumbs == true
         /** 普通图片 */
@@ -49,7 +49,7 @@ class PostsCommentAdapter : JRBindingAdapter<AdapterPostsCommentBinding, Comment
         if (item.children.orEmpty().size > 3) {
             val more = PostsReplyMoreAdapter()
             more.submitList(listOf(ReplyMoreEntity(item.postId, item.children.orEmpty().size)))
-            more.b_2 = CommentClickListener(this, item, DEFAULT_POSITION)
+            (more as BaseQuickAdapter<Any, *>).setOnItemClickListener(CommentClickListener(this, item, DEFAULT_POSITION))
             // addAdapter returns false if the adapter is already present; afterAdapters records
             // only ones actually added.
             if (concatAdapter.addAdapter(more)) {
@@ -58,7 +58,7 @@ class PostsCommentAdapter : JRBindingAdapter<AdapterPostsCommentBinding, Comment
         }
         // Reply rows pass DEFAULT_POSITION + 1 and the "more" row DEFAULT_POSITION, so the two
         // click sources give different values.
-        simple.b_2 = CommentClickListener(this, item, DEFAULT_POSITION + 1)
+        (simple as BaseQuickAdapter<Any, *>).setOnItemClickListener(CommentClickListener(this, item, DEFAULT_POSITION + 1))
         holder.binding.recyclerView.adapter = concatAdapter
         holder.binding.recyclerView.isVisible = item.children.isNullOrEmpty().not()
         // Caps the list at three; null children give an empty list, and the list is hidden as

@@ -4,8 +4,7 @@ import androidx.core.view.isVisible
 import app.adapter2.ImageLoaderLambda
 import app.adapter2.MediaPreviewLambda
 import app.gallery.GalleryAdapter
-import app.platform.PlatformUtils
-import app.text.Utils
+import app.platform.highlightText
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
 import com.talvalia.serve.databinding.AdapterPostsListBinding
@@ -20,11 +19,11 @@ class PostsListAdapter : JRBindingAdapter<AdapterPostsListBinding, PostsEntity>(
 
     override fun convert(holder: JVBHolder<AdapterPostsListBinding>, item: PostsEntity) {
         // A null title leaves the text null without calling the highlighter.
-        holder.binding.title.text = item.title?.let { PlatformUtils.highlightText(it, keyword) }
-        holder.binding.content.text = item.content
-        holder.binding.nickname.text = item.appUserVo?.nickName
-        holder.binding.avatar.loadImage(Utils.concatTwo(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/", item.appUserVo?.avatar), 0, 0)
-        holder.binding.time.text = item.creatorTime
+        holder.binding.title.setText(item.title?.let { it.highlightText(keyword) })
+        holder.binding.content.setText(item.content)
+        holder.binding.nickname.setText(item.appUserVo?.nickName)
+        holder.binding.avatar.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.appUserVo?.avatar, 0, 0)
+        holder.binding.time.setText(item.creatorTime)
         // Counts are shown raw through toString, unlike the d_2.T formatting in the comment
         // adapters.
         holder.binding.preview.text = item.readCount.toString()

@@ -15,12 +15,12 @@ import app.adapter2.MediaPreviewLambda
  */
 class ReplyDetailsHeaderAdapter :
     JRBindingAdapter<AdapterReplyDetailsHeaderBinding, CommentEntity>(null) {
-    override fun convert(holder: JVBHolder, item: CommentEntity) {
+    override fun convert(holder: JVBHolder<AdapterReplyDetailsHeaderBinding>, item: CommentEntity) {
         (holder.binding as AdapterReplyDetailsHeaderBinding).apply {
             content.setText(item.content)
-            nickname.text = item.userInfo?.nickName
+            nickname.setText(item.userInfo?.nickName)
             avatar.loadImage("${System.getProperty("serve.api.url", "http://api.example:11110")}/api/${item.userInfo?.avatar}", 0, 0)
-            time.text = item.creatorTime
+            time.setText(item.creatorTime)
             likeCount.text = item.thumbs.toString()
             // isThumbs is nullable, so comparing with true treats null as not liked.
             likeCount.isSelected = item.isThumbs == true

@@ -9,7 +9,7 @@ import com.talvalia.serve.entity.ComplaintDetail
  * 问题反映 - 列表页面的适配器
  */
 class ComplaintAdapter : JRBindingAdapter<AdapterComplaintBinding, ComplaintDetail>(null) {
-    override fun convert(holder: JVBHolder, item: ComplaintDetail) {
+    override fun convert(holder: JVBHolder<AdapterComplaintBinding>, item: ComplaintDetail) {
         holder.binding.apply {
             val binding = this as AdapterComplaintBinding
             binding.tvState.isSelected = item.state == "1"

@@ -18,7 +18,7 @@ class NewsDetailsActivity : BaseActivity<ActivityNewsDetailsBinding>() {
      * Each extra is read lazily, and the number picks the field. The HTML content may be null,
      * while the id is never null.
      */
-    private val newsIdLazy = lazy(NewsDetailsExtraLambda(this, 1))
+    val newsIdLazy = lazy(NewsDetailsExtraLambda(this, 1))
     private val htmlContentLazy = lazy(NewsDetailsExtraLambda(this, 0))
     private val titleLazy = lazy(NewsDetailsExtraLambda(this, 5))
     private val timeLazy = lazy(NewsDetailsExtraLambda(this, 4))
@@ -27,7 +27,7 @@ class NewsDetailsActivity : BaseActivity<ActivityNewsDetailsBinding>() {
     override fun applyConfig(config: TitleBarConfig) {
         // The same lambda type with number 2 handles the back button.
         config.getItem(ToolbarItemSlot.BACK)?.onClick = NewsDetailsExtraLambda(this, 2)
-        config.getItem(ToolbarItemSlot.TITLE)?.title = "咨询详情"
+        config.getItem(ToolbarItemSlot.TITLE)?.text = "咨询详情"
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -38,17 +38,17 @@ class NewsDetailsActivity : BaseActivity<ActivityNewsDetailsBinding>() {
         binding.webView.getSettings().textZoom = 90
         binding.webView.webChromeClient = WebChromeClientImpl()
         // HTML passed in without an id is shown directly; otherwise the details are fetched.
-        if (htmlContentLazy.value.isNullOrEmpty().not() && newsIdLazy.value.isEmpty()) {
-            binding.title.text = titleLazy.value
-            binding.time.text = timeLazy.value
-            binding.source.text = sourceLazy.value
+        if ((htmlContentLazy.value as String?).isNullOrEmpty().not() && (newsIdLazy.value as String).isEmpty()) {
+            binding.title.setText(titleLazy.value as String?)
+            binding.time.setText(timeLazy.value as String?)
+            binding.source.setText(sourceLazy.value as String?)
             val webView: WebView = binding.webView
             // The wrapper sets a device-width viewport with user scaling off, and caps images and
             // tables at 100% width so wide content fits the screen.
             webView.loadDataWithBaseURL(
                 null,
                 "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head><body>" +
-                    (htmlContentLazy.value ?: "") + "</body></html>",
+                    (htmlContentLazy.value as String? ?: "") + "</body></html>",
                 "text/html",
                 "UTF-8",
                 null
@@ -56,7 +56,7 @@ class NewsDetailsActivity : BaseActivity<ActivityNewsDetailsBinding>() {
         } else {
             // When an id is present, details are fetched, and dispatcher number 10 handles the
             // result.
-            w_2.t(this, NewsDetailsLoadLambda(this))
+            w_2.t(this) { NewsDetailsLoadLambda(this)() }
                 .setOnNext(CallbackDispatcher(this, 10))
         }
     }

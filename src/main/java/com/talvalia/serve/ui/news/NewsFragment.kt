@@ -12,7 +12,7 @@ import com.talvalia.serve.ui.adapter.NewsAdapter
 import app.base.CallbackDispatcher
 import app.apicache.DialogStyle
 import app.ui.factory.UiActionLambda
-import app.search.SearchKeywordReceiver
+import search.SearchKeywordReceiver
 import news.ui.NewsAdapterFactory
 import news.ui.NewsFragmentLoadLambda
 
@@ -25,11 +25,12 @@ class NewsFragment : BaseListFragment<FragmentNewsBinding, NewsList>(), SearchKe
         const val defaultCode: Int = 0
     }
 
-    private val uiActionLazy = lazy(UiActionLambda(this, 13))
+    val uiActionLazy = lazy(UiActionLambda(this, 13))
 
-    private val newsAdapterLazy: Lazy<NewsAdapter> = lazy(NewsAdapterFactory)
+    val newsAdapterLazy: Lazy<NewsAdapter> = lazy(NewsAdapterFactory)
 
-    private var keyword: String? = null
+    @JvmField
+    var keyword: String? = null
 
     /**
      * The keyword is stored here and on the adapter, and current pages reload so the results match
@@ -41,19 +42,20 @@ class NewsFragment : BaseListFragment<FragmentNewsBinding, NewsList>(), SearchKe
         reloadCurrentPages()
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initView() {
         binding.root.addItemDecoration(
-            JItemDecoration(0, e_2.l(32), 0, e_2.l(30), e_2.l(20), 0)
+            JItemDecoration(0, e_2.mmToPx(32), 0, e_2.mmToPx(30), e_2.mmToPx(20), 0)
         )
         binding.root.adapter = newsAdapterLazy.value
-        newsAdapterLazy.value.b_2 = a_2(this, 20)
+        (newsAdapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 20))
     }
 
     override val adapter: BaseQuickAdapter<NewsList, *>
         get() = newsAdapterLazy.value
 
     override fun loadData() {
-        val controller = w_2.t(this, NewsFragmentLoadLambda(this))
+        val controller = w_2.t(this) { NewsFragmentLoadLambda(this)() }
         // Loads without showing a loading dialog, and dispatcher number 11 handles the result.
         controller.setDialogStyle(DialogStyle.HIDE)
         controller.setOnNext(CallbackDispatcher(this, 11))

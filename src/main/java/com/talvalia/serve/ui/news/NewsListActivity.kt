@@ -19,23 +19,23 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>() {
      * Tab titles and the page adapter are created lazily from the same lambda type, with numbers 0
      * and 3 selecting them.
      */
-    private val tabTitlesLazy = lazy(NewsListLambda(this, 0))
-    private val pageAdapterLazy: Lazy<NewsPageAdapter> = lazy(NewsListLambda(this, 3))
+    val tabTitlesLazy = lazy(NewsListLambda(this, 0))
+    val pageAdapterLazy = lazy(NewsListLambda(this, 3))
 
     override fun applyConfig(config: TitleBarConfig) {
         config.getItem(ToolbarItemSlot.BACK)?.onClick = NewsListLambda(this, 1)
-        config.getItem(ToolbarItemSlot.TITLE)?.title = "新闻资讯"
-        config.getItem(ToolbarItemSlot.RIGHT)?.icon = w_2.i(R.drawable.ic_search)
+        config.getItem(ToolbarItemSlot.TITLE)?.text = "新闻资讯"
+        config.getItem(ToolbarItemSlot.RIGHT)?.background = w_2.i(R.drawable.ic_search)
         config.getItem(ToolbarItemSlot.RIGHT)?.onClick = NewsListLambda(this, 2)
         // The right toolbar item is sized 30 by 30 to hold the search icon.
-        headerBinding.right.width = e_2.l(30)
-        headerBinding.right.height = e_2.l(30)
+        headerBinding.right.width = e_2.mmToPx(30)
+        headerBinding.right.height = e_2.mmToPx(30)
     }
 
     override fun initContent() {
-        binding.viewPager2.adapter = pageAdapterLazy.value
+        binding.viewPager2.adapter = pageAdapterLazy.value as NewsPageAdapter
         binding.tab.setIndicatorDrawableStyle(1)
-        val controller = w_2.t(this, NewsSuspendLambda())
+        val controller = w_2.t(this) { NewsSuspendLambda()() }
         // The tab list is cached under the key "newsTabs", and dispatcher number 12 receives it
         // once loaded.
         controller.setCacheMode(CacheableStrategy("newsTabs"))

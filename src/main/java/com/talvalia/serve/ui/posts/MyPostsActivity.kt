@@ -2,9 +2,10 @@ package com.talvalia.serve.ui.posts
 
 import androidx.camera.camera2.internal.compat.workaround.a_2
 import app.apicache.DialogStyle
-import base.CallbackDispatcher
+import app.base.CallbackDispatcher
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.lib.core.utils.JItemDecoration
 import com.talvalia.serve.R
@@ -27,14 +28,15 @@ class MyPostsActivity : BaseListActivity<ActivityMyPostsBinding, PostsEntity>() 
     }
 
     val adapterLazy = lazy(AdapterFactory.postsList)
-    override fun getAdapter(): PostsListAdapter = adapterLazy.value as PostsListAdapter
+    override val adapter: PostsListAdapter
+        get() = adapterLazy.value as PostsListAdapter
     /**
      * Paging is turned off here, so loadData is expected to fill the list in one call.
      */
     override fun isPagingEnabled(): Boolean = false
 
     override fun loadData() {
-        w_2.t(this, MyPostsPageLambda(this, null)).apply {
+        w_2.t(this) { MyPostsPageLambda(this) }.apply {
             // Loads without a loading dialog, since this also runs on every resume.
             setDialogStyle(DialogStyle.HIDE)
             setOnNext(CallbackDispatcher(this@MyPostsActivity, 13))
@@ -51,15 +53,16 @@ class MyPostsActivity : BaseListActivity<ActivityMyPostsBinding, PostsEntity>() 
     }
 
     override fun applyConfig(config: TitleBarConfig) {
-        config.itemOf(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 14)
-        config.itemOf(ToolbarItemSlot.TITLE)?.title = "我的帖子"
+        config.getItem(ToolbarItemSlot.BACK)?.onClick = UiActionLambda(this, 14)
+        config.getItem(ToolbarItemSlot.TITLE)?.text = "我的帖子"
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initContent() {
-        val decoration = JItemDecoration(0, e_2.l(24), 0, e_2.l(24), e_2.l(24), 0)
+        val decoration = JItemDecoration(0, e_2.mmToPx(24), 0, e_2.mmToPx(24), e_2.mmToPx(24), 0)
         binding.root.addItemDecoration(decoration)
         binding.root.adapter = adapter
-        adapter.b_2 = a_2(this, 21)
-        adapter.d(R.id.like, ClickActionData(this, 0))
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 21))
+        adapter.addOnItemChildClickListener(R.id.like, ClickActionData(this, 0))
     }
 }

@@ -9,7 +9,8 @@ import app.posts.NewPostsLambda
 import app.posts.SubmitStringLambda
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import util.expandClickArea
+import app.ui.util.expandClickArea
+import com.talvalia.serve.entity.FileEntity
 
 class NewPostsActivity : BaseActivity<ActivityNewPostsBinding>() {
     companion object {
@@ -30,12 +31,14 @@ class NewPostsActivity : BaseActivity<ActivityNewPostsBinding>() {
      * stops.
      */
     val topicLazy = lazy(NewPostsLambda(this, 0))
+    val id: String?
+        get() = topicLazy.value as String?
 
     override fun applyConfig(config: TitleBarConfig) {
-        config.itemOf(ToolbarItemSlot.BACK)?.onClick = NewPostsLambda(this, 1)
-        config.itemOf(ToolbarItemSlot.TITLE)?.title = "发布帖子"
-        config.itemOf(ToolbarItemSlot.RIGHT)?.title = "完成"
-        config.itemOf(ToolbarItemSlot.RIGHT)?.onClick = NewPostsLambda(this, 2)
+        config.getItem(ToolbarItemSlot.BACK)?.onClick = NewPostsLambda(this, 1)
+        config.getItem(ToolbarItemSlot.TITLE)?.text = "发布帖子"
+        config.getItem(ToolbarItemSlot.RIGHT)?.text = "完成"
+        config.getItem(ToolbarItemSlot.RIGHT)?.onClick = NewPostsLambda(this, 2)
     }
 
     override fun initContent() {
@@ -44,7 +47,7 @@ class NewPostsActivity : BaseActivity<ActivityNewPostsBinding>() {
         binding.postsTopic.expandClickArea(0, NewPostsCallback(this, 1))
         // Nothing more to load when no topic value is present
         (topicLazy.value as String?)?.let {
-            w_2.t(this, SubmitStringLambda(it, null))
+            w_2.t(this) { SubmitStringLambda(it)() }
                 .setOnNext(NewPostsCallback(this, 2))
         } ?: return
     }
@@ -52,5 +55,5 @@ class NewPostsActivity : BaseActivity<ActivityNewPostsBinding>() {
     /**
      * Starts empty rather than null, so readers never need a null check.
      */
-    var items: List<String> = emptyList()
+    var items: List<FileEntity> = emptyList()
 }

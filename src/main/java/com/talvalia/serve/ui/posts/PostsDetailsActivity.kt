@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.apicache.DialogStyle
 import app.base.CallbackObserver
 import com.blankj.utilcode.util.w_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.serve.R
 import com.talvalia.serve.databinding.ActivityPostsDetailsBinding
@@ -21,8 +22,8 @@ import app.ui.dialog.CommentPickerLambda
 import listeners.ConcatAdapterManager
 import app.posts.AdapterFactory
 import app.posts.ClickActionData
-import app.posts.LoadPostsIdSuspend
-import app.posts.LoadPostsSuspend
+import app.posts.loadPostsIdSuspend
+import app.posts.loadPostsSuspend
 import app.posts.PostsDetailsItemListener
 import app.posts.PostsDetailsLambda
 import app.posts.PostsDetailsLazy
@@ -30,7 +31,7 @@ import app.posts.ReplySubmitLambda
 import result.ResultHost
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import util.expandClickArea
+import app.ui.util.expandClickArea
 
 class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, CommentEntity>(),
     ResultHost {
@@ -42,8 +43,8 @@ class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, Comme
          * header is still empty, nothing changes.
          */
         @JvmStatic
-        fun PostsDetailsActivity.refreshPostsInfo() {
-            headerAdapter.a_4.firstOrNull()?.let { entity ->
+        fun refreshPostsInfo(activity: PostsDetailsActivity) = activity.run {
+            headerAdapter.items.firstOrNull()?.let { entity ->
                 binding.commentLayout.commentCount.text = entity.commentCount.toString()
                 binding.commentLayout.likeCount.text = entity.thumbCount.toString()
                 // A null isThumb is shown as not liked.
@@ -53,18 +54,22 @@ class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, Comme
         }
     }
 
-    override fun getDefaultRefreshLayout(): SmartRefreshLayout = binding.smartRefreshLayout
+    override val defaultRefreshLayout: SmartRefreshLayout
+        get() = binding.smartRefreshLayout
 
     val entityLazy = lazy(PostsDetailsLazy(this, 1))
+    val id: String
+        get() = entityLazy.value as String
     override fun loadData() {
-        w_2.t(this, LoadPostsSuspend(this, null)).apply {
+        w_2.t(this) { loadPostsSuspend() }.apply {
             setDialogStyle(DialogStyle.HIDE)
             setOnNext(PostsDetailsLambda(this@PostsDetailsActivity, 0))
         }
     }
 
     val commentAdapterLazy = lazy(AdapterFactory.postsComment)
-    override fun getAdapter(): PostsCommentAdapter = commentAdapterLazy.value as PostsCommentAdapter
+    override val adapter: PostsCommentAdapter
+        get() = commentAdapterLazy.value as PostsCommentAdapter
     val commentDialogLazy = lazy(PostsDetailsLazy(this, 0))
     val commentDialog: CommentDialog
         get() = commentDialogLazy.value as CommentDialog
@@ -72,8 +77,20 @@ class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, Comme
     val headerAdapter: PostsDetailsHeaderAdapter
         get() = headerAdapterLazy.value as PostsDetailsHeaderAdapter
 
+    /**
+     * One comment fewer: the post's count drops by one, on the header and in the bottom bar. A
+     * null count stays null.
+     */
+    fun updateCommentCount() {
+        headerAdapter.items.firstOrNull()?.let {
+            it.commentCount = it.commentCount?.minus(1)
+            headerAdapter.notifyItemChanged(0)
+        }
+        refreshPostsInfo(this)
+    }
+
     fun fetchDetails() {
-        w_2.t(this, LoadPostsIdSuspend(this, null))
+        w_2.t(this) { loadPostsIdSuspend() }
             .setOnNext(PostsDetailsLambda(this, 1))
     }
 
@@ -95,7 +112,7 @@ class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, Comme
      * Only one result callback is kept. Each setOnResult call replaces the previous one. While it
      * is null, results get only the base handling.
      */
-    var onResultCallback: ((Int, Int, Intent?) -> Unit)? = null
+    var onResultCallback: ((Int, Int, Intent?) -> Any)? = null
     override fun setOnResult(onResult: CommentPickerLambda) {
         onResultCallback = onResult
     }
@@ -110,10 +127,11 @@ class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, Comme
     }
 
     override fun applyConfig(config: TitleBarConfig) {
-        config.itemOf(ToolbarItemSlot.BACK)?.onClick = PostsDetailsLazy(this, 2)
-        config.itemOf(ToolbarItemSlot.TITLE)?.title = "贴吧详情"
+        config.getItem(ToolbarItemSlot.BACK)?.onClick = PostsDetailsLazy(this, 2)
+        config.getItem(ToolbarItemSlot.TITLE)?.text = "贴吧详情"
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initContent() {
         // Header adapter shows the post itself above the comment list
         val concatManager = ConcatAdapterManager(adapter).apply { addAdapter(headerAdapter) }
@@ -121,16 +139,16 @@ class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, Comme
         // The post details are fetched here, separately from loadData, which feeds the comment
         // adapter.
         fetchDetails()
-        adapter.b_2 = PostsDetailsItemListener(this)
-        adapter.c = PostsDetailsItemListener(this)
-        adapter.d(R.id.likeCount, ClickActionData(this, 1))
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(PostsDetailsItemListener(this))
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemLongClickListener(PostsDetailsItemListener(this))
+        adapter.addOnItemChildClickListener(R.id.likeCount, ClickActionData(this, 1))
         // adapter.callback is assigned only after the concat adapter is attached and the details
         // fetch has started.
         adapter.callback = PostsDetailsLambda(this, 2)
         binding.commentLayout.like.expandClickArea(0, PostsDetailsLambda(this, 3))
         binding.commentLayout.content.expandClickArea(0, PostsDetailsLambda(this, 4))
         binding.commentLayout.emoji.expandClickArea(0, PostsDetailsLambda(this, 5))
-        commentDialog.setOnSend(ReplySubmitLambda(this, 0))
+        commentDialog.onSend = ReplySubmitLambda(this, 0)
         // Both observers are bound to this activity's lifecycle, so they stop delivering once it
         // is destroyed.
         LiveDataHub.errorLiveData.observe(this, CallbackObserver(6, PostsDetailsLambda(this, 6)))

@@ -4,6 +4,7 @@ import androidx.camera.camera2.internal.compat.workaround.a_2
 import app.apicache.DialogStyle
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListFragment
 import com.talvalia.lib.core.utils.JItemDecoration
 import com.talvalia.serve.R
@@ -27,23 +28,25 @@ class PostsListFragment : BaseListFragment<FragmentPostsListBinding, PostsEntity
     var refreshEnabled: Boolean = true
     val fragmentLazy = lazy(UiActionLambda(this, 15))
 
+    @Suppress("UNCHECKED_CAST")
     override fun initView() {
         binding.recyclerView.addItemDecoration(
-            JItemDecoration(0, 0, 0, e_2.l(144), e_2.l(24), 0)
+            JItemDecoration(0, 0, 0, e_2.mmToPx(144), e_2.mmToPx(24), 0)
         )
         // No change animation, so like updates do not flicker
         binding.recyclerView.itemAnimator?.changeDuration = 0
         // Changing the radio selection is routed through PostsListCallback with code 1.
-        binding.radioGroup.setOnSelected(PostsListCallback(this, 1))
+        binding.radioGroup.onSelected = PostsListCallback(this, 1)
         binding.recyclerView.adapter = adapter
         // The item and like handlers are attached after the adapter is set on the RecyclerView,
         // using the same adapter instance.
-        adapter.b_2 = a_2(this, 22)
-        adapter.d(R.id.like, ClickActionData(this, 2))
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 22))
+        adapter.addOnItemChildClickListener(R.id.like, ClickActionData(this, 2))
     }
 
     val adapterLazy = lazy(AdapterFactory.postsListCopy)
-    override fun getAdapter(): PostsListAdapter = adapterLazy.value as PostsListAdapter
+    override val adapter: PostsListAdapter
+        get() = adapterLazy.value as PostsListAdapter
     /**
      * Paging is off, so each load returns the whole list for this tab.
      */
@@ -58,7 +61,7 @@ class PostsListFragment : BaseListFragment<FragmentPostsListBinding, PostsEntity
     }
 
     override fun loadData() {
-        w_2.t(this, LoadPostsPageLambda(this, null)).apply {
+        w_2.t(this) { LoadPostsPageLambda(this)() }.apply {
             setDialogStyle(DialogStyle.HIDE)
             setOnNext(PostsListCallback(this@PostsListFragment, 0))
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.R
 import com.talvalia.serve.databinding.ActivityReplyDetailsBinding
@@ -13,7 +14,6 @@ import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.ui.adapter.ReplyDetailsAdapter
 import com.talvalia.serve.ui.adapter.ReplyDetailsHeaderAdapter
 import com.talvalia.serve.ui.window.CommentDialog
-import coroutines.CoroutineUtils
 import app.ui.dialog.CommentPickerLambda
 import listeners.ConcatAdapterManager
 import app.posts.AdapterFactory
@@ -24,7 +24,7 @@ import app.posts.ReplyDetailsLazy
 import app.posts.ReplySubmitLambda
 import result.ResultHost
 import app.theme.TitleBarConfig
-import util.expandClickArea
+import app.ui.util.expandClickArea
 
 class ReplyDetailsActivity : BaseActivity<ActivityReplyDetailsBinding>(),
     ResultHost {
@@ -56,7 +56,7 @@ class ReplyDetailsActivity : BaseActivity<ActivityReplyDetailsBinding>(),
      */
     override fun finish() {
         // Pass the header comment back as the result
-        val intent = Intent().putExtra("data", headerAdapter.a_4.firstOrNull() as Parcelable?)
+        val intent = Intent().putExtra("data", headerAdapter.items.firstOrNull() as Parcelable?)
         setResult(Activity.RESULT_OK, intent)
         super.finish()
     }
@@ -65,7 +65,7 @@ class ReplyDetailsActivity : BaseActivity<ActivityReplyDetailsBinding>(),
         return this
     }
 
-    var onResultCallback: ((Int, Int, Intent?) -> Unit)? = null
+    var onResultCallback: ((Int, Int, Intent?) -> Any)? = null
     override fun setOnResult(onResult: CommentPickerLambda) {
         onResultCallback = onResult
     }
@@ -75,10 +75,10 @@ class ReplyDetailsActivity : BaseActivity<ActivityReplyDetailsBinding>(),
         onResultCallback?.invoke(requestCode, resultCode, data)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initContent() {
-        CoroutineUtils.attach(this)
         binding.root.expandClickArea(0, ReplyDetailsClickLambda(this, 0))
-        binding.ivClose.expandClickArea(e_2.l(10), ReplyDetailsClickLambda(this, 1))
+        binding.ivClose.expandClickArea(e_2.mmToPx(10), ReplyDetailsClickLambda(this, 1))
         // The title is built from the entity passed in.
         binding.tvTitle.text = "${entity?.userInfo?.nickName}的回复"
         val concatManager = ConcatAdapterManager(contentAdapter).apply { addAdapter(headerAdapter) }
@@ -87,18 +87,18 @@ class ReplyDetailsActivity : BaseActivity<ActivityReplyDetailsBinding>(),
         headerAdapter.submitList(listOf(entity!!))
         // When children is null, submitList(null) leaves the reply list empty.
         contentAdapter.submitList(entity?.children)
-        contentAdapter.c = ReplyDetailsItemListener(this)
+        (contentAdapter as BaseQuickAdapter<Any, *>).setOnItemLongClickListener(ReplyDetailsItemListener(this))
         // One listener instance handles like taps for both the replies and the header comment.
-        val listener = ClickActionData(this, 3)
-        contentAdapter.d(R.id.likeCount, listener)
-        headerAdapter.d(R.id.likeCount, listener)
-        contentAdapter.b_2 = ReplyDetailsItemListener(this)
+        val listener = ClickActionData<CommentEntity>(this, 3)
+        contentAdapter.addOnItemChildClickListener(R.id.likeCount, listener)
+        headerAdapter.addOnItemChildClickListener(R.id.likeCount, listener)
+        (contentAdapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(ReplyDetailsItemListener(this))
         binding.commentLayout.like.expandClickArea(0, ReplyDetailsClickLambda(this, 2))
         binding.commentLayout.content.expandClickArea(0, ReplyDetailsClickLambda(this, 3))
         // Both counts are read once from the entity as passed in. Later likes or replies do not
         // update them here.
         binding.commentLayout.commentCount.setTextSafely(d_2.T(entity?.children?.size))
         binding.commentLayout.likeCount.setTextSafely(d_2.T(entity?.thumbs))
-        commentDialog.setOnSend(ReplySubmitLambda(this, 1))
+        commentDialog.onSend = ReplySubmitLambda(this, 1)
     }
 }

@@ -1,21 +1,23 @@
 package com.talvalia.serve.ui.search
 
-import android.content.Intent
+import androidx.camera.camera2.internal.compat.workaround.a_2
 import app.account.AppCache
+import app.search.NewsSearchHistoryLambda
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.bumptech.glide.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityNewsSearchHistoryBinding
 import com.talvalia.serve.ui.adapter.HomeSearchHistoryAdapter
 import app.theme.TitleBarConfig
-import util.expandClickArea
+import app.ui.util.expandClickArea
 
 class NewsSearchHistoryActivity : BaseActivity<ActivityNewsSearchHistoryBinding>() {
     companion object {
         const val defaultIndex = 0
     }
 
-    private val historyAdapter by lazy { HomeSearchHistoryAdapter() }
+    val historyAdapter by lazy { HomeSearchHistoryAdapter() }
 
     override fun onResume() {
         super.onResume()
@@ -28,36 +30,25 @@ class NewsSearchHistoryActivity : BaseActivity<ActivityNewsSearchHistoryBinding>
     }
 
 
+    @Suppress("UNCHECKED_CAST")
     override fun initContent() {
 
-        binding.searchView.setOnSearch { q ->
+        // A typed query is kept in the history and searched on NewsSearchActivity.
+        binding.searchView.onSearch = { q ->
             if(q.isNotEmpty()){
-                setResult(RESULT_OK, Intent().apply {
-                    putExtra("search", q)
-                })
-                finish()
+                NewsSearchHistoryLambda(this, 0)(q)
             }
         }
-        binding.searchView.setOnCancel {
-            finish()
-        }
+        binding.searchView.onCancel = NewsSearchHistoryLambda(this, 1)
 
-        // This clears only the adapter. The stored history read in onResume is not changed here.
-        binding.historyDelete.expandClickArea(e_2.l(5)) {
-            historyAdapter.submitList(emptyList())
-        }
+        // Clears the stored history, then shows it.
+        binding.historyDelete.expandClickArea(e_2.mmToPx(5), NewsSearchHistoryLambda(this, 2))
 
         binding.historyRecyclerView.layoutManager =
             ChipsLayoutManager.newBuilder(this@NewsSearchHistoryActivity).build()
         binding.historyRecyclerView.adapter = historyAdapter
-        // A tapped chip is returned the same way as a typed query: RESULT_OK with the text under
-        // "search".
-        historyAdapter.setOnItemClickListener { adapter, _, position ->
-            setResult(RESULT_OK, Intent().apply {
-                putExtra("search", adapter.getItem(position))
-            })
-            finish()
-        }
+        // A tapped chip is searched on NewsSearchActivity.
+        (historyAdapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 25))
     }
 
 

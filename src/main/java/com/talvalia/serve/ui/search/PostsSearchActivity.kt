@@ -18,19 +18,19 @@ class PostsSearchActivity: BaseActivity<ActivityPostsSearchBinding>(){
 
 
     /**
-     * A missing "keyword" extra becomes "", so the box and the fragment always start from a
+     * A missing "keywords" extra becomes "", so the box and the fragment always start from a
      * non-null value.
      */
     private val keyword by lazy {
-        intent.getStringExtra("keyword") ?: ""
+        intent.getStringExtra("keywords") ?: ""
     }
 
     override fun initContent() {
         FragmentUtils.add(supportFragmentManager, postsFragment, binding.containerView.id)
-        binding.searchView.setOnSearch { k->
+        binding.searchView.onSearch = { k->
             postsFragment.setKeyword(k)
         }
-        binding.searchView.setOnCancel {
+        binding.searchView.onCancel = {
             finish()
         }
 

@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.search
 
 import app.apicache.DialogStyle
-import base.CallbackDispatcher
+import app.base.CallbackDispatcher
 import app.posts.ClickActionData
 import app.search.FetchPostsSuspend
 import app.search.SearchAdapterFactory
@@ -14,7 +14,8 @@ import com.talvalia.serve.R
 import com.talvalia.serve.databinding.FragmentPostsSearchBinding
 import com.talvalia.serve.entity.PostsEntity
 import com.talvalia.serve.ui.adapter.PostsListAdapter
-import listener.SearchKeywordReceiver
+import com.chad.library.adapter4.BaseQuickAdapter
+import search.SearchKeywordReceiver
 
 class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEntity>(),
     SearchKeywordReceiver {
@@ -27,7 +28,7 @@ class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEn
     var keyword: String? = null
 
     @JvmField
-    val adapter: Lazy<PostsListAdapter> = lazy(SearchAdapterFactory.postsListFactory)
+    val adapterLazy: Lazy<PostsListAdapter> = lazy(SearchAdapterFactory.postsListFactory)
 
     /**
      * The keyword goes to the adapter before the refresh, so rows from the new load are built with
@@ -35,21 +36,22 @@ class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEn
      */
     override fun setKeyword(keyword: String?) {
         this.keyword = keyword
-        getAdapter().keyword = keyword
+        adapter.keyword = keyword
         refresh()
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initView() {
         with(binding.recyclerView) {
-            adapter = getAdapter()
+            adapter = this@PostsSearchFragment.adapter
             // A zero change duration stops rows flashing when an item is updated in place.
             itemAnimator?.changeDuration = 0
-            addItemDecoration(JItemDecoration(0, e_2.l(24), 0, e_2.l(24), e_2.l(24), 0))
+            addItemDecoration(JItemDecoration(0, e_2.mmToPx(24), 0, e_2.mmToPx(24), e_2.mmToPx(24), 0))
         }
 
-        getAdapter().onItemClickListener = a_2(this, 26)
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 26))
 
-        getAdapter().addOnItemChildClickListener(R.id.like, ClickActionData(this, 4))
+        adapter.addOnItemChildClickListener(R.id.like, ClickActionData(this, 4))
     }
 
     override fun isPagingEnabled(): Boolean {
@@ -63,7 +65,7 @@ class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEn
     }
 
     override fun loadData() {
-        w_2.t(this, FetchPostsSuspend(this, null)).let { loader ->
+        w_2.t(this) { FetchPostsSuspend() }.let { loader ->
             loader.setDialogStyle(DialogStyle.HIDE)
             loader.setOnNext(CallbackDispatcher(this, 15))
         }
@@ -72,6 +74,7 @@ class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEn
     /**
      * The adapter is created on first use, so initView and setKeyword share one instance.
      */
-    override fun getAdapter(): PostsListAdapter = adapter.value
+    override val adapter: PostsListAdapter
+        get() = adapterLazy.value
 
 }

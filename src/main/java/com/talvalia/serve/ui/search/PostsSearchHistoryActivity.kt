@@ -4,9 +4,10 @@ import app.account.AppCache
 import app.search.SearchAdapterFactory
 import app.search.SearchHistoryCallback
 import app.theme.TitleBarConfig
-import util.expandClickArea
+import app.ui.util.expandClickArea
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.bumptech.glide.e_2
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityPostsSearchHistoryBinding
 import com.talvalia.serve.ui.adapter.HomeSearchHistoryAdapter
@@ -34,18 +35,19 @@ class PostsSearchHistoryActivity : BaseActivity<ActivityPostsSearchHistoryBindin
         applyHeaderInsets()
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initContent() {
-        binding.searchView.setOnSearch(SearchHistoryCallback(this, 0))
-        binding.searchView.setOnCancel(SearchHistoryCallback(this, 1))
-        // The delete icon's clickable area is widened by e_2.l(5), which makes the small icon
+        binding.searchView.onSearch = SearchHistoryCallback(this, 0)
+        binding.searchView.onCancel = SearchHistoryCallback(this, 1)
+        // The delete icon's clickable area is widened by e_2.mmToPx(5), which makes the small icon
         // easier to hit.
-        binding.historyDelete.expandClickArea(e_2.l(5), SearchHistoryCallback(this, 2))
+        binding.historyDelete.expandClickArea(e_2.mmToPx(5), SearchHistoryCallback(this, 2))
 
         with(binding.historyRecyclerView) {
             // ChipsLayoutManager lays the history entries out as chips that wrap onto new lines.
             layoutManager = ChipsLayoutManager.newBuilder(this@PostsSearchHistoryActivity).build()
             adapter = historyAdapter.value
-            historyAdapter.value.onItemClickListener = a_2(this@PostsSearchHistoryActivity, 27)
+            (historyAdapter.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this@PostsSearchHistoryActivity, 27))
         }
     }
 

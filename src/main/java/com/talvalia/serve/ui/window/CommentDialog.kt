@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.window
 
 import android.annotation.SuppressLint
-import com.google.android.material.search.i_2
+import androidx.core.widget.doAfterTextChanged
 import com.talvalia.serve.R
 import com.talvalia.serve.databinding.DialogCommentBinding
 import com.talvalia.serve.entity.CommentEntity
@@ -11,20 +11,20 @@ import app.ui.dialog.CommentClickHandler
 import app.ui.dialog.CommentContentFactory
 import app.ui.dialog.CommentPickerLambda
 import app.ui.factory.UiActionLambda
-import host.HostActivity
-import popup.PopupConfig
-import util.expandClickArea
-import util.hide
-import util.show
+import com.lxj.xpopup.core.PopupInfo
+import result.ResultHost
+import app.ui.util.expandClickArea
+import app.ui.util.hide
+import app.ui.util.show
 
 @SuppressLint("ViewConstructor")
-class CommentDialog(val activity: HostActivity) : BottomPopupView(activity.context) {
+class CommentDialog(val activity: ResultHost) : BottomPopupView(activity.getActivity()) {
 
-    private val binding by lazy { UiActionLambda(this, 27).invoke() as DialogCommentBinding }
-    private val emojiPopup by lazy(CommentContentFactory(this))
+    val binding by lazy { UiActionLambda(this, 27).invoke() as DialogCommentBinding }
+    val emojiPopup by lazy(CommentContentFactory(this))
     var comment: PostsEntity? = null
     var reply: CommentEntity? = null
-    var onSend: ((text: String, photo: String) -> Unit)? = null
+    var onSend: ((text: String, photo: String?) -> Unit)? = null
     var photoUrl: String? = null
 
     override fun getImplLayoutId() = R.layout.dialog_comment
@@ -33,9 +33,14 @@ class CommentDialog(val activity: HostActivity) : BottomPopupView(activity.conte
         binding.img.expandClickArea(0, CommentClickHandler(this, 0))
         binding.delete.expandClickArea(0, CommentClickHandler(this, 1))
         binding.send.expandClickArea(0, CommentClickHandler(this, 2))
-        binding.content.addTextChangedListener(i_2(this, 5))
+        // i_2 mode 5 (not built yet: point this back to i_2(this, 5) then): send needs some
+        // non-whitespace text, while the counter counts every character.
+        binding.content.doAfterTextChanged {
+            binding.send.isEnabled = !it.toString().isBlank()
+            binding.textNum.setTextSafely(it?.toString().orEmpty().length)
+        }
         binding.emoji.expandClickArea(0, CommentClickHandler(this, 3))
-        activity.addLifecycleObserver(CommentPickerLambda(this, 0))
+        activity.setOnResult(CommentPickerLambda(this, 0))
     }
 
     override fun p() {
@@ -53,7 +58,7 @@ class CommentDialog(val activity: HostActivity) : BottomPopupView(activity.conte
         this@CommentDialog.comment = comment
         binding.replyContent.hide()
         binding.content.setText("")
-        a = PopupConfig().apply {
+        a = PopupInfo().apply {
             dismissOnBackPressed = true
             dismissOnTouchOutside = true
             anchorView = null
@@ -68,9 +73,9 @@ class CommentDialog(val activity: HostActivity) : BottomPopupView(activity.conte
     fun showReply(reply: CommentEntity) {
         this@CommentDialog.reply = reply
         binding.replyContent.show()
-        binding.replyContent.text = reply.userInfo?.nickName + ": " + reply.content
+        binding.replyContent.setText(reply.userInfo?.nickName + ": " + reply.content)
         binding.content.setText("")
-        a = PopupConfig().apply {
+        a = PopupInfo().apply {
             dismissOnBackPressed = true
             dismissOnTouchOutside = true
             anchorView = null
@@ -94,6 +99,11 @@ class CommentDialog(val activity: HostActivity) : BottomPopupView(activity.conte
         binding.photo.setImageResource(0)
         photoUrl = null
     }
+
+    /**
+     * Opens the emoji keyboard under the content field of the dialog just shown.
+     */
+    fun showInput() = emojiPopup.show()
 
     fun hideEmojiPopup() {
         emojiPopup.hide()
