@@ -198,12 +198,12 @@ class CallbackDispatcher(
                     "UTF-8",
                     null
                 )
-                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).title.setText(
-                    newsList?.title)
-                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).source.setText(
-                    newsList?.sourceName)
-                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).time.setText(newsList
-                    ?.publishtime?.let { com.bumptech.glide.f_2.i(it) })
+                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).title.text =
+                    newsList?.title
+                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).source.text =
+                    newsList?.sourceName
+                (newsDetailsActivity.binding as ActivityNewsDetailsBinding).time.text = newsList
+                    ?.publishtime?.let { com.bumptech.glide.f_2.i(it) }
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).previewCount.text =
                     "${newsList?.readNum}人看过"
             }

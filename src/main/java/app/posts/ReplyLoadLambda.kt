@@ -11,8 +11,8 @@ suspend fun CoroutineScope.ReplyLoadLambda(
     fileUrl: String?,
     activity: ReplyDetailsActivity,
     commentId: String,
-    replyToUid: String?,
-    content: String,
+    replyToUid: String,
+    content: String?,
     datum: CommentEntity
 ) {
     // 1. 获取文件列表（单张）
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.ReplyLoadLambda(
     // 2. 执行请求
     val request = w_2.t(activity){
         // This runs after the upload has returned, so files already holds its result.
-        AddCommentLambda(activity, content, commentId, replyToUid, files)()
+        AddCommentLambda(activity, commentId, replyToUid, content, files)()
     }
 
     // 3. 设置异步结果回调

@@ -25,7 +25,7 @@ class ReplySubmitLambda(val target: Any, val mode: Int) :
         val entity = activity.headerAdapter.items.firstOrNull() as PostsEntity? ?: return
         val replyComment = activity.commentDialog.reply
         // With no reply target, the parent id is "0" and the post author's uid is the parent uid.
-        activity.lifecycleScope.launch { PublishPostLambda(type, activity, content, replyComment?.id ?: "0", replyComment?.uid ?: entity.uid, entity)() }
+        activity.lifecycleScope.launch { PublishPostLambda(type, activity, replyComment?.id ?: "0", content, replyComment?.uid ?: entity.uid, entity)() }
     }
 
     private fun replyToComment(activity: ReplyDetailsActivity, content: String, type: String?) {
@@ -33,6 +33,6 @@ class ReplySubmitLambda(val target: Any, val mode: Int) :
         val entity = activity.headerAdapter.items.firstOrNull() as CommentEntity? ?: return
         val parent = activity.commentDialog.reply
         // The parent id is always the header comment's, and only the uid follows the reply target.
-        activity.lifecycleScope.launch { ReplyLoadLambda(type, activity, entity.id ?: "0", parent?.uid ?: entity.uid, content, entity) }
+        activity.lifecycleScope.launch { ReplyLoadLambda(type, activity, entity.id ?: "0", content, parent?.uid ?: entity.uid, entity) }
     }
 }

@@ -21,6 +21,6 @@ class NewsAdapter : JRBindingAdapter<AdapterNewsBinding,NewsList>(null) {
         // The publish time is formatted before display.
         holder.binding.time.setText(f_2.i(item.publishtime))
 
-        holder.binding.title.setText(item.title?.highlightText(keyword))
+        holder.binding.title.setText(item.title.highlightText(keyword))
     }
 }

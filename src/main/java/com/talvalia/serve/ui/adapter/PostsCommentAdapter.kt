@@ -27,9 +27,9 @@ class PostsCommentAdapter : JRBindingAdapter<AdapterPostsCommentBinding, Comment
     override fun convert(holder: JVBHolder<AdapterPostsCommentBinding>, item: CommentEntity) {
 
         holder.binding.avatar.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.userInfo?.avatar, 0, 0)
-        holder.binding.nickname.setText(item.userInfo?.nickName)
-        holder.binding.content.setText(item.content)
-        holder.binding.time.setText(item.creatorTime)
+        holder.binding.nickname.text = item.userInfo?.nickName
+        holder.binding.content.text = item.content
+        holder.binding.time.text = item.creatorTime
         holder.binding.likeCount.setTextSafely(com.bumptech.glide.d_2.T(item.thumbs))
         holder.binding.likeCount.isSelected = item.isThumbs == true
         /** 普通图片 */

@@ -13,11 +13,11 @@ class PostsDetailsHeaderAdapter : JRBindingAdapter<AdapterPostsDetailsHeaderBind
 
     override fun convert(holder: JVBHolder<AdapterPostsDetailsHeaderBinding>, item: PostsEntity) {
 
-        holder.binding.title.setText(item.title)
-        holder.binding.content.setText(item.content)
-        holder.binding.nickname.setText(item.appUserVo?.nickName)
+        holder.binding.title.text = item.title
+        holder.binding.content.text = item.content
+        holder.binding.nickname.text = item.appUserVo?.nickName
         holder.binding.avatar.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.appUserVo?.avatar, 0, 0)
-        holder.binding.time.setText(item.creatorTime)
+        holder.binding.time.text = item.creatorTime
         // LOADER_1 and preview index 1 go together here; the other adapters pair 0, 2 and 3 the
         // same way.
         val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.LOADER_1)

@@ -19,11 +19,11 @@ class PostsListAdapter : JRBindingAdapter<AdapterPostsListBinding, PostsEntity>(
 
     override fun convert(holder: JVBHolder<AdapterPostsListBinding>, item: PostsEntity) {
         // A null title leaves the text null without calling the highlighter.
-        holder.binding.title.setText(item.title?.let { it.highlightText(keyword) })
-        holder.binding.content.setText(item.content)
-        holder.binding.nickname.setText(item.appUserVo?.nickName)
+        holder.binding.title.text = item.title?.let { it.highlightText(keyword) }
+        holder.binding.content.text = item.content
+        holder.binding.nickname.text = item.appUserVo?.nickName
         holder.binding.avatar.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.appUserVo?.avatar, 0, 0)
-        holder.binding.time.setText(item.creatorTime)
+        holder.binding.time.text = item.creatorTime
         // Counts are shown raw through toString, unlike the d_2.T formatting in the comment
         // adapters.
         holder.binding.preview.text = item.readCount.toString()

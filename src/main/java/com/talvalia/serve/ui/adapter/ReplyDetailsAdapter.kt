@@ -15,14 +15,14 @@ class ReplyDetailsAdapter : JRBindingAdapter<AdapterReplyDetailsBinding, Comment
 
     override fun convert(holder: JVBHolder<AdapterReplyDetailsBinding>, item: CommentEntity) {
 
-        holder.binding.content.setText(item.content)
-        holder.binding.nickname.setText(item.userInfo?.nickName)
+        holder.binding.content.text = item.content
+        holder.binding.nickname.text = item.userInfo?.nickName
         holder.binding.avatar.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.userInfo?.avatar, 0, 0)
-        holder.binding.time.setText(item.creatorTime)
+        holder.binding.time.text = item.creatorTime
         // The like count is shown raw here, not through d_2.T as in PostsCommentAdapter.
         holder.binding.likeCount.text = item.thumbs.toString()
         holder.binding.likeCount.isSelected = item.isThumbs == true
-        holder.binding.toNickname.setText(item.toUserName)
+        holder.binding.toNickname.text = item.toUserName
         // Arrow and target name are hidden together when there is no target user; isInvisible
         // keeps their space, so rows line up with or without one.
         if (item.toUserName.isNullOrEmpty()) {

@@ -18,9 +18,9 @@ class ReplyDetailsHeaderAdapter :
     override fun convert(holder: JVBHolder<AdapterReplyDetailsHeaderBinding>, item: CommentEntity) {
         (holder.binding as AdapterReplyDetailsHeaderBinding).apply {
             content.setText(item.content)
-            nickname.setText(item.userInfo?.nickName)
+            nickname.text = item.userInfo?.nickName
             avatar.loadImage("${System.getProperty("serve.api.url", "http://api.example:11110")}/api/${item.userInfo?.avatar}", 0, 0)
-            time.setText(item.creatorTime)
+            time.text = item.creatorTime
             likeCount.text = item.thumbs.toString()
             // isThumbs is nullable, so comparing with true treats null as not liked.
             likeCount.isSelected = item.isThumbs == true

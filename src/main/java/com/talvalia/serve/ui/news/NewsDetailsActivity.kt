@@ -39,9 +39,9 @@ class NewsDetailsActivity : BaseActivity<ActivityNewsDetailsBinding>() {
         binding.webView.webChromeClient = WebChromeClientImpl()
         // HTML passed in without an id is shown directly; otherwise the details are fetched.
         if ((htmlContentLazy.value as String?).isNullOrEmpty().not() && (newsIdLazy.value as String).isEmpty()) {
-            binding.title.setText(titleLazy.value as String?)
-            binding.time.setText(timeLazy.value as String?)
-            binding.source.setText(sourceLazy.value as String?)
+            binding.title.text = titleLazy.value as String?
+            binding.time.text = timeLazy.value as String?
+            binding.source.text = sourceLazy.value as String?
             val webView: WebView = binding.webView
             // The wrapper sets a device-width viewport with user scaling off, and caps images and
             // tables at 100% width so wide content fits the screen.

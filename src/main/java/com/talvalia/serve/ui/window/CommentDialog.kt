@@ -73,7 +73,7 @@ class CommentDialog(val activity: ResultHost) : BottomPopupView(activity.getActi
     fun showReply(reply: CommentEntity) {
         this@CommentDialog.reply = reply
         binding.replyContent.show()
-        binding.replyContent.setText(reply.userInfo?.nickName + ": " + reply.content)
+        binding.replyContent.text = reply.userInfo?.nickName + ": " + reply.content
         binding.content.setText("")
         a = PopupInfo().apply {
             dismissOnBackPressed = true
