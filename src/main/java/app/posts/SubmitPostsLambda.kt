@@ -13,7 +13,7 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
         val files = FileUploadHelper.uploadFiles(
             activity,
             activity.items,
-            activity.binding.mediaView.data
+            activity.binding.mediaView.getData()
         ) ?: emptyList()
         /// 无 id 时发布新帖，否则带 id 提交
         if (activity.id.isNullOrEmpty())

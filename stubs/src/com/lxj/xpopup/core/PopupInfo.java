@@ -7,10 +7,10 @@ public class PopupInfo {
     public View anchorView;
     public boolean dismissOnBackPressed = true;
     public boolean dismissOnTouchOutside = true;
+    /** A list popup closes itself once an item is picked. */
+    public boolean autoDismiss = true;
     /** Show and dismiss animation; none (null) shows the popup without one. */
     public Object animator;
-    /** Whether a choice made in the popup dismisses it. */
-    public boolean autoDismiss = true;
     /** Listener of the popup's show and dismiss; none (null) tells nobody. */
     public Object callback;
     /** Whether dismissing also destroys the popup; the stand-in keeps it for the next show. */

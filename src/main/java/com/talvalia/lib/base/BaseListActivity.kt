@@ -72,9 +72,8 @@ abstract class BaseListActivity<VB : ViewBinding, M> : BaseActivity<VB>() {
             //上拉加载更多监听
             it.setOnLoadMoreListener(ListActivityListener(this))
             it.setBackgroundColor(Color.TRANSPARENT)
-            // The content is moved into the refresh layout only when it is the base one, not yet
-            // in the layout; a screen's own refresh layout (defaultRefreshLayout overridden) is
-            // already part of its content.
+            // The content is moved into the refresh layout only when the refresh layout has no
+            // parent yet, i.e. when the screen's own layout holds none.
             if (refreshLayout.parent != null){
 
             }else{
