@@ -6,7 +6,7 @@ import com.talvalia.lib.ui.adapter.JRBindingAdapter
 
 class ConcatAdapterManager(
     adapter: BaseQuickAdapter<*, *>,
-    config: ConcatAdapter.Config
+    config: ConcatAdapter.Config = ConcatAdapter.Config.DEFAULT
 ) {
     val adapter: BaseQuickAdapter<*, *>
     val attachedAdapters: ArrayList<JRBindingAdapter<*, *>> = ArrayList(0)

@@ -1,8 +1,8 @@
 package search
 
 /**
- * A search results page that is handed the keyword to search for.
+ * A page of search results: it is given the words to search for and shows what matches them.
  */
 interface SearchKeywordReceiver {
-    fun setKeyword(k: String?)
+    fun setKeyword(keyword: String?)
 }

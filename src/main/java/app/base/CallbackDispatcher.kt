@@ -35,6 +35,7 @@ import com.talvalia.serve.entity.ComplaintType
 import com.talvalia.serve.entity.MsgBean
 import com.talvalia.serve.entity.NewsList
 import com.talvalia.serve.entity.NewsTabEntity
+import com.talvalia.serve.entity.PostsEntity
 import com.talvalia.serve.entity.TokenEntity
 import com.talvalia.serve.entity.User
 import com.talvalia.serve.entity.WeChatToken
@@ -192,11 +193,9 @@ class CallbackDispatcher(
                 val newsDetailsActivity = target as NewsDetailsActivity
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).webView.loadDataWithBaseURL(
                     null,
-                    Utils.concatThree(
-                        "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head><body>",
-                        newsList?.content ?: "",
-                        "</body></html>"
-                    ),
+                    "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head><body>" +
+                        (newsList?.content ?: "") +
+                        "</body></html>",
                     "text/html",
                     "UTF-8",
                     null
@@ -263,15 +262,16 @@ class CallbackDispatcher(
      * Null data sets the LiveData to null. Kinds 6, 8, 9, 11, 13 and 14 each name their target,
      * and every other kind, including 15, goes to PostsSearchFragment.
      */
+    @Suppress("UNCHECKED_CAST")
     fun applyListData(data: BaseListData<*>?) {
         when (kind) {
             6 -> (target as MyComplaintFragment).liveData.value = data?.list as List<ComplaintDetail>?
             8 -> (target as MsgNoticeActivity).liveData.value = data?.list
             9 -> (target as MsgSystemActivity).liveData.value = data?.list
-            11 -> (target as NewsFragment).liveData.value = data?.list
-            13 -> (target as MyPostsActivity).liveData.value = data?.list
+            11 -> (target as NewsFragment).liveData.value = data?.list as List<NewsList>?
+            13 -> (target as MyPostsActivity).liveData.value = data?.list as List<PostsEntity>?
             14 -> (target as ComplaintSearchFragment).liveData.value = data?.list as List<ComplaintDetail>?
-            else -> (target as PostsSearchFragment).liveData.value = data?.list
+            else -> (target as PostsSearchFragment).liveData.value = data?.list as List<PostsEntity>?
         }
     }
 
@@ -319,14 +319,14 @@ class CallbackDispatcher(
             else -> {
                 val navigator = target as NewsListActivity
                 val result = navigator.pageAdapterLazy.value as NewsPageAdapter
+                @Suppress("UNCHECKED_CAST")
                 val tabs = (list ?: emptyList()) as List<NewsTabEntity>
                 // The tabs are cleared, refilled and only then announced, so the adapter never
                 // reports a stale count. configurePager then reads the same new size.
                 result.tabs.clear()
                 result.tabs.addAll(tabs)
                 result.notifyDataSetChanged()
-                configurePager(
-                    (navigator.binding as ActivityNewsListBinding).viewPager2,
+                (navigator.binding as ActivityNewsListBinding).viewPager2.configurePager(
                     (navigator.pageAdapterLazy.value as NewsPageAdapter).tabs.size
                 )
                 (navigator.binding as ActivityNewsListBinding).tab.setViewPager(

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.ReplyLoadLambda(
     fileUrl: String?,
     activity: ReplyDetailsActivity,
-    commentId: String?,
-    replyToUid: String?,
+    commentId: String,
+    replyToUid: String,
     content: String?,
     datum: CommentEntity
 ) {
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.ReplyLoadLambda(
     // 2. 执行请求
     val request = w_2.t(activity){
         // This runs after the upload has returned, so files already holds its result.
-        AddCommentLambda(activity, commentId, replyToUid, content, files)
+        AddCommentLambda(activity, commentId, replyToUid, content, files)()
     }
 
     // 3. 设置异步结果回调
