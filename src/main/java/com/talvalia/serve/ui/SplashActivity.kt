@@ -30,11 +30,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // One callback class handles all outcomes. The second argument picks the case: 0 for next,
         // 1 for fail, 2 for error.
         val loadState = w_2.t(this, SplashLoadTask(1, null))
-        loadState.dialogStyle(DialogStyle.HIDE)
-        loadState.onNext(SplashStateCallback(this, 0))
-        val stateConfig = loadState.config
-        stateConfig.onFail = SplashStateCallback(this, 1)
-        stateConfig.onError = SplashStateCallback(this, 2)
+        loadState.setDialogStyle(DialogStyle.HIDE)
+        loadState.setOnNext(SplashStateCallback(this, 0))
+        val stateConfig = loadState.state
+        stateConfig.onError = SplashStateCallback(this, 1)
+        stateConfig.onRetry = SplashStateCallback(this, 2)
     }
 
     override fun applyConfig(config: TitleBarConfig) {
