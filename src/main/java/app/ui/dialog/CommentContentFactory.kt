@@ -11,6 +11,6 @@ class CommentContentFactory(
      */
     override fun invoke(): CommentTarget {
         val b = dialog.binding
-        return CommentTarget(dialog.rootView, b.content)
+        return CommentTarget(b.root, b.content)
     }
 }

@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.news
 
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -9,7 +9,6 @@ import com.talvalia.lib.core.utils.JItemDecoration
 import com.talvalia.serve.databinding.FragmentNewsBinding
 import com.talvalia.serve.entity.NewsList
 import com.talvalia.serve.ui.adapter.NewsAdapter
-import app.base.CallbackDispatcher
 import app.apicache.DialogStyle
 import app.ui.factory.UiActionLambda
 import search.SearchKeywordReceiver
@@ -48,7 +47,7 @@ class NewsFragment : BaseListFragment<FragmentNewsBinding, NewsList>(), SearchKe
             JItemDecoration(0, e_2.mmToPx(32), 0, e_2.mmToPx(30), e_2.mmToPx(20), 0)
         )
         binding.root.adapter = newsAdapterLazy.value
-        (newsAdapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 20))
+        (newsAdapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 20))
     }
 
     override val adapter: BaseQuickAdapter<NewsList, *>
@@ -58,6 +57,6 @@ class NewsFragment : BaseListFragment<FragmentNewsBinding, NewsList>(), SearchKe
         val controller = w_2.t(this) { NewsFragmentLoadLambda(this)() }
         // Loads without showing a loading dialog, and dispatcher number 11 handles the result.
         controller.setDialogStyle(DialogStyle.HIDE)
-        controller.setOnNext(CallbackDispatcher(this, 11))
+        controller.setOnNext(app.base.CallbackDispatcher(this, 11))
     }
 }

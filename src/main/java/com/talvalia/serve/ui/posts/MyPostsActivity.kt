@@ -1,8 +1,7 @@
 package com.talvalia.serve.ui.posts
 
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.apicache.DialogStyle
-import app.base.CallbackDispatcher
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -39,7 +38,7 @@ class MyPostsActivity : BaseListActivity<ActivityMyPostsBinding, PostsEntity>() 
         w_2.t(this) { MyPostsPageLambda(this) }.apply {
             // Loads without a loading dialog, since this also runs on every resume.
             setDialogStyle(DialogStyle.HIDE)
-            setOnNext(CallbackDispatcher(this@MyPostsActivity, 13))
+            setOnNext(app.base.CallbackDispatcher(this@MyPostsActivity, 13))
         }
     }
 
@@ -62,7 +61,7 @@ class MyPostsActivity : BaseListActivity<ActivityMyPostsBinding, PostsEntity>() 
         val decoration = JItemDecoration(0, e_2.mmToPx(24), 0, e_2.mmToPx(24), e_2.mmToPx(24), 0)
         binding.root.addItemDecoration(decoration)
         binding.root.adapter = adapter
-        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 21))
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 21))
         adapter.addOnItemChildClickListener(R.id.like, ClickActionData(this, 0))
     }
 }

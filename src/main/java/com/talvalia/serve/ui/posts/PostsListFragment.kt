@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.posts
 
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.apicache.DialogStyle
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
@@ -40,7 +40,7 @@ class PostsListFragment : BaseListFragment<FragmentPostsListBinding, PostsEntity
         binding.recyclerView.adapter = adapter
         // The item and like handlers are attached after the adapter is set on the RecyclerView,
         // using the same adapter instance.
-        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 22))
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 22))
         adapter.addOnItemChildClickListener(R.id.like, ClickActionData(this, 2))
     }
 

@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.search
 
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.account.AppCache
 import app.search.NewsSearchHistoryLambda
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
@@ -48,7 +48,7 @@ class NewsSearchHistoryActivity : BaseActivity<ActivityNewsSearchHistoryBinding>
             ChipsLayoutManager.newBuilder(this@NewsSearchHistoryActivity).build()
         binding.historyRecyclerView.adapter = historyAdapter
         // A tapped chip is searched on NewsSearchActivity.
-        (historyAdapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 25))
+        (historyAdapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 25))
     }
 
 

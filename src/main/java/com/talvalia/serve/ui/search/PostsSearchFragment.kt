@@ -1,11 +1,10 @@
 package com.talvalia.serve.ui.search
 
 import app.apicache.DialogStyle
-import app.base.CallbackDispatcher
 import app.posts.ClickActionData
 import app.search.FetchPostsSuspend
 import app.search.SearchAdapterFactory
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.BaseListFragment
@@ -49,7 +48,7 @@ class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEn
             addItemDecoration(JItemDecoration(0, e_2.mmToPx(24), 0, e_2.mmToPx(24), e_2.mmToPx(24), 0))
         }
 
-        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 26))
+        (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 26))
 
         adapter.addOnItemChildClickListener(R.id.like, ClickActionData(this, 4))
     }
@@ -67,7 +66,7 @@ class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEn
     override fun loadData() {
         w_2.t(this) { FetchPostsSuspend() }.let { loader ->
             loader.setDialogStyle(DialogStyle.HIDE)
-            loader.setOnNext(CallbackDispatcher(this, 15))
+            loader.setOnNext(app.base.CallbackDispatcher(this, 15))
         }
     }
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityPostsSearchHistoryBinding
 import com.talvalia.serve.ui.adapter.HomeSearchHistoryAdapter
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 
 class PostsSearchHistoryActivity : BaseActivity<ActivityPostsSearchHistoryBinding>() {
 
@@ -47,7 +47,7 @@ class PostsSearchHistoryActivity : BaseActivity<ActivityPostsSearchHistoryBindin
             // ChipsLayoutManager lays the history entries out as chips that wrap onto new lines.
             layoutManager = ChipsLayoutManager.newBuilder(this@PostsSearchHistoryActivity).build()
             adapter = historyAdapter.value
-            (historyAdapter.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this@PostsSearchHistoryActivity, 27))
+            (historyAdapter.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this@PostsSearchHistoryActivity, 27))
         }
     }
 

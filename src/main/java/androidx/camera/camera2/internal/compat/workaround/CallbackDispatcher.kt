@@ -203,7 +203,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
 
             20 -> {
                 val newsFragment = target as NewsFragment
-                val item2 = newsFragment.newsAdapter.getItem(position) as NewsList?
+                val item2 = newsFragment.adapter.getItem(position) as NewsList?
                 if (item2 != null) {
                     val intent5 = Intent(newsFragment.requireContext(), NewsDetailsActivity::class.java)
                     intent5.putExtra("id", item2.id)
@@ -265,7 +265,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
             27 -> {
                 val postsSearchHistoryActivity = target as PostsSearchHistoryActivity
                 val intent12 = Intent(postsSearchHistoryActivity, PostsSearchActivity::class.java)
-                intent12.putExtra("keywords", postsSearchHistoryActivity.historyAdapter.items.get(position) as String)
+                intent12.putExtra("keywords", postsSearchHistoryActivity.historyAdapter.value.items.get(position) as String)
                 postsSearchHistoryActivity.startActivity(intent12)
                 return
             }
