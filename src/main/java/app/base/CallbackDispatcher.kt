@@ -12,13 +12,13 @@ import app.account.FileUploadHelper
 import app.account.LiveDataHub
 import app.apicache.ActionLambda
 import app.coroutine.PostUserInfoLambda
-import app.coroutine.UserInfoCallback
+import app.network.ApiService
 import app.platform.PlatformUtils
 import app.platform.loadAvatar
-import app.text.Utils
 import app.ui.util.configurePager
 import app.ui.util.expandClickArea
 import app.ui.util.hide
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.l_2
 import com.blankj.utilcode.util.w_2
 import com.talvalia.lib.base.BaseApp
@@ -39,6 +39,7 @@ import com.talvalia.serve.entity.PostsEntity
 import com.talvalia.serve.entity.TokenEntity
 import com.talvalia.serve.entity.User
 import com.talvalia.serve.entity.WeChatToken
+import com.talvalia.serve.entity.WeChatUserInfo
 import com.talvalia.serve.ui.adapter.NewsPageAdapter
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.ComplaintDetailActivity
@@ -54,9 +55,8 @@ import com.talvalia.serve.ui.search.PostsSearchFragment
 import com.talvalia.serve.ui.user.SystemCertifyDetailsActivity
 import com.talvalia.serve.wxapi.WXEntryActivity
 import com.kongzue.dialogx.dialogs.FullScreenDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
-import continuation.ContinuationWrapperImpl
-import flow.FlowSourceImpl
+import kotlinx.coroutines.channels.SendChannel
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import notification.NotificationContent
 
@@ -82,7 +82,7 @@ class CallbackDispatcher(
             3 -> {
                 // Any Number is narrowed to Float before it is emitted.
                 val value = (p1 as Number).toFloat()
-                (target as FlowSourceImpl).emitValue(value)
+                (target as SendChannel<Float>).trySend(value)
             }
             4 -> {
                 // p1 wraps a ComplaintType, whose id and fullName go to AddComplaint2Activity as
@@ -217,22 +217,20 @@ class CallbackDispatcher(
             16 -> {
                 val user = p1 as User?
                 val certifyActivity = target as SystemCertifyDetailsActivity
-                (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).name.setContent(
+                (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).name.content =
                     user?.realName ?: ""
-                )
-                (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).idCard.setContent(
+                (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).idCard.content =
                     user?.idCard ?: ""
-                )
                 // The photo path is joined to the fixed prefix, and a null user or cardPhoto is
-                // passed on to concatTwo.
+                // joined as it is.
                 val photo = (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).photo
-                photo.load(Utils.concatTwo("http://portal.example:11110/api/", user?.cardPhoto), 0, 0)
+                photo.loadImage(System.getProperty("serve.api.url", "http://portal.example:11110") + "/api/" + user?.cardPhoto, 0, 0)
             }
             17 -> {
                 // Nothing happens when the dialog is null.
                 val dialog = target as FullScreenDialog?
                 if (dialog != null) {
-                    BaseDialog.F(l_2(dialog, 11))
+                    ThreadUtils.runOnUiThread(l_2(dialog, 11))
                 }
             }
             // The request for user info is sent only when the token, access_token and openid are
@@ -246,14 +244,15 @@ class CallbackDispatcher(
                         val openid = token.openid
                         if (openid != null) {
                             target as WXEntryActivity
-                            val url = "https://api.weixin.qq.com/sns/userinfo?access_token=$accessToken&openid=$openid"
-                            w_2.t(BaseApp, PostUserInfoLambda(url, null)).d(UserInfoCallback.INSTANCE)
+                            val url = System.getProperty("serve.wechat.url", "https://api.weixin.qq.com") + "/sns/userinfo?access_token=$accessToken&openid=$openid"
+                            w_2.t(BaseApp) { ApiService.endpoints.service.getWeChatUserInfo(url) }
+                                .setOnNext { PostUserInfoLambda(it as WeChatUserInfo?) }
                         }
                     }
                 }
             }
             else -> {
-                (target as ContinuationWrapperImpl).resumeWith(Result.success(Unit))
+                (target as Continuation<Unit>).resumeWith(Result.success(Unit))
             }
         }
     }
@@ -266,8 +265,8 @@ class CallbackDispatcher(
     fun applyListData(data: BaseListData<*>?) {
         when (kind) {
             6 -> (target as MyComplaintFragment).liveData.value = data?.list as List<ComplaintDetail>?
-            8 -> (target as MsgNoticeActivity).liveData.value = data?.list
-            9 -> (target as MsgSystemActivity).liveData.value = data?.list
+            8 -> (target as MsgNoticeActivity).liveData.value = data?.list as List<MsgBean>?
+            9 -> (target as MsgSystemActivity).liveData.value = data?.list as List<MsgBean>?
             11 -> (target as NewsFragment).liveData.value = data?.list as List<NewsList>?
             13 -> (target as MyPostsActivity).liveData.value = data?.list as List<PostsEntity>?
             14 -> (target as ComplaintSearchFragment).liveData.value = data?.list as List<ComplaintDetail>?

@@ -123,7 +123,7 @@ class UserInfoHandler(
             6 -> {
                 val request = PermissionRequest(activity)
                 request.addPermission("android.permission.MANAGE_EXTERNAL_STORAGE")
-                request.request(androidx.camera.camera2.internal.compat.workaround.a_2(activity, 28))
+                request.request(androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher(activity, 28))
             }
             else -> {
                 // Code 7 unbinds WeChat by sending an empty openid.

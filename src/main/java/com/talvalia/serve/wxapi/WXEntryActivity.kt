@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import app.coroutine.LoadUserLambda
+import app.coroutine.loadUserLambda
 import app.ui.factory.UiActionLambda
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -42,10 +42,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 c_2.T("微信授权成功")
                 val authcode = (baseResp as SendAuth.Resp).code
                 // Exchanges the authorization code for an access token
-                val token_url = ("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID"
+                val token_url = (System.getProperty("serve.wechat.url", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=YOUR_WX_APP_ID"
                         + "&secret=YOUR_WX_APP_SECRET&code=" + authcode + "&grant_type=authorization_code")
 
-                w_2.t(BaseApp.instance, LoadUserLambda(token_url, null)).d(CallbackDispatcher(this, 18))
+                w_2.t(BaseApp) { loadUserLambda(token_url) }.setOnNext(CallbackDispatcher(this, 18))
             }
 
             BaseResp.ErrCode.ERR_AUTH_DENIED -> c_2.T("微信授权失败")

@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.home
 
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.home.actions.AdapterFactory
 import app.home.actions.NewsHomeListener
 import app.home.actions.newsLoad
@@ -29,7 +29,7 @@ class NewsHomeFragment : BaseFragment<FragmentNewsHomeBinding>() {
         // Reading adapter here builds the lazy adapter if setAdapter has not already done so. The
         // listener is set after the adapter is attached.
         @Suppress("UNCHECKED_CAST")
-        (adapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 17))
+        (adapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 17))
         // The request uses DialogStyle.HIDE, while the login submit uses SHOW. Results go to
         // NewsHomeListener index 1, which is separate from index 0 on the more button.
         val request = w_2.t(this) { newsLoad() }

@@ -1,6 +1,5 @@
 package com.talvalia.serve.ui.msg
 
-import androidx.camera.camera2.internal.compat.workaround.a_2
 import com.blankj.utilcode.util.w_2
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -49,6 +48,6 @@ class MsgNoticeActivity : BaseListActivity<ActivityMsgNoticeBinding, MsgBean>() 
             JItemDecoration(e_2.mmToPx(28), e_2.mmToPx(32), e_2.mmToPx(28), e_2.mmToPx(32), e_2.mmToPx(20), 0)
         )
         binding.root.adapter = noticeAdapterLazy.value
-        (noticeAdapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(a_2(this, 18))
+        (noticeAdapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher(this, 18))
     }
 }

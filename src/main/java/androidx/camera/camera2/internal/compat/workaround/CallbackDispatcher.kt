@@ -1,49 +1,34 @@
 package androidx.camera.camera2.internal.compat.workaround
 
-import android.content.Context
+import android.content.ClipData
 import android.content.Intent
-import android.graphics.RectF
 import android.os.Bundle
+import android.os.Parcelable
+import android.util.Log
 import android.os.Environment
 import android.view.View
-import androidx.arch.core.util.Function
-import androidx.camera.core.CameraX
-import androidx.camera.core.impl.CameraRepository
-import androidx.camera.core.impl.DeferrableSurface
-import androidx.camera.core.impl.LiveDataObservable
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.camera.core.internal.YuvToJpegProcessor
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
+import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityManagerCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
-import events.FragmentListener
 import app.msg.ui.ItemReadUpdater
-import msg.NoticeReadRequest
-import msg.SystemReadRequest
-import platform.PermissionIntents
-import platform.PlatformCallback
-import app.platform.PlatformUtils
-import geometry.ScaledTransform
-import geometry.Transform
-import geometry.Transformable
-import futures.PendingFuture
-import app.user.callbacks.UploadAvatarSuspend
+import app.msg.ui.markReadCoroutine
+import app.permission.PermissionCallback
+import com.bumptech.glide.e_2
+import app.platform.startActivityForResultSafely
 import app.user.callbacks.UserInfoHandler
+import app.user.callbacks.uploadAvatar
 import com.blankj.utilcode.util.w_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.search.SearchBar
-import com.google.android.material.textfield.h_2
 import com.google.gson.internal.bind.q_2
-import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.entity.ComplaintDetail
 import com.talvalia.serve.entity.MsgBean
 import com.talvalia.serve.entity.NewsList
@@ -69,39 +54,11 @@ import com.talvalia.serve.ui.search.PostsSearchFragment
 import com.talvalia.serve.ui.search.PostsSearchHistoryActivity
 import com.talvalia.serve.ui.user.UserInfoActivity
 import com.talvalia.serve.ui.widget.ComplaintTypeWindow
-import kotlin.jvm.functions.Function2
 import listeners.AdapterClickHandler
 import java.util.ArrayList
 
 // Shared callback object: "kind" selects which wrapped callback a multi-use method runs for "target".
-class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdapter.Resolver<Any?>, Function<Any?, Any?>, Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, AccessibilityViewCommand, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Transformable, FragmentListener, AdapterClickHandler, PlatformCallback {
-    override fun onCallback() {
-        // The cast fails with ClassCastException when target is not a BaseActivity.
-        val activity = target as BaseActivity
-    }
-
-    override fun apply(p: Any?): Any? {
-        // The target must be a Context and the argument a CameraX. Either cast throws on a
-        // mismatch.
-        val context = target as Context
-        val cameraX = p as CameraX
-        return ProcessCameraProvider.d(context, cameraX)
-    }
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        // kind picks which target type resolves the completer. Kinds 0 to 4 are explicit, and
-        // every other value is treated as a YuvToJpegProcessor. A kind that does not match the
-        // target's real type throws ClassCastException.
-        when (kind) {
-            0 -> { val waitForRepeatingRequestStart = target as WaitForRepeatingRequestStart; return WaitForRepeatingRequestStart.b(waitForRepeatingRequestStart, completer) }
-            1 -> { val cameraRepository = target as CameraRepository; return CameraRepository.b(cameraRepository, completer) }
-            2 -> { val deferrableSurface = target as DeferrableSurface; return DeferrableSurface.a(deferrableSurface, completer) }
-            3 -> { val liveDataObservable = target as LiveDataObservable; return LiveDataObservable.a(liveDataObservable, completer) }
-            4 -> { val list = target as PendingFuture; return Futures.a(list, completer) }
-            else -> { val yuvToJpegProcessor = target as YuvToJpegProcessor; return YuvToJpegProcessor.a(yuvToJpegProcessor, completer) }
-        }
-    }
-
+class CallbackDispatcher(val target: Any?, val kind: Int) : Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, AccessibilityViewCommand, AccessibilityManagerCompat.TouchExplorationStateChangeListener, AdapterClickHandler, PermissionCallback {
     override fun onResult(permissions: ArrayList<String>, all: Boolean) {
         val userInfoActivity = target as UserInfoActivity
         // all is true only when every requested permission was granted. The download then
@@ -118,21 +75,12 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
             }
             // The target file name is fixed and is appended to whatever directory was found.
             val str2 = downloadsPath + "/xinfu.apk"
-            w_2.t(userInfoActivity, UploadAvatarSuspend(str2, null)).setOnNext(UserInfoHandler(userInfoActivity, 5))
+            w_2.t(userInfoActivity) { uploadAvatar(str2) }.setOnNext(UserInfoHandler(userInfoActivity, 5))
         } else {
-            val settingsIntent = PermissionIntents.getSettingsIntent(userInfoActivity, permissions)
+            val settingsIntent = e_2.getApplicationDetailsIntent(userInfoActivity, permissions)
             // 1025 is the request code the settings screen's result returns with.
-            PlatformUtils.startActivityForResultSafely(q_2(userInfoActivity), settingsIntent, 1025)
+            startActivityForResultSafely(q_2(userInfoActivity), settingsIntent, 1025)
         }
-    }
-
-    override fun transform(source: Transform): Transform {
-        // The target must be a RectF holding the reference size.
-        val size = target as RectF
-        // Transforms that are already scaled pass through unchanged. Any other transform is
-        // normalised by the rect's shorter side. For example, a source size of 50 against a
-        // 200x100 rect gives 50 / 100 = 0.5.
-        return if (source is ScaledTransform) source else ScaledTransform(source.getSize(size) / Math.min(size.width(), size.height()))
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -141,7 +89,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
                 val fragment = target as NewsHomeFragment
                 // getItem can return null here. A null item skips the navigation, and the method
                 // then ends without doing anything.
-                val item = fragment.adapter.getItem(position) as NewsList?
+                val item = (fragment.adapterLazy.value as BaseQuickAdapter<*, *>).getItem(position) as NewsList?
                 if (item != null) {
                     val intent = Intent(fragment.requireContext(), NewsDetailsActivity::class.java)
                     intent.putExtra("id", item.id)
@@ -170,11 +118,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
 
             18 -> {
                 val notifyActivity = target as MsgNoticeActivity
-                val bean = notifyActivity.noticeAdapter.items.get(position) as MsgBean
+                val bean = notifyActivity.noticeAdapterLazy.value.items.get(position) as MsgBean
                 // The read request is started and not awaited, so the detail screen opens before
                 // it completes. ItemReadUpdater gets the clicked position so it can refresh that
                 // row. The trailing argument is 1 here and 2 in the system-message branch.
-                w_2.t(notifyActivity, NoticeReadRequest(bean, null)).setOnNext(ItemReadUpdater(bean, notifyActivity, position, 1))
+                w_2.t(notifyActivity) { markReadCoroutine(bean) }.setOnNext(ItemReadUpdater(bean, notifyActivity, position, 1))
                 val intent3 = Intent(notifyActivity, NewsDetailsActivity::class.java)
                 // Messages pass their body, time and title directly, not an "id" as news items do.
                 // The detail screen therefore shows what the list already holds.
@@ -188,10 +136,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
 
             19 -> {
                 val systemMsgActivity = target as MsgSystemActivity
-                val bean = systemMsgActivity.systemAdapter.items.get(position) as MsgBean
+                val bean = systemMsgActivity.systemAdapterLazy.value.items.get(position) as MsgBean
                 // Same flow as the notice branch, but with the system-message read request and its
                 // own source label.
-                w_2.t(systemMsgActivity, SystemReadRequest(bean, null)).setOnNext(ItemReadUpdater(bean, systemMsgActivity, position, 2))
+                w_2.t(systemMsgActivity) { markReadCoroutine(bean) }.setOnNext(ItemReadUpdater(bean, systemMsgActivity, position, 2))
                 val intent4 = Intent(systemMsgActivity, NewsDetailsActivity::class.java)
                 intent4.putExtra("htmlData", bean.bodyText)
                 intent4.putExtra("time", bean.releaseTime)
@@ -287,52 +235,54 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : CallbackToFutureAdap
     }
 
     override fun getInterpolation(inputRatio: Float): Float {
-        // The target string is passed through with every ratio to Transition.d.
+        // The target string names the easing curve that every ratio is passed through.
         val str = target as String
-        return Transition.d(str, inputRatio)
+        return Easing.getInterpolator(str).get(inputRatio.toDouble()).toFloat()
     }
 
-    override fun onCommitContent(inputContentInfoCompat: InputContentInfoCompat?, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfoCompat: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
-        return InputConnectionCompat.a(view, inputContentInfoCompat, flags, opts)
+        // The committed content goes to the view's receive-content listener; with the read-grant
+        // flag, the permission is asked first and the content info rides along in the extras.
+        var extras = opts
+        if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+            try {
+                inputContentInfoCompat.requestPermission()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            extras = if (opts == null) Bundle() else Bundle(opts)
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoCompat.unwrap() as Parcelable?)
+        }
+        val clip = ClipData(inputContentInfoCompat.description, ClipData.Item(inputContentInfoCompat.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfoCompat.linkUri).setExtras(extras).build()
+        return ViewCompat.performReceiveContent(view, payload) == null
     }
 
     override fun onFragmentResult(string: String, bundle: Bundle) {
         // Because of generic erasure this cast is unchecked. A listener with other parameter types
         // would only fail when it is invoked.
-        val listener = target as Function2<String, Bundle, Unit>
-        FragmentKt.a(listener, string, bundle)
+        val listener = target as (String, Bundle) -> Unit
+        listener(string, bundle)
     }
 
     override fun onTouchExplorationStateChanged(isEnabled: Boolean) {
-        // Kind 11 targets a SearchBar. Every other kind is handled as h_2.
+        // Kind 11 targets a SearchBar.
         when (kind) {
             11 -> {
                 // The bar becomes focusable in touch mode only while touch exploration is on.
                 val searchBar = target as SearchBar
                 searchBar.setFocusableInTouchMode(isEnabled)
             }
-
-            else -> {
-                val h = target as h_2
-                // Only applies when h.h exists and its input type is 0 (no text input). Otherwise
-                // accessibility importance is left as it is.
-                if (h.h != null && h.h.getInputType() == 0) {
-                    val i: Int
-                    // These are the ViewCompat importance constants: 2 is
-                    // IMPORTANT_FOR_ACCESSIBILITY_NO and 1 is IMPORTANT_FOR_ACCESSIBILITY_YES. So
-                    // the view is hidden from accessibility while touch exploration is on, and
-                    // exposed again when it is off.
-                    if (isEnabled) i = 2 else i = 1
-                    ViewCompat.setImportantForAccessibility(h.d, i)
-                }
-            }
         }
     }
 
-    override fun perform(host_: View?, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+    override fun perform(host_: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val bottomSheetDragHandleView = target as BottomSheetDragHandleView
-        // The command's result is whatever BottomSheetDragHandleView.a returns.
-        return bottomSheetDragHandleView.a()
+        // The command's result is whatever the handle's own click action (expand or collapse the
+        // sheet) returns.
+        return bottomSheetDragHandleView.performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_CLICK, null)
     }
 }
