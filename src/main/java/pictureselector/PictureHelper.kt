@@ -3,7 +3,6 @@ package pictureselector
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.RectF
@@ -21,73 +20,57 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.load.model.FileLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.StringLoader
+import com.bumptech.glide.load.model.stream.UrlLoader
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
-import com.bumptech.glide.manager.m_2
-import com.chad.library.adapter4.viewholder.StateLayoutVH
-import com.google.android.material.internal.o0_2
+import com.bumptech.glide.util.pool.FactoryPools
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureCommonFragment
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.permissions.PermissionResultCallback
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
 import selectorstyle.CopyClickListener
-import selectorstyle.NotificationDefaults
 
 import java.io.File
 import java.io.InputStream
-import java.lang.ref.SoftReference
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
-import java.util.LinkedList
 import java.util.Stack
 import java.util.concurrent.ConcurrentSkipListMap
 
-import imageloader.AdapterPerformanceStrategy
+import imageloader.DefaultPictureEngine
 import imageloader.MediaPickerConfig
-
-import modelloader.FactoryLoader
-import modelloader.FileOpener
-import modelloader.Loader
-import modelloader.LoaderFactory
-import modelloader.MultiLoaderFactory
-import modelloader.UrlModel
-import modelloader.WrappedLoader
 
 import videodecoder.ByteBufferDataSource
 import videodecoder.MediaInitializer
 
-import activityutil.CoroutineUtils
-
-import activityref.ActivityRefs
 import blur.BlurProcessor
-import cut.CutStrategy
-import executor.UncaughtThrowableHandler
 import listener.ValueListener
-import objectfactory.ObjectFactory
-import selectorconfig.ConfigManager
-import selectorconfig.PictureConfig
 
-import transitioneval.AnimationStyle
 import transitioneval.FadeEvaluator
 import transitioneval.FadeResult
 import transitioneval.FitEvaluator
 import transitioneval.FitResult
 import transitioneval.TransitionMath
 
-import app.base.CallbackDispatcher
-import app.account.FileUploadHelper
-import app.complaint.actions.ComplaintTypeNameMapper
-import app.ui.dialog.SelectionDialogs
-import app.ui.SelectionStyle
-
 /**
- * One object serves several interfaces. Only build and construct read mode; the other members
+ * One object serves several interfaces. Only build and create read mode; the other members
  * behave the same for every mode.
  */
-class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer, Lifecycle, m_2,
-    UncaughtThrowableHandler, ObjectFactory, FadeEvaluator, FitEvaluator, ValueListener {
+class PictureHelper : BlurProcessor, ModelLoaderFactory<Any, Any>, FileLoader.FileOpener<Any>, MediaInitializer,
+    Lifecycle, GlideExecutor.UncaughtThrowableStrategy, FactoryPools.Factory<Any>, FadeEvaluator, FitEvaluator,
+    ValueListener {
 
     @JvmField
     var mode: Int = 0
@@ -126,7 +109,6 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
          */
         @JvmStatic
         fun replaceContentView(stateFrameLayout: FrameLayout, contentView: View?) {
-            StateLayoutVH.b
             if (contentView == null) {
                 // A null contentView empties the frame.
                 stateFrameLayout.removeAllViews()
@@ -214,7 +196,7 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
         @JvmStatic
         fun openPictureSelector(activity: Activity, sel: MediaPickerConfig) {
             // Only types 1 to 3 pass through. Any other value becomes 0.
-            val mimeTypeSel = when (sel.mediaType) {
+            val mimeTypeSel = when (sel.type) {
                 2 -> {
                     2
                 }
@@ -232,96 +214,23 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
             }
 
             val animationEffect =
-                AnimationStyle(2).apply {
-                    windowAnimation = o0_2(3).apply {
-                        b = R.anim.ps_anim_up_in
-                        c = R.anim.ps_anim_down_out
-                    }
+                PictureSelectorStyle().apply {
+                    windowAnimationStyle = PictureWindowAnimationStyle(R.anim.ps_anim_up_in, R.anim.ps_anim_down_out)
                 }
 
-
-            val newActivityRefInfo = ActivityRefs.of(activity)
-
-            val config = PictureConfig()
-            // The list holds the same config object that the block below fills in.
-            @Suppress("UNCHECKED_CAST")
-            (ConfigManager.getInstance().configs as LinkedList<Any?>).add(config)
-
-            //基础参数
-            config.apply {
-
-                chooseMode = mimeTypeSel
-
-                if (mimeTypeSel == 2) {
-                    selectionMode = 0
-                }
-
+            // The builder queues its config, ignores a quick second tap, throws without an
+            // activity and sends the result to the fragment or activity that holds it.
+            PictureSelector.create(activity).openGallery(mimeTypeSel)
                 //动画效果
-                selectorAnimation = animationEffect
-                ip = sel.ipValue
-                // When pickMode is 1, only one item can be picked, whatever maxCount is.
-                maxSelectNum = if (pickMode == 1) 1 else sel.maxCount
-                maxVideoSelectNum = sel.videoCount
-                // This overrides the value set above. It is 0 for chooseMode 2 and maxCount
-                // otherwise.
-                selectionMode = if (chooseMode == 2) 0 else sel.maxCount
-                videoSelectNum = sel.videoCount
-
-                ms = sel.msValue
-                // Sizes are scaled by 1000, so a filterMaxSize of 500 becomes 500000.
-                filterMaxFileSize = sel.filterMaxSize * 1000 //扩大1000倍
-                filterMinFileSize = sel.filterMinSize * 1000
-                mainStyle = NotificationDefaults()
-                isPageStrategy = true
-
-
-                imageEngine = SelectionStyle
-                imageAdapterPerformanceStrategy = AdapterPerformanceStrategy()
-
-                // A crop strategy is set only when sel.isCrop is true. Otherwise it is null.
-                cutPerformanceStrategy = if (sel.isCrop) CutStrategy() else null
-
-                val rapidRepeat = CopyClickListener()
-                // exportCameraStrategy is only assigned on the branch that sets versionStrategy to
-                // true.
-                if (e_2.u()) {
-                    exportCameraStrategy = rapidRepeat
-                    versionStrategy = true
-                } else {
-                    versionStrategy = false
-                }
-            }
-
-
-            // When this returns early nothing is launched, but config stays in the ConfigManager
-            // list.
-            if (e_2.s()) return
-            // Throws when the soft reference no longer holds the activity.
-            val safeActivity =
-                (newActivityRefInfo.activityRef as SoftReference<*>).get() as Activity?
-                    ?: throw NullPointerException("Activity cannot be null")
-            config.isCamera = false
-            config.isAudioControl = true
-            // An image engine is required unless chooseMode is 3.
-            if (config.imageEngine == null && config.chooseMode != 3) {
-                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
-            }
-            // A fragment that is still referenced receives the result. Otherwise the activity
-            // does.
-            val safeFragment =
-                (newActivityRefInfo.fragmentRef as SoftReference<*>?)?.get() as Fragment?
-
-            val intent = Intent(safeActivity, PictureSelectorSupporterActivity::class.java)
-            if (safeFragment != null) {
-                safeFragment.startActivityForResult(intent, sel.requestCode)
-
-            } else {
-                safeActivity.startActivityForResult(intent, sel.requestCode)
-            }
-            // 跳转Activity动画
-            safeActivity.overridePendingTransition(
-                config.selectorAnimation.currentWindowAnimation().b, R.anim.ps_anim_fade_in
-            )
+                .setSelectorUIStyle(animationEffect)
+                .setMaxSelectNum(sel.maxNumber)
+                // Sizes are in KB: the builder turns a filterMaxSize of 500 into 512000 bytes.
+                .setFilterMaxFileSize(sel.filterMaxSize)
+                .isPageStrategy(true)
+                .setImageEngine(DefaultPictureEngine())
+                // On Android Q and later the picked files are copied into the app's sandbox.
+                .setSandboxFileEngine(CopyClickListener())
+                .forResult(sel.defaultResult)
         }
 
         /**
@@ -340,7 +249,7 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
             val permissions = mutableListOf<Array<String>>()
             permissions.add(reads)
             // When the activity is destroyed, nothing is requested and listener is never called.
-            if (CoroutineUtils.isActivityDestroyed(fragment.activity)) {
+            if (ActivityCompatHelper.isDestroy(fragment.activity)) {
                 return
             }
             // Only PictureCommonFragment is handled. For any other fragment, listener is never
@@ -365,7 +274,7 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
                 // once.
                 if (deniedPermissions.size > 0) {
                     // 申请权限
-                    fragment.a = listener
+                    fragment.setPermissionsResultAction(listener)
                     fragment.requestPermissions(deniedPermissions.toTypedArray(), 10086)
                     ActivityCompat.requestPermissions(fragmentActivity, deniedPermissions.toTypedArray(), 10086)
                 } else {
@@ -374,19 +283,6 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
             }
         }
 
-
-        @JvmStatic
-        fun showTypeChooser(context: Context) {
-            // The choice made here is delivered through a CallbackDispatcher built with code 4.
-            SelectionDialogs.showSelect(
-                context,
-                FileUploadHelper.filePaths,
-                null,
-                ComplaintTypeNameMapper,
-                "请选择类型",
-                CallbackDispatcher(context, 4),
-            )
-        }
     }
 
     constructor(mode: Int) : super() {
@@ -414,8 +310,9 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
     /**
      * This matches open and close, which create and release ParcelFileDescriptor objects.
      */
-    override fun getDataClass(): Class<*> {
-        return ParcelFileDescriptor::class.java
+    @Suppress("UNCHECKED_CAST")
+    override fun getDataClass(): Class<Any> {
+        return ParcelFileDescriptor::class.java as Class<Any>
     }
 
     /**
@@ -488,16 +385,19 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
     }
 
     /**
-     * Mode 4 builds a FactoryLoader and mode 6 loads Uri into ParcelFileDescriptor. Every other
-     * mode loads UrlModel into InputStream.
+     * Mode 4 opens files through this helper and mode 6 loads a String through Uri into
+     * ParcelFileDescriptor. Every other mode loads a URL through GlideUrl into InputStream.
      */
-    override fun build(factory: MultiLoaderFactory): Loader {
+    @Suppress("UNCHECKED_CAST")
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         return when (mode) {
-            4 -> FactoryLoader(ConfigManager(this, 6), 0)
-            6 -> WrappedLoader(factory.build(Uri::class.java, ParcelFileDescriptor::class.java), 0)
-            else -> WrappedLoader(factory.build(UrlModel::class.java, InputStream::class.java), 1)
-        }
+            4 -> FileLoader(this)
+            6 -> StringLoader(factory.build(Uri::class.java, ParcelFileDescriptor::class.java))
+            else -> UrlLoader(factory.build(GlideUrl::class.java, InputStream::class.java))
+        } as ModelLoader<Any, Any>
     }
+
+    override fun teardown() {}
 
     override fun handle(e: Throwable) {
         // The throwable is logged only when the tag allows ERROR level. Otherwise it is dropped.
@@ -517,7 +417,7 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
      * Mode 20 gives an insertion-ordered set and mode 21 a sorted concurrent map. Every other mode
      * gives an insertion-ordered map.
      */
-    override fun construct(): Any {
+    override fun create(): Any {
         return when (mode) {
             20 -> LinkedHashSet<Any?>()
             21 -> ConcurrentSkipListMap<Any, Any>()
@@ -531,3 +431,5 @@ class PictureHelper : BlurProcessor, LoaderFactory, FileOpener, MediaInitializer
 
     override fun release() {}
 }
+
+fun Activity.openPictureSelector(sel: MediaPickerConfig) = PictureHelper.openPictureSelector(this, sel)

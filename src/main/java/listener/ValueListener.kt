@@ -1,0 +1,5 @@
+package listener
+
+fun interface ValueListener {
+    fun onValue(value: Any?)
+}
