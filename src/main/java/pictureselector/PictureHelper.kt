@@ -431,5 +431,3 @@ class PictureHelper : BlurProcessor, ModelLoaderFactory<Any, Any>, FileLoader.Fi
 
     override fun release() {}
 }
-
-fun Activity.openPictureSelector(sel: MediaPickerConfig) = PictureHelper.openPictureSelector(this, sel)

@@ -14,9 +14,9 @@ import com.talvalia.serve.databinding.AdapterAudioItemBinding
 import com.talvalia.serve.databinding.AdapterPhotoItemBinding
 import com.talvalia.serve.databinding.AdapterVideoItemBinding
 import com.talvalia.serve.ui.widget.AudioView
-import com.talvalia.serve.ui.widget.AudioViewAdapter
+import com.talvalia.serve.ui.widget.AudioAdapter
 import com.talvalia.serve.ui.widget.PhotoView
-import com.talvalia.serve.ui.widget.PhotoViewAdapter
+import com.talvalia.serve.ui.widget.PhotoAdapter
 import app.adapter2.BaseBindingItemBinder
 import app.ui.util.expandClickArea
 
@@ -25,24 +25,24 @@ import app.ui.util.expandClickArea
  * fixes the holder's binding class.
  */
 class MediaItemBinder private constructor(
-    private val viewType: Int,
+    val viewType: Int,
     private val recyclerView: JRecyclerView,
-    private val adapter: JMultiItemAdapter,
+    private val adapter: JMultiItemAdapter<ItemEntity>,
     private val context: Context,
-    override val bindingClass: Class<*>,
+    val bindingClass: Class<*>,
 ) : BaseBindingItemBinder() {
 
     /** 音频类型 */
     constructor(
         recyclerView: AudioView,
-        adapter: AudioViewAdapter,
+        adapter: AudioAdapter,
         context: Context
     ) : this(3, recyclerView, adapter, context, AdapterAudioItemBinding::class.java)
 
     /** 照片/视频/添加照片 类型 */
     constructor(
         recyclerView: PhotoView,
-        adapter: PhotoViewAdapter,
+        adapter: PhotoAdapter,
         context: Context,
         viewType: Int
     ) : this(
@@ -59,7 +59,7 @@ class MediaItemBinder private constructor(
 
 
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: JVBHolder, position: Int, item: ItemEntity) {
+    fun bind(holder: JVBHolder<*>, position: Int, item: ItemEntity) {
         // Each branch casts holder.binding to the class chosen from the same viewType in the
         // constructor, so a holder from another binder would fail the cast.
         when (viewType) {
@@ -72,20 +72,20 @@ class MediaItemBinder private constructor(
                 // Delete visibility follows edit mode at bind time, so switching modes needs a
                 // rebind to show or hide it.
                 binding.delete.isVisible = (recyclerView as PhotoView).editMode
-                binding.delete.expandClickArea(lambda = PhotoClickLambda(adapter as PhotoViewAdapter, holder, recyclerView, 0))
-                holder.itemView.expandClickArea(lambda = MediaSelectLambda(adapter, context, position, recyclerView, 0))
+                binding.delete.expandClickArea(0, PhotoClickLambda(adapter as PhotoAdapter, holder, recyclerView, 0))
+                holder.itemView.expandClickArea(0, MediaSelectLambda(adapter, context, position, recyclerView, 0))
             }
             1 -> {
                 val url = item.url ?: return
                 val binding = holder.binding as AdapterVideoItemBinding
                 Glide.with(binding.img).load(url).into(binding.img)
                 binding.delete.isVisible = (recyclerView as PhotoView).editMode
-                binding.delete.expandClickArea(lambda = PhotoClickLambda(adapter as PhotoViewAdapter, holder, recyclerView, 1))
-                holder.itemView.expandClickArea(lambda = MediaSelectLambda(adapter, context, position, recyclerView, 1))
+                binding.delete.expandClickArea(0, PhotoClickLambda(adapter as PhotoAdapter, holder, recyclerView, 1))
+                holder.itemView.expandClickArea(0, MediaSelectLambda(adapter, context, position, recyclerView, 1))
             }
             2 -> {
                 // The add cell shows no item data and only gets a click handler.
-                holder.itemView.expandClickArea(lambda = MediaPickLambda(recyclerView as PhotoView, adapter as PhotoViewAdapter, 2, context))
+                holder.itemView.expandClickArea(0, MediaPickLambda(recyclerView as PhotoView, adapter as PhotoAdapter, 2, context))
             }
             else -> {
                 val url = item.url ?: return
@@ -96,8 +96,8 @@ class MediaItemBinder private constructor(
                     binding.fileName.text = it.name
                     binding.fileSize.text = ConvertUtils.byte2FitMemorySize(it.length())
                     binding.delete.isVisible = (recyclerView as AudioView).isEditMode
-                    binding.delete.expandClickArea(lambda = MediaPickLambda(adapter as AudioViewAdapter, holder, 0, recyclerView))
-                    holder.itemView.expandClickArea(lambda = MediaSelectLambda(adapter, context, position, recyclerView, 2))
+                    binding.delete.expandClickArea(0, MediaPickLambda(adapter as AudioAdapter, holder, 0, recyclerView))
+                    holder.itemView.expandClickArea(0, MediaSelectLambda(adapter, context, position, recyclerView, 2))
                 }
             }
         }

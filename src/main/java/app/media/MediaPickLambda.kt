@@ -1,11 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.media
 
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import com.bumptech.glide.d_2
 import com.talvalia.lib.ui.adapter.JVBHolder
 import com.talvalia.serve.ui.widget.AudioAdapter
 import com.talvalia.serve.ui.widget.AudioView
@@ -13,6 +13,7 @@ import com.talvalia.serve.ui.widget.PhotoAdapter
 import com.talvalia.serve.ui.widget.PhotoView
 import com.luck.picture.lib.config.SelectMimeType
 import imageloader.MediaPickerConfig
+import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 import pictureselector.PictureHelper
 import kotlin.coroutines.CoroutineContext
@@ -64,7 +65,7 @@ class MediaPickLambda : (Any) -> Unit {
                 // A non-null result means the handler threw, and it is passed on with the
                 // coroutine context.
                 handler.callUndeliveredElementCatchingException(context, null)?.let {
-                    d_2.C(coroutineContext, it)
+                    handleCoroutineException(coroutineContext, it)
                 }
             }
         }
@@ -73,7 +74,7 @@ class MediaPickLambda : (Any) -> Unit {
     private fun onClick(it: View) {
         when (kind) {
             0 -> {
-                (adapter as AudioAdapter).p((context as JVBHolder).bindingAdapterPosition)
+                (adapter as AudioAdapter).p((context as JVBHolder<*>).bindingAdapterPosition)
                 (owner as AudioView).checkItem()
             }
 

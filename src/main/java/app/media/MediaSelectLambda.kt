@@ -2,10 +2,9 @@ package app.media
 
 import android.content.Context
 import android.view.View
-import app.adapter2.AdapterEventCallback
-import app.preview.PictureSelectorBuilder
-import app.selector.ActivityRefs
-import app.style.SelectionStyle
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.style.PictureSelectorStyle
+import imageloader.DefaultPictureEngine
 import com.talvalia.lib.ui.adapter.JMultiItemAdapter
 import com.talvalia.lib.ui.widget.JRecyclerView
 import com.talvalia.serve.ui.widget.AudioAdapter
@@ -19,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia
  * other kind previews audio, and recyclerView must then be an AudioView instead of a PhotoView.
  */
 class MediaSelectLambda(
-    val itemAdapter: JMultiItemAdapter,
+    val itemAdapter: JMultiItemAdapter<ItemEntity>,
     val context: Context,
     val maxNumber: Int,
     val recyclerView: JRecyclerView,
@@ -31,68 +30,50 @@ class MediaSelectLambda(
     }
 
     private fun onSelect(it: View) {
-        val selectorUIStyle = SelectionStyle.DEFAULT
+        val selectorUIStyle = PictureSelectorStyle()
         when (kind) {
             0 -> {
                 val photoAdapter = itemAdapter as PhotoAdapter
                 // Dropping type 4 entries means preview indices can differ from adapter positions.
                 val selectedItems = photoAdapter.items.filter {
-                    (it as ItemEntity).itemType != 4
+                    it.itemType != 4
                 }.map {
-                    LocalMedia.C(context, (it as ItemEntity).url)
+                    LocalMedia.generateLocalMedia(context, it.url)
                 }
-                val builder = PictureSelectorBuilder(ActivityRefs.from(context))
-                val config = builder.config
-                // These settings go on builder.config before openPreview so this preview uses
-                // them.
-                config.isSelectMaxFileSize = true
-                config.precisionHelper = selectorUIStyle
-                config.previewEventListener = PhotoPreviewCallback(photoAdapter, 0)
-                builder.openPreview(
-                    ArrayList(selectedItems),
-                    maxNumber,
-                    (recyclerView as PhotoView).editMode,
-                )
+                PictureSelector.create(context).openPreview()
+                    .setImageEngine(DefaultPictureEngine())
+                    .setSelectorUIStyle(selectorUIStyle)
+                    .setExternalPreviewEventListener(PhotoPreviewCallback(photoAdapter, 0))
+                    // maxNumber is the tapped position; in edit mode the preview can delete.
+                    .startActivityPreview(maxNumber, (recyclerView as PhotoView).editMode, ArrayList(selectedItems))
             }
 
             1 -> {
                 val photoAdapter = itemAdapter as PhotoAdapter
                 val selectedItems = photoAdapter.items.filter {
-                    (it as ItemEntity).itemType != 4
+                    it.itemType != 4
                 }.map {
-                    LocalMedia.C(context, (it as ItemEntity).url)
+                    LocalMedia.generateLocalMedia(context, it.url)
                 }
-                val builder = PictureSelectorBuilder(ActivityRefs.from(context))
-                val config = builder.config
-                config.isSelectMaxFileSize = true
-                config.precisionHelper = selectorUIStyle
-                config.previewEventListener = PhotoPreviewCallback(photoAdapter, 1)
-                builder.openPreview(
-                    ArrayList(selectedItems),
-                    maxNumber,
-                    (recyclerView as PhotoView).editMode,
-                )
+                PictureSelector.create(context).openPreview()
+                    .setImageEngine(DefaultPictureEngine())
+                    .setSelectorUIStyle(selectorUIStyle)
+                    .setExternalPreviewEventListener(PhotoPreviewCallback(photoAdapter, 1))
+                    .startActivityPreview(maxNumber, (recyclerView as PhotoView).editMode, ArrayList(selectedItems))
             }
 
             else -> {
                 val audioAdapter = itemAdapter as AudioAdapter
                 val selectedItems = audioAdapter.items.filter {
-                    (it as ItemEntity).itemType != 4
+                    it.itemType != 4
                 }.map {
-                    LocalMedia.C(context, (it as ItemEntity).url)
+                    LocalMedia.generateLocalMedia(context, it.url)
                 }
-                val builder = PictureSelectorBuilder(ActivityRefs.from(context))
-                val config = builder.config
-                config.isSelectMaxFileSize = true
-                config.precisionHelper = selectorUIStyle
-                // Audio reports preview events through AdapterEventCallback with code 5 instead of
-                // PhotoPreviewCallback.
-                config.previewEventListener = AdapterEventCallback(5, audioAdapter)
-                builder.openPreview(
-                    ArrayList(selectedItems),
-                    maxNumber,
-                    (recyclerView as AudioView).isEditMode,
-                )
+                PictureSelector.create(context).openPreview()
+                    .setImageEngine(DefaultPictureEngine())
+                    .setSelectorUIStyle(selectorUIStyle)
+                    .setExternalPreviewEventListener(PhotoPreviewCallback(audioAdapter, 2))
+                    .startActivityPreview(maxNumber, (recyclerView as AudioView).isEditMode, ArrayList(selectedItems))
             }
         }
     }

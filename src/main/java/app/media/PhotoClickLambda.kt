@@ -7,7 +7,7 @@ import com.talvalia.serve.ui.widget.PhotoView
 
 class PhotoClickLambda(
     val adapter: PhotoAdapter,
-    val holder: JVBHolder,
+    val holder: JVBHolder<*>,
     val owner: PhotoView,
     val kind: Int,
 ) : (Any) -> Unit {
