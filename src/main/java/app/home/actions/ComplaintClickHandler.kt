@@ -3,9 +3,9 @@ package app.home.actions
 import android.content.Intent
 import android.view.View
 import app.account.AppCache
+import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.AddComplaintActivity
 import com.talvalia.serve.ui.home.ComplaintFragment
-import pictureselector.PictureHelper
 
 class ComplaintClickHandler(val fragment: ComplaintFragment, val mode:Int): Function1<View, Unit> {
     override fun invoke(v: View) {
@@ -25,7 +25,7 @@ class ComplaintClickHandler(val fragment: ComplaintFragment, val mode:Int): Func
                         AddComplaintActivity::class.java))
                     return
                 }
-                PictureHelper.showTypeChooser(fragment.requireContext())
+                AddComplaint2Activity.showTypeChooser(fragment.requireContext())
             }
         }
     }
