@@ -11,8 +11,8 @@ import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.luck.picture.lib.basic.PictureSelector
 import com.talvalia.lib.ui.R
-import media.ActivityRefs
 
 /**
  * 图片拖拽.
@@ -59,6 +59,21 @@ constructor(@NonNull context: Context, @Nullable attrs: AttributeSet?) : JFrameL
          * 预览模式
          */
         private const val MODE_PREVIEW = 2
+
+        @JvmStatic
+        fun getAdapter(view: AddPhotoView): PhotoAdapter = view.mAdapter
+
+        @JvmStatic
+        fun getMode(view: AddPhotoView): Int = view.mMode
+
+        @JvmStatic
+        fun getAddText(view: AddPhotoView): String? = view.mHintText
+
+        @JvmStatic
+        fun getMaxCount(view: AddPhotoView): Int = view.mMaxCount
+
+        @JvmStatic
+        fun getDefaultResult(view: AddPhotoView): Int = view.defaultResult
     }
 
     init {
@@ -132,7 +147,7 @@ constructor(@NonNull context: Context, @Nullable attrs: AttributeSet?) : JFrameL
         checkFooterItem()
     }
 
-    private fun checkFooterItem() {
+    fun checkFooterItem() {
         // Returns early when an add item exists, so it is never duplicated.
         for (itemContentEntry in mAdapter.items) {
             if (itemContentEntry.type == 2) return
@@ -178,10 +193,10 @@ constructor(@NonNull context: Context, @Nullable attrs: AttributeSet?) : JFrameL
                 if (data == null) {
                     return
                 }
-                val selectResult = ActivityRefs.getSelectResult(data)
+                val selectResult = PictureSelector.obtainSelectorList(data)
                 for (c in selectResult.toMutableList().let { n ->
                     n.map { localMedia ->
-                        localMedia.D()
+                        localMedia.availablePath
                     }.toMutableList()
                 }) {
                     val itemContent = if (mDataClass == null) {

@@ -25,7 +25,7 @@ public final class PhotoDragCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        PhotoEntry entry = (PhotoEntry) AddPhotoView.getAdapter(photoView).items.get(viewHolder.getLayoutPosition());
+        PhotoEntry entry = (PhotoEntry) AddPhotoView.getAdapter(photoView).getItems().get(viewHolder.getLayoutPosition());
 
         // Grids drag in four directions and linear lists only vertically. Other layout managers
         // get no drag.
@@ -49,7 +49,7 @@ public final class PhotoDragCallback extends ItemTouchHelper.Callback {
         int targetPosition = target.getAdapterPosition();
 
         // No item can be moved onto the position of a type 2 entry.
-        PhotoEntry entry = (PhotoEntry) AddPhotoView.getAdapter(photoView).items.get(targetPosition);
+        PhotoEntry entry = (PhotoEntry) AddPhotoView.getAdapter(photoView).getItems().get(targetPosition);
         if (entry.type == 2) {
             return false;
         }
@@ -58,11 +58,11 @@ public final class PhotoDragCallback extends ItemTouchHelper.Callback {
         // [A,B,C,D] into [B,C,D,A].
         if (sourcePosition < targetPosition) {
             for (int i = sourcePosition; i < targetPosition; i++) {
-                Collections.swap(AddPhotoView.getAdapter(photoView).items, i, i + 1);
+                Collections.swap(AddPhotoView.getAdapter(photoView).getItems(), i, i + 1);
             }
         } else {
             for (int i = sourcePosition; i > targetPosition; i--) {
-                Collections.swap(AddPhotoView.getAdapter(photoView).items, i, i - 1);
+                Collections.swap(AddPhotoView.getAdapter(photoView).getItems(), i, i - 1);
             }
         }
 
