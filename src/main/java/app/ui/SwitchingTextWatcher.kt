@@ -3,15 +3,11 @@ package app.ui
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import androidx.camera.core.processing.e_2
 import com.talvalia.lib.ui.common.RecordingActivity
 import com.talvalia.serve.databinding.ActivityAddComplaint2Binding
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity.Companion.updateSubmitState
 import com.luck.lib.camerax.R
-import com.vanniktech.emoji.internal.EmojiAdapter
-import com.vanniktech.emoji.internal.EmojiSearchDialog
-import java.util.concurrent.TimeUnit
 
 /**
  * 根据类型执行不同的实现
@@ -25,7 +21,6 @@ class SwitchingTextWatcher(
     /**
      * 0 ：监听 [RecordingActivity] 的 [TextView] 修改对 [execute] 进行显示控制
      * 1 ：监听 [AddComplaint2Activity] 的描述输入修改，更新字数
-     * 2 ：监听 [EmojiSearchDialog] 的搜索输入修改，取消上次的任务并延迟 300 毫秒重新执行
      */
     override fun afterTextChanged(s: Editable?) {
         // type decides how holder and execute are cast, so a mismatched pair throws
@@ -50,19 +45,6 @@ class SwitchingTextWatcher(
                 // For example, 25 characters show as "25/1000".
                 binding.tvDescribeNum.text = "${s.toString().length}/1000"
                 activity.updateSubmitState()
-            }
-            else -> {
-                val search = s!!.toString()
-                val dialog = holder as EmojiSearchDialog
-                val adapter = execute as EmojiAdapter
-                // Cancelling and clearing before rescheduling means fast typing runs a single
-                // search, 300 ms after the last change.
-                val runnable = dialog.d
-                runnable?.cancel(true)
-                dialog.c.removeCallbacksAndMessages(null)
-                e_2(dialog, search, 2, adapter).also {
-                    dialog.d = dialog.e.schedule(it, 300, TimeUnit.MILLISECONDS)
-                }
             }
         }
     }
