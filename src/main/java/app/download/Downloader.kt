@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
-import app.platform.PlatformUtils
+import app.platform.logErrorTag
 import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +14,13 @@ import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
+
+/** Gets the finished file. */
+typealias OnSuccessBlock = (File) -> Unit
+/** Gets the progress as it goes. */
+typealias OnProcessBlock = (Number) -> Unit
+/** Gets the error that ended the download. */
+typealias OnFailedBlock = (Throwable) -> Unit
 
 class Downloader(
     val lifecycle: Lifecycle,
@@ -64,7 +71,7 @@ class Downloader(
                         }
                     }
                 } catch (e: Throwable) {
-                    PlatformUtils.logErrorFormatted("Downloader", "onFailed", e.message)
+                    logErrorTag("Downloader", "onFailed", e.message)
                     // Runs on the IO thread, unlike the Main-thread callbacks in writeFileTask.
                     onFailed(e)
                 }
@@ -82,7 +89,7 @@ class Downloader(
                 call.cancel()
             }
         } catch (e: Throwable) {
-            PlatformUtils.logErrorFormatted("Downloader", "onFailed", e.message)
+            logErrorTag("Downloader", "onFailed", e.message)
             onFailed(e)
         }
     }
