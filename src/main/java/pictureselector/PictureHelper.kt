@@ -224,8 +224,6 @@ class PictureHelper : BlurProcessor, ModelLoaderFactory<Any, Any>, FileLoader.Fi
                 //动画效果
                 .setSelectorUIStyle(animationEffect)
                 .setMaxSelectNum(sel.maxNumber)
-                // Sizes are in KB: the builder turns a filterMaxSize of 500 into 512000 bytes.
-                .setFilterMaxFileSize(sel.filterMaxSize)
                 .isPageStrategy(true)
                 .setImageEngine(DefaultPictureEngine())
                 // On Android Q and later the picked files are copied into the app's sandbox.
