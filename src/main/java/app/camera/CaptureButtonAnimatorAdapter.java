@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.luck.lib.camerax.widget.CaptureButton;
 
-import app.listener.CaptureListener;
+import com.luck.lib.camerax.listener.CaptureListener;
 
 public final class CaptureButtonAnimatorAdapter extends AnimatorListenerAdapter {
 	public final CaptureButton captureButton;

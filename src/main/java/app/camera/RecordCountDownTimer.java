@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.luck.lib.camerax.widget.CaptureButton;
 
-import app.listener.CaptureListener;
+import com.luck.lib.camerax.listener.CaptureListener;
 
 public final class RecordCountDownTimer extends CountDownTimer {
 	public final CaptureButton captureButton;

@@ -19,6 +19,10 @@ object c_2 {
     @JvmField
     var b_2: ThemeMode? = null
 
+    /** When the capture button last ended a press animation (elapsedRealtime), for its 800 ms debounce. */
+    @JvmField
+    var a_4: Long = 0L
+
     /** Height of the navigation bar in px, 0 where the system has none. */
     @JvmStatic
     fun u(): Int {
