@@ -3,16 +3,17 @@ package imageloader
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import imagecallback.BitmapCallback
-import target.ResourceTarget
 
 /**
  * @description 加载提供bitmap target
  */
 class BitmapTarget(@JvmField val callback: BitmapCallback?) :
-    ResourceTarget(0) {
-    override fun onResourceReady(resource: Any) {
-        val bitmap = resource as Bitmap
+    CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        val bitmap = resource
         callback?.onBitmap(bitmap)
     }
 
