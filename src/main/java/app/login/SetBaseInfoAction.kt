@@ -50,7 +50,7 @@ class SetBaseInfoAction(
     private fun onClick(v: View) {
         when (mode) {
             0 -> {
-                val config = MediaPickerConfig(1, 1, 1, true, 504)
+                val config = MediaPickerConfig(1, 1, 1, true)
                 PictureHelper.openPictureSelector(activity, config)
             }
             else -> {
