@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
-import app.platform.PlatformUtils
+import app.platform.logErrorTag
 import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class Downloader(
     /**
      * Lazy, so the download and cancelDownload share one Call.
      */
-    private val call: Call by lazy {
+    internal val call: Call by lazy {
         val okClient: OkHttpClient = OkHttpClient()
         val request: Request =
             Request.Builder()
@@ -64,7 +64,7 @@ class Downloader(
                         }
                     }
                 } catch (e: Throwable) {
-                    PlatformUtils.logErrorFormatted("Downloader", "onFailed", e.message)
+                    logErrorTag("Downloader", "onFailed", e.message)
                     // Runs on the IO thread, unlike the Main-thread callbacks in writeFileTask.
                     onFailed(e)
                 }
@@ -82,9 +82,16 @@ class Downloader(
                 call.cancel()
             }
         } catch (e: Throwable) {
-            PlatformUtils.logErrorFormatted("Downloader", "onFailed", e.message)
+            logErrorTag("Downloader", "onFailed", e.message)
             onFailed(e)
         }
     }
 
 }
+
+typealias OnSuccessBlock = (File) -> Unit
+
+/** Progress in whole percent, 0 to 100. */
+typealias OnProcessBlock = (Int) -> Unit
+
+typealias OnFailedBlock = (Throwable) -> Unit

@@ -1,13 +1,13 @@
 package app.download
 
-import app.platform.PlatformUtils
+import app.platform.logInfoTag
 import java.io.File
 
 /**
  * An existing file counts as success; the download is then cancelled.
  */
 internal suspend fun Downloader.notifyExists(file: File): Boolean {
-    PlatformUtils.logInfoFormatted("Downloader", "onSuccess", "exists", file.absolutePath)
+    logInfoTag("Downloader", "onSuccess", "exists", file.absolutePath)
     onSuccess(file)
     cancelDownload()
     return true

@@ -1,8 +1,8 @@
 package app.download
 
 /**
- * Progress is a fraction from 0 to 1; this reports the start.
+ * Progress is a percentage from 0 to 100; this reports the start.
  */
 internal suspend fun Downloader.reportZeroProgress() {
-    onProcess(0f)
+    onProcess(0)
 }

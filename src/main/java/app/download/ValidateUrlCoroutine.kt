@@ -1,8 +1,8 @@
 package app.download
 
 import androidx.lifecycle.coroutineScope
-import app.platform.PlatformUtils
-import app.text.concat
+import app.platform.logErrorTag
+import app.platform.logInfoTag
 import com.blankj.utilcode.util.h_2
 import com.blankj.utilcode.util.x0_2
 import com.blankj.utilcode.util.z_2
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun Downloader.validateUrl() {
     // A rejected url reaches onFailed at once and no request is made.
     if (!z_2.a("[a-zA-z]+://[^\\s]*", url)) {
-        PlatformUtils.logErrorFormatted("Downloader", "onFailed", "url 无效")
+        logErrorTag("Downloader", "onFailed", "url 无效")
         onFailed(RuntimeException("url 无效"))
         return
     }
@@ -25,7 +25,7 @@ internal suspend fun Downloader.validateUrl() {
             if (response.isSuccessful) {
                 // A null body is only logged here.
                 if (response.body == null) {
-                    PlatformUtils.logErrorFormatted("Downloader", "request.body == null")
+                    logErrorTag("Downloader", "request.body == null")
                 }
                 lifecycle.coroutineScope.launch(Dispatchers.Main) {
                     val downloader = this@validateUrl
@@ -41,22 +41,22 @@ internal suspend fun Downloader.validateUrl() {
                         } else name
                     }
                     // No separator is added, so path must end with one, e.g. "/dl/" + "b.zip".
-                    val filePath = concat(directory, name)
+                    val filePath = directory + name
                     val file = File(filePath)
                     h_2.a(file.parentFile)
                     val body = response.body!!
                     withContext(Dispatchers.IO) {
-                        downloader.writeFile(file, body)
+                        downloader.writeFileTask(file, body)
                     }
                 }
             } else {
                 // A non-2xx response fails with code and message, e.g. "404 Not Found".
-                PlatformUtils.logErrorFormatted("Downloader", "${response.code} ${response.message}")
+                logErrorTag("Downloader", "${response.code} ${response.message}")
                 onFailed(RuntimeException("${response.code} ${response.message}"))
             }
         }.onFailure { error ->
             lifecycle.coroutineScope.launch(Dispatchers.Main) {
-                PlatformUtils.logInfoFormatted("Downloader", "onFailed", error.message)
+                logInfoTag("Downloader", "onFailed", error.message)
                 this@validateUrl.onFailed(error)
             }
         }

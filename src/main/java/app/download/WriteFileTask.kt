@@ -1,6 +1,7 @@
 package app.download
 
-import app.platform.PlatformUtils
+import app.platform.logErrorTag
+import app.platform.logInfoTag
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -53,15 +54,15 @@ suspend fun Downloader.writeFileTask(file: File, body: ResponseBody) {
                 }
 
                 /*完成*/
-                PlatformUtils.logInfoFormatted("Downloader", "onSuccess", file.absolutePath)
+                logInfoTag("Downloader", "onSuccess", file.absolutePath)
                 withContext(Dispatchers.Main) { onSuccess(file) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
-                PlatformUtils.logErrorFormatted("Downloader", PlatformUtils.logErrorMessage(e.message))
+                logErrorTag("Downloader", e.message)
                 withContext(Dispatchers.Main) { onFailed(e) }
             } catch (e: IOException) {
                 e.printStackTrace()
-                PlatformUtils.logErrorFormatted("Downloader", PlatformUtils.logErrorMessage(e.message))
+                logErrorTag("Downloader", e.message)
                 withContext(Dispatchers.Main) { onFailed(e) }
             } finally {
                 try {
@@ -72,7 +73,7 @@ suspend fun Downloader.writeFileTask(file: File, body: ResponseBody) {
                 }
             }
         }.onFailure { e ->
-            PlatformUtils.logErrorFormatted("Downloader", PlatformUtils.logErrorMessage(e.message))
+            logErrorTag("Downloader", e.message)
             // Reached for failures other than the IOExceptions above, such as one thrown by a
             // callback.
             withContext(Dispatchers.Main) { onFailed(e) }
