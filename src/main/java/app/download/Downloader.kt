@@ -34,7 +34,7 @@ class Downloader(
     /**
      * Lazy, so the download and cancelDownload share one Call.
      */
-    private val call: Call by lazy {
+    internal val call: Call by lazy {
         val okClient: OkHttpClient = OkHttpClient()
         val request: Request =
             Request.Builder()
@@ -95,3 +95,10 @@ class Downloader(
     }
 
 }
+
+typealias OnSuccessBlock = (File) -> Unit
+
+/** Progress in whole percent, 0 to 100. */
+typealias OnProcessBlock = (Int) -> Unit
+
+typealias OnFailedBlock = (Throwable) -> Unit
