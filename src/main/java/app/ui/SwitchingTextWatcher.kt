@@ -1,9 +1,9 @@
 package app.ui
 
+import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import com.talvalia.lib.ui.common.RecordingActivity
 import com.talvalia.serve.databinding.ActivityAddComplaint2Binding
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity.Companion.updateSubmitState
@@ -28,7 +28,8 @@ class SwitchingTextWatcher(
         when (type) {
             0 -> {
                 val content = s.toString()
-                val activity = holder as RecordingActivity
+                // holder is the RecordingActivity; only its strings are read.
+                val activity = holder as Activity
                 val state = execute as TextView
                 // The label changes only when the text equals one of these three prompts; any
                 // other text leaves it as it is.

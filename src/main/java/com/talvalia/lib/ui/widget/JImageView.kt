@@ -7,11 +7,9 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
-import android.text.TextUtils
+import app.click.ClickHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.g_2
 import com.talvalia.lib.ui.R
 
 open class JImageView @JvmOverloads constructor(
@@ -60,12 +58,7 @@ open class JImageView @JvmOverloads constructor(
             if (select) isSelected = select
             /**自定义 属性*/
             padding = getDimension(R.styleable.JImageView_JPadding, 0f).toInt()
-            // ClickHandler kind 7's preview (a URL wins over a resource id, 0 shows nothing), here
-            // until ClickHandler is built.
-            if (preView) setOnClickListener {
-                val source: Any? = if (!TextUtils.isEmpty(imageUrl)) imageUrl else resourceId.takeIf { it != 0 }
-                if (source != null) XPopup.Builder(context).asImageViewer(this@JImageView, source, g_2()).show()
-            }
+            if (preView) setOnClickListener(ClickHandler(this@JImageView, 7))
         }.recycle()
     }
 

@@ -3,6 +3,7 @@ package com.talvalia.lib.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import app.click.ClickHandler
 import com.talvalia.lib.ui.R
 
 /**单选组：默认选中及统一点击处理*/
@@ -42,12 +43,7 @@ class JRadioGroup : JGroup {
         }
         //统一设置点击处理
         getViews()?.forEach { v ->
-            // ClickHandler kind 8's work, here until ClickHandler is built.
-            v?.setOnClickListener { clicked ->
-                getViews()?.forEach { it?.isSelected = false }
-                clicked.isSelected = true
-                onSelected(clicked)
-            }
+            v?.setOnClickListener(ClickHandler(this, 8))
         }
 
     }
