@@ -15,13 +15,6 @@ import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-/** Gets the finished file. */
-typealias OnSuccessBlock = (File) -> Unit
-/** Gets the progress as it goes. */
-typealias OnProcessBlock = (Number) -> Unit
-/** Gets the error that ended the download. */
-typealias OnFailedBlock = (Throwable) -> Unit
-
 class Downloader(
     val lifecycle: Lifecycle,
     val url: String,
