@@ -268,11 +268,11 @@ interface ApiService{
 
 
     /**
-     * Lets callers write ApiService.endpoints to reach ApiClient; it is a companion field, not a
+     * Lets callers write ApiService.endpoints to reach ApiClient; it is a companion property, not a
      * request method.
      */
     companion object{
-        val endpoints = ApiClient
+        val endpoints get() = ApiClient
     }
 
 }
