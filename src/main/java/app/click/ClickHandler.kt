@@ -1,7 +1,7 @@
 package app.click
 
 import app.account.DialogClickListener
-import app.account.UserSession
+import app.account.AppCache
 import app.account.WeChatHelper
 import android.app.Activity
 import android.text.TextUtils
@@ -24,7 +24,7 @@ import app.emoji.view.EmojiViewPickListener
 import imageloader.MediaPickerConfig
 import pictureselector.PictureHelper
 import popup.ActivityRefs
-import viewutil.setSelectedRecursive
+import app.ui.util.setSelectedRecursive
 
 /**
  * One listener class serves many views. kind picks the branch, and target must be the type that
@@ -152,26 +152,25 @@ class ClickHandler(
                 // Child index 2 requires login. Without it only the dialog appears and the page
                 // does not change.
                 if (activity.binding.navigation.navigationGroup.indexOfChild(v) == 2 &&
-                    !UserSession.isLogin()
+                    !AppCache.isLogin
                 ) {
                     WeChatHelper.api
                     MessageDialog
-                        .Q(
+                        .show(
                             "提示", "您还没登录, 请先登录",
                             "确认", "取消"
-                        ).L = DialogClickListener(activity, 2)
+                        ).setOkButtonClickListener(DialogClickListener(activity, 2))
                 } else {
                     // A click on the navigation group itself is ignored.
                     if (activity.binding.navigation.navigationGroup != v) {
-                        setSelectedRecursive(
-                            activity.binding.navigation.navigationGroup,
+                        activity.binding.navigation.navigationGroup.setSelectedRecursive(
                             true,
                             true,
                             false
                         )
                         // Clear the whole group before marking the clicked view, because the scan
                         // below takes the first selected child as the page index.
-                        setSelectedRecursive(v, true, false, true)
+                        v.setSelectedRecursive(true, false, true)
                         val viewPager2 = activity.binding.viewPager2
                         // 父布局
                         val parent = v.parent as View

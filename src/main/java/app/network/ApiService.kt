@@ -268,11 +268,13 @@ interface ApiService{
 
 
     /**
-     * Lets callers write ApiService.endpoints to reach ApiClient; it is a companion field, not a
-     * request method.
+     * Lets callers write ApiService.endpoints to reach ApiClient; it is a companion property, not a
+     * request method. It is read on use: ApiClient's set-up loads ApiService (its Retrofit proxy),
+     * so ApiService's own loading must not wait for ApiClient, or two threads that start with one
+     * each block each other.
      */
     companion object{
-        val endpoints = ApiClient
+        val endpoints get() = ApiClient
     }
 
 }
