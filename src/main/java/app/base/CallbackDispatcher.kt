@@ -12,11 +12,13 @@ import app.account.FileUploadHelper
 import app.account.LiveDataHub
 import app.apicache.ActionLambda
 import app.coroutine.PostUserInfoLambda
-import app.coroutine.UserInfoCallback
+import app.network.ApiService
 import app.platform.PlatformUtils
-import app.text.Utils
+import app.platform.loadAvatar
 import app.ui.util.configurePager
 import app.ui.util.expandClickArea
+import app.ui.util.hide
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.l_2
 import com.blankj.utilcode.util.w_2
 import com.talvalia.lib.base.BaseApp
@@ -33,9 +35,11 @@ import com.talvalia.serve.entity.ComplaintType
 import com.talvalia.serve.entity.MsgBean
 import com.talvalia.serve.entity.NewsList
 import com.talvalia.serve.entity.NewsTabEntity
+import com.talvalia.serve.entity.PostsEntity
 import com.talvalia.serve.entity.TokenEntity
 import com.talvalia.serve.entity.User
 import com.talvalia.serve.entity.WeChatToken
+import com.talvalia.serve.entity.WeChatUserInfo
 import com.talvalia.serve.ui.adapter.NewsPageAdapter
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.ComplaintDetailActivity
@@ -51,9 +55,8 @@ import com.talvalia.serve.ui.search.PostsSearchFragment
 import com.talvalia.serve.ui.user.SystemCertifyDetailsActivity
 import com.talvalia.serve.wxapi.WXEntryActivity
 import com.kongzue.dialogx.dialogs.FullScreenDialog
-import com.kongzue.dialogx.interfaces.BaseDialog
-import continuation.ContinuationWrapperImpl
-import flow.FlowSourceImpl
+import kotlinx.coroutines.channels.SendChannel
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import notification.NotificationContent
 
@@ -79,7 +82,7 @@ class CallbackDispatcher(
             3 -> {
                 // Any Number is narrowed to Float before it is emitted.
                 val value = (p1 as Number).toFloat()
-                (target as FlowSourceImpl).emitValue(value)
+                (target as SendChannel<Float>).trySend(value)
             }
             4 -> {
                 // p1 wraps a ComplaintType, whose id and fullName go to AddComplaint2Activity as
@@ -109,7 +112,7 @@ class CallbackDispatcher(
                         complaintDetail.content
                     (complaintDetailActivity.binding as ActivityComplaintDetailBinding).mediaView.setData(
                         (complaintDetail.pictureUrl ?: emptyList()).map {
-                            "http://portal.example:11110/api/$it"
+                            System.getProperty("serve.api.url", "http://portal.example:11110") + "/api/$it"
                         }
                     )
                     (complaintDetailActivity.binding as ActivityComplaintDetailBinding).mediaView.visibility =
@@ -122,9 +125,8 @@ class CallbackDispatcher(
                         if (!complaintDetail.address.isNullOrEmpty()) View.VISIBLE else View.GONE
                     (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvAddress.text =
                         complaintDetail.address
-                    PlatformUtils.loadAvatar(
-                        (complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead,
-                        "http://portal.example:11110/api/${complaintDetail.profilePicture}"
+                    (complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead.loadAvatar(
+                        System.getProperty("serve.api.url", "http://portal.example:11110") + "/api/${complaintDetail.profilePicture}"
                     )
                     (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvName.text =
                         complaintDetail.nickName
@@ -145,13 +147,13 @@ class CallbackDispatcher(
                             true
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).llComplete.visibility =
                             View.VISIBLE
-                        PlatformUtils.hide((complaintDetailActivity.binding as ActivityComplaintDetailBinding).llProcess)
+                        (complaintDetailActivity.binding as ActivityComplaintDetailBinding).llProcess.hide()
                     } else {
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvState.text =
                             "办理中"
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvState.isSelected =
                             false
-                        PlatformUtils.hide((complaintDetailActivity.binding as ActivityComplaintDetailBinding).llComplete)
+                        (complaintDetailActivity.binding as ActivityComplaintDetailBinding).llComplete.hide()
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).llProcess.visibility =
                             View.VISIBLE
                     }
@@ -164,9 +166,9 @@ class CallbackDispatcher(
                     // anonymous detail it overwrites all three with the placeholders. Moving it
                     // earlier would let the real values show.
                     if (complaintDetail.isAnonymous == "1") {
-                        com.bumptech.glide.b.e((complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead)
-                            .m(R.drawable.ic_default_avatar)
-                            .z((complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead)
+                        com.bumptech.glide.Glide.with((complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead)
+                            .load(R.drawable.ic_default_avatar)
+                            .into((complaintDetailActivity.binding as ActivityComplaintDetailBinding).ivHead)
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvName.text =
                             "匿名用户"
                         (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvPhone.text =
@@ -174,16 +176,16 @@ class CallbackDispatcher(
                     }
                 }
             }
-            6 -> applyListData(p1 as BaseListData?)
+            6 -> applyListData(p1 as BaseListData<*>?)
             7 -> {
                 val entity = p1 as TokenEntity?
-                AppCache.setToken(entity?.token)
-                AppCache.setLogin(true)
-                LiveDataHub.loginLiveData.value = true
+                AppCache.token = entity?.token
+                AppCache.isLogin = true
+                LiveDataHub.resultLiveData.value = true
                 (target as () -> Any?).invoke()
             }
-            8 -> applyListData(p1 as BaseListData?)
-            9 -> applyListData(p1 as BaseListData?)
+            8 -> applyListData(p1 as BaseListData<*>?)
+            9 -> applyListData(p1 as BaseListData<*>?)
             10 -> {
                 // A null NewsList still loads a page with an empty body. The viewport and the
                 // max-width rules keep images and tables within the screen width.
@@ -191,11 +193,9 @@ class CallbackDispatcher(
                 val newsDetailsActivity = target as NewsDetailsActivity
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).webView.loadDataWithBaseURL(
                     null,
-                    Utils.concatThree(
-                        "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head><body>",
-                        newsList?.content ?: "",
-                        "</body></html>"
-                    ),
+                    "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head><body>" +
+                        (newsList?.content ?: "") +
+                        "</body></html>",
                     "text/html",
                     "UTF-8",
                     null
@@ -209,30 +209,28 @@ class CallbackDispatcher(
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).previewCount.text =
                     "${newsList?.readNum}人看过"
             }
-            11 -> applyListData(p1 as BaseListData?)
+            11 -> applyListData(p1 as BaseListData<*>?)
             12 -> applyList(p1 as List<Any?>?)
-            13 -> applyListData(p1 as BaseListData?)
-            14 -> applyListData(p1 as BaseListData?)
-            15 -> applyListData(p1 as BaseListData?)
+            13 -> applyListData(p1 as BaseListData<*>?)
+            14 -> applyListData(p1 as BaseListData<*>?)
+            15 -> applyListData(p1 as BaseListData<*>?)
             16 -> {
                 val user = p1 as User?
                 val certifyActivity = target as SystemCertifyDetailsActivity
-                (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).name.setContent(
+                (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).name.content =
                     user?.realName ?: ""
-                )
-                (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).idCard.setContent(
+                (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).idCard.content =
                     user?.idCard ?: ""
-                )
                 // The photo path is joined to the fixed prefix, and a null user or cardPhoto is
-                // passed on to concatTwo.
+                // joined as it is.
                 val photo = (certifyActivity.binding as ActivitySystemCertifyDetailsBinding).photo
-                photo.load(Utils.concatTwo("http://portal.example:11110/api/", user?.cardPhoto), 0, 0)
+                photo.loadImage(System.getProperty("serve.api.url", "http://portal.example:11110") + "/api/" + user?.cardPhoto, 0, 0)
             }
             17 -> {
                 // Nothing happens when the dialog is null.
                 val dialog = target as FullScreenDialog?
                 if (dialog != null) {
-                    BaseDialog.F(l_2(dialog, 11))
+                    ThreadUtils.runOnUiThread(l_2(dialog, 11))
                 }
             }
             // The request for user info is sent only when the token, access_token and openid are
@@ -246,14 +244,15 @@ class CallbackDispatcher(
                         val openid = token.openid
                         if (openid != null) {
                             target as WXEntryActivity
-                            val url = "https://api.weixin.qq.com/sns/userinfo?access_token=$accessToken&openid=$openid"
-                            w_2.t(BaseApp, PostUserInfoLambda(url, null)).d(UserInfoCallback.INSTANCE)
+                            val url = System.getProperty("serve.wechat.url", "https://api.weixin.qq.com") + "/sns/userinfo?access_token=$accessToken&openid=$openid"
+                            w_2.t(BaseApp) { ApiService.endpoints.service.getWeChatUserInfo(url) }
+                                .setOnNext { PostUserInfoLambda(it as WeChatUserInfo?) }
                         }
                     }
                 }
             }
             else -> {
-                (target as ContinuationWrapperImpl).resumeWith(Result.success(Unit))
+                (target as Continuation<Unit>).resumeWith(Result.success(Unit))
             }
         }
     }
@@ -262,15 +261,16 @@ class CallbackDispatcher(
      * Null data sets the LiveData to null. Kinds 6, 8, 9, 11, 13 and 14 each name their target,
      * and every other kind, including 15, goes to PostsSearchFragment.
      */
-    fun applyListData(data: BaseListData?) {
+    @Suppress("UNCHECKED_CAST")
+    fun applyListData(data: BaseListData<*>?) {
         when (kind) {
-            6 -> (target as MyComplaintFragment).liveData.value = data?.list
-            8 -> (target as MsgNoticeActivity).liveData.value = data?.list
-            9 -> (target as MsgSystemActivity).liveData.value = data?.list
-            11 -> (target as NewsFragment).liveData.value = data?.list
-            13 -> (target as MyPostsActivity).liveData.value = data?.list
-            14 -> (target as ComplaintSearchFragment).liveData.value = data?.list
-            else -> (target as PostsSearchFragment).liveData.value = data?.list
+            6 -> (target as MyComplaintFragment).liveData.value = data?.list as List<ComplaintDetail>?
+            8 -> (target as MsgNoticeActivity).liveData.value = data?.list as List<MsgBean>?
+            9 -> (target as MsgSystemActivity).liveData.value = data?.list as List<MsgBean>?
+            11 -> (target as NewsFragment).liveData.value = data?.list as List<NewsList>?
+            13 -> (target as MyPostsActivity).liveData.value = data?.list as List<PostsEntity>?
+            14 -> (target as ComplaintSearchFragment).liveData.value = data?.list as List<ComplaintDetail>?
+            else -> (target as PostsSearchFragment).liveData.value = data?.list as List<PostsEntity>?
         }
     }
 
@@ -318,14 +318,14 @@ class CallbackDispatcher(
             else -> {
                 val navigator = target as NewsListActivity
                 val result = navigator.pageAdapterLazy.value as NewsPageAdapter
+                @Suppress("UNCHECKED_CAST")
                 val tabs = (list ?: emptyList()) as List<NewsTabEntity>
                 // The tabs are cleared, refilled and only then announced, so the adapter never
                 // reports a stale count. configurePager then reads the same new size.
                 result.tabs.clear()
                 result.tabs.addAll(tabs)
                 result.notifyDataSetChanged()
-                configurePager(
-                    (navigator.binding as ActivityNewsListBinding).viewPager2,
+                (navigator.binding as ActivityNewsListBinding).viewPager2.configurePager(
                     (navigator.pageAdapterLazy.value as NewsPageAdapter).tabs.size
                 )
                 (navigator.binding as ActivityNewsListBinding).tab.setViewPager(

@@ -13,7 +13,7 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
         val files = FileUploadHelper.uploadFiles(
             activity,
             activity.items,
-            activity.binding.mediaView.data
+            activity.binding.mediaView.getData()
         ) ?: emptyList()
         /// 无 id 时发布新帖，否则带 id 提交
         if (activity.id.isNullOrEmpty())
@@ -26,7 +26,7 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
                         "media" to files.map { u -> u.url },
                     )
                 )
-            }.d(NewPostsCallback(activity, 3))
+            }.setOnNext(NewPostsCallback(activity, 3))
         else
             w_2.t(activity) {
                 // activity.id was non-empty when checked above.
@@ -39,6 +39,6 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
                         "media" to files.map { u -> u.url },
                     )
                 )
-            }.d(NewPostsCallback(activity, 4))
+            }.setOnNext(NewPostsCallback(activity, 4))
     }
 }

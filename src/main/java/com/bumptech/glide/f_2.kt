@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Rect
 import com.blankj.utilcode.util.TimeUtils
 import logger.Logger
@@ -19,6 +21,10 @@ object f_2 {
     /** Screen width / 750. */
     @JvmField
     var d: Float = 0f
+
+    /** Opens the screen cls from context. */
+    @JvmStatic
+    fun n(context: Context, cls: Class<*>) = context.startActivity(Intent(context, cls))
 
     /** A publish time (epoch milliseconds) as its date, e.g. 2024-12-10; no time gives "". */
     @JvmStatic

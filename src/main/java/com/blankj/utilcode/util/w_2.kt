@@ -56,4 +56,10 @@ object w_2 {
      */
     @JvmStatic
     fun f() = ActivityUtils.finishAllActivities()
+
+    /**
+     * The app's version name.
+     */
+    @JvmStatic
+    fun g(): String = AppUtils.getAppVersionName()
 }

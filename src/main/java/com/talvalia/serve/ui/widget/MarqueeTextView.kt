@@ -6,12 +6,11 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * One-line text that scrolls sideways when it is longer than the view. The marquee runs while it
- * is enabled, whether or not the view has focus.
+ * A one-line text that, once setMarqueeEnable(true) is called, scrolls endlessly without needing
+ * the focus.
  */
 class MarqueeTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
-
     private var marqueeEnable = false
 
     fun setMarqueeEnable(enable: Boolean) {
