@@ -27,7 +27,7 @@ class MineFragmentClickHandler(
                     // The user's avatar path is appended to the API base path, and the default
                     // avatar drawable is passed for both fallback arguments.
                     fragment.binding.avatar.loadImage("${System.getProperty("serve.api.url", "http://api.example:11110")}/api/${it.avatar}", R.drawable.ic_default_avatar, R.drawable.ic_default_avatar)
-                    fragment.binding.nickname.setText(it.nickName)
+                    fragment.binding.nickname.text = it.nickName
                 }
                 // Here v must be a User, otherwise the cast throws ClassCastException.
                 onNext(v as User)

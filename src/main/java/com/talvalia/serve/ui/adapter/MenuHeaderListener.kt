@@ -31,7 +31,7 @@ class MenuHeaderListener :
     ) {
         holder.apply {
             // A null item sets null text, which leaves the title blank.
-            headerBinding.root.setText(item?.title)
+            headerBinding.root.text = item?.title
         }
     }
 }

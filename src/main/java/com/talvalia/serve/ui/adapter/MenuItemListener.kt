@@ -33,7 +33,7 @@ class MenuItemListener(val adapter: MenuAdapter) :
     ) {
         holder.apply {
             itemBinding.apply {
-                name.setText(item?.title)
+                name.text = item?.title
                 Glide.with(icon).load("${System.getProperty("serve.api.url", "http://api.example:11110")}/api/${item?.picture}").into(icon)
 
                 // Both branches set visibility, so a recycled row never keeps a stale add button.

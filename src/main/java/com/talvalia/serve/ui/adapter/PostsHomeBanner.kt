@@ -31,6 +31,6 @@ class PostsHomeBanner : BannerAdapter<PostsEntity, RecyclerView.ViewHolder>(null
         // The holder keeps no binding, so the view is bound again on each call.
         val binding = AdapterPostsHomeBinding.bind(holder.itemView)
         binding.icon.loadImage(images[position % images.size], 0, 0)
-        binding.content.setText(data.title)
+        binding.content.text = data.title
     }
 }
