@@ -40,7 +40,7 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final JsonObject data;
     private final Path uploadDir;
-    private final Api api;
+    private Api api;
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
 
@@ -85,15 +85,20 @@ public final class StubServer {
     // ---------------------------------------------------------------- test helpers
 
     private <T> T locked(Supplier<T> read) {
-        synchronized (api) {
+        synchronized (this) {
             return read.get();
         }
     }
 
     private void locked(Runnable change) {
-        synchronized (api) {
+        synchronized (this) {
             change.run();
         }
+    }
+
+    /** Forgets every account, session, code and record made since the start: data.json's state again. */
+    public void reset() {
+        locked(() -> api = new Api(data, uploadDir));
     }
 
     /** The last code "sent" to this account and not yet used up, or null. */

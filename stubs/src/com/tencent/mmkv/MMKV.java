@@ -19,11 +19,17 @@ public class MMKV {
     private static File root;
     private static MMKV defaultInstance;
 
-    private final File file;
+    private File file;
     private final Properties values = new Properties();
 
     private MMKV(File file) {
+        load(file);
+    }
+
+    /** Reads the store kept in file; the default instance moves to a new root with initialize. */
+    private synchronized void load(File file) {
         this.file = file;
+        values.clear();
         if (file.exists()) {
             try (InputStream in = new FileInputStream(file)) {
                 values.load(in);
@@ -36,6 +42,7 @@ public class MMKV {
     public static synchronized String initialize(Context context) {
         root = new File(context.getFilesDir(), "mmkv");
         root.mkdirs();
+        if (defaultInstance != null) defaultInstance.load(new File(root, "mmkv.default"));
         return root.getAbsolutePath();
     }
 

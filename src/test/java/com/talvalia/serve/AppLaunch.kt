@@ -6,13 +6,33 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.InitializationProvider
+import android.content.ContentProvider
+import android.content.ContextWrapper
+import android.content.pm.PackageManager
+import android.os.Handler
+import androidx.startup.AppInitializer
 import app.account.AppCache
+import app.account.WeChatHelper
+import com.bumptech.glide.e_2
+import com.kongzue.dialogx.interfaces.BaseDialog
+import com.luck.picture.lib.utils.DoubleUtils
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.Runnable
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.test.setMain
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.time.Duration
+import java.util.Collections
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Boots the app as Android does, with every host the code names pointed at the backend stand-in:
@@ -28,10 +48,61 @@ object AppLaunch {
         }
     }
 
-    /** Runs androidx.startup's provider, which Robolectric does not start from the manifest. */
+    /**
+     * Gives this test's Application what a new process has: a fresh backend, none of the previous
+     * boot's process-wide state, then the manifest's content providers installed as Android does
+     * (Robolectric starts none), androidx.startup's initializers among them.
+     */
     fun initializers() {
-        server
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.talvalia.serve.androidx-startup")
+        server.reset()
+        freshProcess()
+        val app = RuntimeEnvironment.getApplication()
+        for (info in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
+    private var main: BootMain? = null
+    private val weChatApi = lazyField(WeChatHelper::class.java, "api\$delegate")
+
+    private fun freshProcess() {
+        // androidx.startup keeps the components it ran in one process-wide instance.
+        field(AppInitializer::class.java, "sInstance").set(null, null)
+        e_2.app = null
+        // DialogX: the previous boot's dialogs and top activity.
+        BaseDialog.cleanAll()
+        BaseDialog.cleanContext()
+        // PictureSelector ignores a second open within 800 ms of the last one, on any clock.
+        field(DoubleUtils::class.java, "lastClickTime").setLong(null, 0)
+        weChatApi()
+        // Coroutines of the previous boot (MainActivity's poll among them) end with it.
+        main?.jobs?.forEach { it.cancel() }
+        main = BootMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher()).also { Dispatchers.setMain(it) }
+    }
+
+    private fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+
+    /** Returns a reset for a Kotlin `by lazy` field, taken while it is still unset. */
+    private fun lazyField(owner: Class<*>, name: String): () -> Unit {
+        val lazy = field(owner, name).get(null)
+        val initializer = field(lazy.javaClass, "initializer")
+        val value = field(lazy.javaClass, "_value")
+        val unset = value.get(lazy)
+        val first = initializer.get(lazy)
+        return { value.set(lazy, unset); initializer.set(lazy, first) }
+    }
+
+    /** Dispatchers.Main of one boot: it remembers the coroutines it runs, so the next boot can end them. */
+    @OptIn(InternalCoroutinesApi::class)
+    private class BootMain(val handler: MainCoroutineDispatcher, val jobs: MutableSet<Job> = Collections.synchronizedSet(mutableSetOf())) :
+        MainCoroutineDispatcher(), Delay by handler as Delay {
+        override val immediate: MainCoroutineDispatcher by lazy { if (handler === handler.immediate) this else BootMain(handler.immediate, jobs) }
+        override fun isDispatchNeeded(context: CoroutineContext) = handler.isDispatchNeeded(context.also { track(it) })
+        override fun dispatch(context: CoroutineContext, block: Runnable) = handler.dispatch(context.also { track(it) }, block)
+        override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) =
+            (handler as Delay).scheduleResumeAfterDelay(timeMillis, continuation.also { track(it.context) })
+        private fun track(context: CoroutineContext) { context[Job]?.let { jobs.add(it) } }
     }
 
     /** Stores a session of a new stand-in account, as a login would. */
@@ -45,22 +116,82 @@ object AppLaunch {
 
     /** Starts the launcher activity and returns the screen reached once the start chain settles. */
     fun launch(): Activity {
+        screens.clear()
         val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        var activity: Activity = start(intent)
+        return follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null))
+    }
+
+    /** Taps the view and returns the screen in front once things settle: the one it started, or its own. */
+    fun tap(view: View): Activity {
+        check(view.isShown) { "not shown: $view" }
+        view.performClick()
+        return follow(generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first())
+    }
+
+    /** The visible view showing this text (a TextView, or the clickable group around it when asked). */
+    fun find(root: View, text: String, clickable: Boolean = false): View {
+        fun walk(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text?.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
+            else -> null
+        }
+        var found = walk(root) ?: error("no \"$text\" among ${texts(root)}")
+        while (clickable && !found.isClickable && found.parent is View) found = found.parent as View
+        return found
+    }
+
+    /** A started screen: what started it (for its result) and how. */
+    private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
+    private val screens = mutableListOf<Screen>()
+
+    /**
+     * Plays the system from this screen on: starts what was started (the caller stops), answers a
+     * permission request by granting it, and when the front screen finishes hands its result back
+     * to its caller, which comes to the front again. Returns the screen left in front.
+     */
+    fun follow(from: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = from
         repeat(40) {
             idle()
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-            if (next != null) activity = start(next)
-            else if (!activity.isFinishing) return activity
+            val front = screens.lastOrNull { it.controller.get() === activity }
+            when {
+                next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS -> {
+                    val request = shadowOf(activity).lastRequestedPermission
+                    shadowOf(app).grantPermissions(*request.requestedPermissions)
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                }
+                next != null -> activity = start(next, activity)
+                !activity.isFinishing -> return activity
+                front?.caller != null && screens.any { it.controller.get() === front.caller } -> {
+                    screens.remove(front)
+                    front.controller.pause().stop().destroy()
+                    val caller = screens.last { it.controller.get() === front.caller }.controller
+                    caller.restart()
+                    runCatching { shadowOf(caller.get()).receiveResult(front.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
+                    caller.resume()
+                    activity = caller.get()
+                }
+            }
         }
         return activity
     }
 
-    private fun start(intent: Intent): Activity {
+    /** Starts the screen the intent names, the caller (if any) going to the back. */
+    fun start(intent: Intent, caller: Activity? = null): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: error("no activity for $intent")
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent)
+        val back = screens.lastOrNull { it.controller.get() === caller }?.controller
+        back?.pause()
+        controller.setup()
+        back?.stop()
+        screens.add(Screen(controller, intent, caller))
+        return controller.get()
     }
 
     fun idle() {
