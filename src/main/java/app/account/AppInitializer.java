@@ -1,15 +1,17 @@
 package app.account;
 
-import com.blankj.utilcode.util.u0_2;
-import com.blankj.utilcode.util.w0_2;
+import android.app.Activity;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Loading this class adds one instance to w0_2.g.b. The two lazies are built only on first access.
+ * Loading this class registers one instance as blankj's app-status listener. The two lazies are built only on first access.
  */
-public final class AppInitializer implements u0_2 {
+public final class AppInitializer implements Utils.OnAppStatusChangedListener {
     public static final Lazy primaryLazy;
     public static final Lazy secondaryLazy;
 
@@ -18,6 +20,15 @@ public final class AppInitializer implements u0_2 {
         primaryLazy = LazyKt.lazy(ViewFactory.WINDOW_MANAGER_FACTORY);
         secondaryLazy = LazyKt.lazy(ViewFactory.TRANSPARENT_VIEW_FACTORY);
 
-        w0_2.g.b.add(instance);
+        AppUtils.registerAppStatusChangedListener(instance);
+    }
+
+    // The first commit gives the app-status callbacks no body.
+    @Override
+    public void onForeground(Activity activity) {
+    }
+
+    @Override
+    public void onBackground(Activity activity) {
     }
 }

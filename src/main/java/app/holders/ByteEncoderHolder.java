@@ -1,10 +1,10 @@
 package app.holders;
 
-import codec.ByteEncoder;
+import com.bumptech.glide.load.model.ByteBufferEncoder;
 
 /**
  * Holds one shared encoder, created when this class first initializes.
  */
 public abstract class ByteEncoderHolder {
-    public static final ByteEncoder encoder = new ByteEncoder();
+    public static final ByteBufferEncoder encoder = new ByteBufferEncoder();
 }

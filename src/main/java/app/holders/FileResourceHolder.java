@@ -1,10 +1,10 @@
 package app.holders;
 
-import codec.FileResourceDecoder;
+import com.bumptech.glide.load.resource.file.FileDecoder;
 
 /**
  * Holds one shared resource decoder, created when this class first initializes.
  */
 public abstract class FileResourceHolder {
-    public static final FileResourceDecoder resourceDecoder = new FileResourceDecoder();
+    public static final FileDecoder resourceDecoder = new FileDecoder();
 }

@@ -1,10 +1,10 @@
 package app.holders;
 
-import codec.StreamDecoder;
+import com.bumptech.glide.load.resource.bitmap.InputStreamBitmapImageDecoderResourceDecoder;
 
 /**
  * Holds one shared decoder, created when this class first initializes.
  */
 public abstract class StreamDecoderHolder {
-    public static final StreamDecoder decoder = new StreamDecoder();
+    public static final InputStreamBitmapImageDecoderResourceDecoder decoder = new InputStreamBitmapImageDecoderResourceDecoder();
 }

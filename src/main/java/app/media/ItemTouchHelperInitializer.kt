@@ -5,7 +5,7 @@ import com.talvalia.serve.ui.widget.PhotoView
 import com.talvalia.serve.ui.widget.PhotoViewTouchCallback
 
 /**
- * Each invoke builds a fresh adapter, callback and ItemTouchHelper for the same PhotoView.
+ * Each invoke builds a fresh callback and ItemTouchHelper on the PhotoView's adapter.
  */
 class ItemTouchHelperInitializer(private val photoView: PhotoView) : () -> ItemTouchHelper {
     override fun invoke(): ItemTouchHelper {

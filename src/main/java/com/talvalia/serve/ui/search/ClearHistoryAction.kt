@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.search
 
 import android.view.View
 import app.account.AppCache
-import util.hide
+import app.ui.util.hide
 
 /**
  * 清空投诉搜索的历史记录并隐藏历史区域。

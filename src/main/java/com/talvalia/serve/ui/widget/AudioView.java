@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.luck.picture.lib.basic.PictureSelector;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.media.ItemEntity;
+import app.media.ItemTouchHelperFactory;
 
 /**
  * A list of audio files. In edit mode an add row (item type 4) follows them while fewer than
@@ -32,8 +34,11 @@ public class AudioView extends JRecyclerView {
         audioAdapter = new AudioAdapter(this);
         setAdapter(audioAdapter);
         checkItem();
+        // Long-press drag reorders the rows.
+        new ItemTouchHelperFactory(this).invoke().attachToRecyclerView(this);
     }
 
+    @NonNull
     @Override
     public AudioAdapter getAdapter() {
         return audioAdapter;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.media.ItemEntity;
+import app.media.ItemTouchHelperInitializer;
 
 /**
  * A grid of pictures and videos, 3 a row. In edit mode an add cell (item type 4) follows them
@@ -20,18 +21,21 @@ public class PhotoView extends JRecyclerView {
     private boolean editMode = true;
     private int defaultResult;
     private int maxNumber = 9;
-    private final PhotoAdapter photoAdapter;
+    private PhotoAdapter photoAdapter;
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         setLayoutManager(new GridLayoutManager(context, 3));
-        photoAdapter = createAdapter(this);
-        setAdapter(photoAdapter);
+        setAdapter(createAdapter(this));
         checkItem();
+        // Long-press drag reorders the cells.
+        new ItemTouchHelperInitializer(this).invoke().attachToRecyclerView(this);
     }
 
+    /** The view's adapter, made on the first call. */
     public static PhotoAdapter createAdapter(PhotoView photoView) {
-        return new PhotoAdapter(photoView);
+        if (photoView.photoAdapter == null) photoView.photoAdapter = new PhotoAdapter(photoView);
+        return photoView.photoAdapter;
     }
 
     @Override

@@ -1,0 +1,6 @@
+package host
+
+import android.content.Context
+
+/** The screen a popup opens over, by its context. */
+class HostActivity(val context: Context)
