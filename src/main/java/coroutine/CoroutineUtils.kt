@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /**
- * Process helpers.
+ * Process helpers, the drag vibrator, and a download observed as progress for a collector.
  */
 object CoroutineUtils {
     /** Name of the process this code runs in. */
