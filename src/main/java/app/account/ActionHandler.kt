@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import app.notify.NotificationChannelConfig
+import app.notify.entities.NotificationChannelConfig
 import app.notify.NotificationMeta
 import app.platform.PlatformUtils
 import com.blankj.utilcode.util.FileUtils

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import account.AccountStore
 import app.account.ActionHandler
+import app.account.AppCache
 import app.account.DelayedFetchTask
 import app.account.FetchTask
 import app.account.FileUploadHelper
@@ -79,7 +80,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // This check runs on every initContent, so the prompt reappears until overlay permission
         // is granted.
-        if (!Settings.canDrawOverlays(BaseApp.app)) {
+        // It serves the in-app notification (the poll's PopNotification): only while it is on.
+        if (AppCache.appNotifySwitch && !Settings.canDrawOverlays(BaseApp.app)) {
             MessageDialog.show(
                 "提示",
                 "为了消息更准确的到达，请前往设置找到示例应用,并授予悬浮框权限",
