@@ -41,7 +41,8 @@ public final class StubServer {
     private final JsonObject data;
     private final Path uploadDir;
     private Api api;
-    private final HttpServer http;
+    private HttpServer http;
+    private int port;
     private final SecureRandom random = new SecureRandom();
 
     private StubServer(int port, Path dataFile, Path uploadDir) throws IOException {
@@ -49,9 +50,14 @@ public final class StubServer {
         uploadDir = uploadDir == null ? Files.createTempDirectory("stubserver-uploads") : Files.createDirectories(uploadDir);
         this.uploadDir = uploadDir.toAbsolutePath().normalize();
         api = new Api(data, this.uploadDir);
+        bind(port);
+    }
+
+    private void bind(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         // Requests are handled one at a time on the server's own thread; the state is locked anyway.
         http.createContext("/", this::exchange);
+        this.port = http.getAddress().getPort();
     }
 
     /** Starts on 127.0.0.1 (port 0: a free one) with stubs/server/data.json and a fresh temporary upload folder. */
@@ -71,7 +77,7 @@ public final class StubServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return port;
     }
 
     public String url() {
@@ -80,6 +86,16 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** After stop(): serves again on the same port, with the same records. */
+    public void restart() {
+        try {
+            bind(port);
+            http.start();
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server could not restart: " + e.getMessage(), e);
+        }
     }
 
     // ---------------------------------------------------------------- test helpers
