@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, the licence server (which always refuses), the weather service and WeChat's token and user-info addresses.
+// Stand-in for the app's backend, the licence server (which always refuses), the weather service, WeChat's token and user-info addresses and the web pages the app opens.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -31,7 +31,8 @@ import javax.imageio.ImageIO;
 /**
  * Routes by path only, so every host the app uses can point here: /api/** and /sms/** are the
  * app's backend (uploaded files are served under /api/upload/), /security/appChecker/** the
- * licence server, /v3/weather/** the weather service and /sns/** WeChat.
+ * licence server, /v3/weather/** the weather service and /sns/** WeChat; data.json's "pages" are the
+ * web pages the app opens (agreement, privacy, train and flight), each at its own path.
  */
 public final class StubServer {
     public static final String DEFAULT_DATA = "stubs/server/data.json";
@@ -210,6 +211,8 @@ public final class StubServer {
             json(ex, 200, weChatUser(r.q("access_token"), r.q("openid")));
         } else if (p.startsWith("/sns/headimg/")) {
             send(ex, 200, "image/png", avatarPng(p));
+        } else if (data.has("pages") && data.getAsJsonObject("pages").has(p)) {
+            send(ex, 200, "text/html;charset=utf-8", data.getAsJsonObject("pages").get(p).getAsString().getBytes(StandardCharsets.UTF_8));
         } else if (p.startsWith("/api/upload/") && r.method().equals("GET")) {
             Path file = uploadDir.resolve(p.substring("/api/upload/".length())).normalize();
             if (file.startsWith(uploadDir) && Files.isRegularFile(file)) {

@@ -132,14 +132,14 @@ class LoginClickListener(
             USER_AGREEMENT -> {
                 val intent = Intent(activity, CommonWebActivity::class.java)
                 intent.putExtra("title", "用户服务协议")
-                intent.putExtra("url", "http://portal.example:11110/userAgreement.html")
+                intent.putExtra("url", System.getProperty("serve.api.url", "http://portal.example:11110") + "/userAgreement.html")
                 activity.startActivity(intent)
             }
 
             PRIVACY_POLICY -> {
                 val intent = Intent(activity, CommonWebActivity::class.java)
                 intent.putExtra("title", "隐私政策")
-                intent.putExtra("url", "http://portal.example:11110/userPrivacy.html")
+                intent.putExtra("url", System.getProperty("serve.api.url", "http://portal.example:11110") + "/userPrivacy.html")
                 activity.startActivity(intent)
             }
 

@@ -17,7 +17,7 @@ class PrivacyPolicySpan(private val activity: LoginActivity) : ClickableSpan() {
     override fun onClick(widget: View) {
         val intent = Intent(activity, CommonWebActivity::class.java)
         intent.putExtra("title", "隐私政策")
-        intent.putExtra("url", "http://portal.example:11110/userPrivacy.html")
+        intent.putExtra("url", System.getProperty("serve.api.url", "http://portal.example:11110") + "/userPrivacy.html")
         activity.startActivity(intent)
     }
 

@@ -38,8 +38,8 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
             scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
             settings.setSupportZoom(false)
             settings.javaScriptEnabled = true
-            // A missing url falls back to an empty string, so loadUrl never gets null.
-            loadUrl(url ?: "")
+            // The activity's url extra (not WebView.getUrl); a missing one falls back to "".
+            loadUrl(this@CommonWebActivity.url ?: "")
         }
     }
 }

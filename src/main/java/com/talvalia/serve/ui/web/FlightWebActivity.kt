@@ -46,6 +46,6 @@ class FlightWebActivity : BaseActivity<ActivityFlightWebBinding>() {
         binding.webView.settings.defaultTextEncodingName = "utf-8"
         binding.webView.setWebChromeClient(WebChromeClientImpl())
         binding.webView.setWebViewClient(FlightWebViewClient(this))
-        binding.webView.loadUrl(System.getProperty("serve.flight.url", "https://m.airchina.com.cn/c/invoke/qryFlightDyns@pg"))
+        binding.webView.loadUrl(System.getProperty("serve.flight.url", "https://m.airchina.com.cn") + "/c/invoke/qryFlightDyns@pg")
     }
 }

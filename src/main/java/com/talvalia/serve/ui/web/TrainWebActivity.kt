@@ -32,6 +32,6 @@ class TrainWebActivity : BaseActivity<ActivityTrainWebBinding>() {
         binding.webView.settings.loadWithOverviewMode = true
         // With a WebViewClient set, links open inside this WebView instead of an external browser.
         binding.webView.webViewClient = FooterRemovingWebViewClient()
-        binding.webView.loadUrl(System.getProperty("serve.train.url", "https://www.chalieche.com/"))
+        binding.webView.loadUrl(System.getProperty("serve.train.url", "https://www.chalieche.com") + "/")
     }
 }
