@@ -10,6 +10,8 @@ import android.content.ContentProvider
 import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.os.Handler
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.startup.AppInitializer
 import app.account.AppCache
 import app.account.WeChatHelper
@@ -42,7 +44,7 @@ import kotlin.coroutines.CoroutineContext
 object AppLaunch {
     val server: StubServer by lazy {
         StubServer.start(0).also {
-            for (host in listOf("api", "photo", "bing", "train", "flight")) System.setProperty("serve.$host.url", it.url())
+            for (host in listOf("api", "photo", "bing", "train", "flight", "wechat")) System.setProperty("serve.$host.url", it.url())
             System.setProperty("serve.weather.url", it.url() + "/v3/weather/weatherInfo")
             System.setProperty("serve.licence.url", it.url() + "/security/appChecker/checkPackageName")
         }
@@ -76,6 +78,14 @@ object AppLaunch {
         // PictureSelector ignores a second open within 800 ms of the last one, on any clock.
         field(DoubleUtils::class.java, "lastClickTime").setLong(null, 0)
         weChatApi()
+        // The previous boot's screens end with it: none is left to observe the shared LiveData.
+        for (c in booted.asReversed()) runCatching {
+            val state = (c.get() as? LifecycleOwner)?.lifecycle?.currentState ?: return@runCatching
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+            if (state.isAtLeast(Lifecycle.State.CREATED)) c.destroy()
+        }
+        booted.clear()
         // Coroutines of the previous boot (MainActivity's poll among them) end with it.
         main?.jobs?.forEach { it.cancel() }
         main = BootMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher()).also { Dispatchers.setMain(it) }
@@ -144,6 +154,7 @@ object AppLaunch {
     /** A started screen: what started it (for its result) and how. */
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val screens = mutableListOf<Screen>()
+    private val booted = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * Plays the system from this screen on: starts what was started (the caller stops), answers a
@@ -191,6 +202,7 @@ object AppLaunch {
         controller.setup()
         back?.stop()
         screens.add(Screen(controller, intent, caller))
+        booted.add(controller)
         return controller.get()
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat SDK's WXAPIFactory: plays WeChat, answering a sign-in request through the app's wxapi.WXEntryActivity with a fresh auth code.
+// Stand-in for the WeChat SDK's WXAPIFactory: plays WeChat, answering a sign-in request through the app's wxapi.WXEntryActivity with an auth code of the device's one WeChat account.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -8,12 +8,13 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.util.UUID;
-
 public final class WXAPIFactory {
     private static final String EXTRA_CODE = "wx.auth.code";
     private static final String EXTRA_STATE = "wx.auth.state";
     private static final String EXTRA_ERR = "wx.auth.errCode";
+
+    /** The WeChat account signed in on the device: the same person across sign-ins (the backend stand-in's openid follows it); only a test sets another. */
+    public static String account = "device";
 
     private WXAPIFactory() {
     }
@@ -38,7 +39,7 @@ public final class WXAPIFactory {
                         .setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra(EXTRA_ERR, BaseResp.ErrCode.ERR_OK)
-                        .putExtra(EXTRA_CODE, "wx-code-" + UUID.randomUUID().toString().replace("-", ""))
+                        .putExtra(EXTRA_CODE, "wx-code-" + account)
                         .putExtra(EXTRA_STATE, ((SendAuth.Req) req).state);
                 app.startActivity(answer);
                 return true;
