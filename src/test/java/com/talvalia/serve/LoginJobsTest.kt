@@ -19,6 +19,7 @@ import com.talvalia.serve.ui.login.LoginActivity
 import com.talvalia.serve.ui.login.SetBaseInfoActivity
 import com.talvalia.serve.ui.login.SetPasswordActivity
 import com.talvalia.serve.ui.user.ChangePasswordActivity
+import com.talvalia.serve.ui.user.UserInfoActivity
 import com.talvalia.serve.ui.web.CommonWebActivity
 import com.talvalia.serve.ui.web.FlightWebActivity
 import com.talvalia.serve.ui.web.TrainWebActivity
@@ -189,7 +190,8 @@ class LoginJobsTest {
         change.findViewById<EditText>(R.id.code).setText(server.smsCode("13844445555"))
         change.findViewById<EditText>(R.id.password).setText("newpass99")
         change.findViewById<EditText>(R.id.rePassword).setText("newpass99")
-        AppLaunch.tap(change.findViewById(R.id.next))
+        assertTrue(AppLaunch.tap(change.findViewById(R.id.next)) is UserInfoActivity)
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertTrue(passwordWorks("13844445555", "newpass99"))
         assertFalse(passwordWorks("13844445555", "pass1234"))
     }
