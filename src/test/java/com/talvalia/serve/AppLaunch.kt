@@ -16,6 +16,7 @@ import androidx.startup.AppInitializer
 import app.account.AppCache
 import app.account.WeChatHelper
 import com.bumptech.glide.e_2
+import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.utils.DoubleUtils
 import kotlinx.coroutines.CancellableContinuation
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import stubserver.StubServer
 import java.time.Duration
 import java.util.Collections
@@ -51,13 +53,11 @@ object AppLaunch {
     }
 
     /**
-     * Gives this test's Application what a new process has: a fresh backend, none of the previous
-     * boot's process-wide state, then the manifest's content providers installed as Android does
-     * (Robolectric starts none), androidx.startup's initializers among them.
+     * Installs the manifest's content providers as Android does (Robolectric starts none),
+     * androidx.startup's initializers among them, on a fresh backend.
      */
     fun initializers() {
         server.reset()
-        freshProcess()
         val app = RuntimeEnvironment.getApplication()
         for (info in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
             @Suppress("UNCHECKED_CAST")
@@ -65,12 +65,21 @@ object AppLaunch {
         }
     }
 
+    /**
+     * Before each test's Application is made (Robolectric calls this plugin first): what a new
+     * process has, none of the previous boot's process-wide state, screens or coroutines.
+     */
+    class NewProcess : TestEnvironmentLifecyclePlugin {
+        override fun onSetupApplicationState() = freshProcess()
+    }
+
     private var main: BootMain? = null
     private val weChatApi = lazyField(WeChatHelper::class.java, "api\$delegate")
 
     private fun freshProcess() {
-        // androidx.startup keeps the components it ran in one process-wide instance.
+        // androidx.startup keeps the components it ran in one process-wide instance, blankj the Application.
         field(AppInitializer::class.java, "sInstance").set(null, null)
+        field(Utils::class.java, "sApp").set(null, null)
         e_2.app = null
         // DialogX: the previous boot's dialogs and top activity.
         BaseDialog.cleanAll()
@@ -79,16 +88,17 @@ object AppLaunch {
         field(DoubleUtils::class.java, "lastClickTime").setLong(null, 0)
         weChatApi()
         // The previous boot's screens end with it: none is left to observe the shared LiveData.
-        for (c in booted.asReversed()) runCatching {
+        for (screen in screens.asReversed()) runCatching {
+            val c = screen.controller
             val state = (c.get() as? LifecycleOwner)?.lifecycle?.currentState ?: return@runCatching
             if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
             if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
             if (state.isAtLeast(Lifecycle.State.CREATED)) c.destroy()
         }
-        booted.clear()
+        screens.clear()
         // Coroutines of the previous boot (MainActivity's poll among them) end with it.
         main?.jobs?.forEach { it.cancel() }
-        main = BootMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher()).also { Dispatchers.setMain(it) }
+        main = BootMain().also { Dispatchers.setMain(it) }
     }
 
     private fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
@@ -103,15 +113,18 @@ object AppLaunch {
         return { value.set(lazy, unset); initializer.set(lazy, first) }
     }
 
-    /** Dispatchers.Main of one boot: it remembers the coroutines it runs, so the next boot can end them. */
+    /** Dispatchers.Main of one boot, on the main looper once there is one: it remembers the coroutines it runs, so the next boot can end them. */
     @OptIn(InternalCoroutinesApi::class)
-    private class BootMain(val handler: MainCoroutineDispatcher, val jobs: MutableSet<Job> = Collections.synchronizedSet(mutableSetOf())) :
-        MainCoroutineDispatcher(), Delay by handler as Delay {
-        override val immediate: MainCoroutineDispatcher by lazy { if (handler === handler.immediate) this else BootMain(handler.immediate, jobs) }
+    private class BootMain(private val immediately: Boolean = false, val jobs: MutableSet<Job> = Collections.synchronizedSet(mutableSetOf())) :
+        MainCoroutineDispatcher(), Delay {
+        private val handler by lazy { Handler(Looper.getMainLooper()).asCoroutineDispatcher().let { if (immediately) it.immediate else it } }
+        override val immediate: MainCoroutineDispatcher by lazy { if (immediately) this else BootMain(true, jobs) }
         override fun isDispatchNeeded(context: CoroutineContext) = handler.isDispatchNeeded(context.also { track(it) })
         override fun dispatch(context: CoroutineContext, block: Runnable) = handler.dispatch(context.also { track(it) }, block)
         override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) =
             (handler as Delay).scheduleResumeAfterDelay(timeMillis, continuation.also { track(it.context) })
+        override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext) =
+            (handler as Delay).invokeOnTimeout(timeMillis, block, context.also { track(it) })
         private fun track(context: CoroutineContext) { context[Job]?.let { jobs.add(it) } }
     }
 
@@ -126,7 +139,6 @@ object AppLaunch {
 
     /** Starts the launcher activity and returns the screen reached once the start chain settles. */
     fun launch(): Activity {
-        screens.clear()
         val app = RuntimeEnvironment.getApplication()
         return follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null))
     }
@@ -154,7 +166,6 @@ object AppLaunch {
     /** A started screen: what started it (for its result) and how. */
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val screens = mutableListOf<Screen>()
-    private val booted = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * Plays the system from this screen on: starts what was started (the caller stops), answers a
@@ -202,7 +213,6 @@ object AppLaunch {
         controller.setup()
         back?.stop()
         screens.add(Screen(controller, intent, caller))
-        booted.add(controller)
         return controller.get()
     }
 
