@@ -86,7 +86,7 @@ class UiActionLambda(
 
     // 创建适配器Lambda实现
     private fun createAdapter(): JPFragmentAdapter = when (actionId) {
-        // Page order is fixed: index 0 ComplaintFragment, 1 HomeFragment, 2 MineFragment.
+        // Page order is fixed: index 0 ComplaintFragment, 1 HomeFragment, 2 MineFragment, 3 PostsHomeFragment.
         0 -> {
             val activity = target as MainActivity
             JPFragmentAdapter(
@@ -95,7 +95,8 @@ class UiActionLambda(
                 arrayListOf<Any>(
                     ComplaintFragment(),
                     HomeFragment(),
-                    MineFragment()
+                    MineFragment(),
+                    PostsHomeFragment()
                 )
             )
         }

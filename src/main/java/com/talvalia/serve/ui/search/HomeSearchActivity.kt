@@ -10,7 +10,7 @@ import com.talvalia.serve.databinding.ActivityHomeSearchBinding
 import com.almevo.utils.JPFragmentAdapter
 import app.search.HomeSearchInputLambda
 import app.search.HomeSearchPagerFactory
-import app.search.SearchKeywordReceiver
+import search.SearchKeywordReceiver
 import app.theme.TitleBarConfig
 
 class HomeSearchActivity: BaseActivity<ActivityHomeSearchBinding>(){
