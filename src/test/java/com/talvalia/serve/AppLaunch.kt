@@ -13,6 +13,8 @@ import android.os.Handler
 import androidx.startup.AppInitializer
 import app.account.AppCache
 import app.account.WeChatHelper
+import app.platform.PlatformUtils
+import com.blankj.utilcode.util.w0_2
 import com.bumptech.glide.e_2
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.utils.DoubleUtils
@@ -76,6 +78,9 @@ object AppLaunch {
         // PictureSelector ignores a second open within 800 ms of the last one, on any clock.
         field(DoubleUtils::class.java, "lastClickTime").setLong(null, 0)
         weChatApi()
+        // PlatformUtils keeps the first Application it saw, and with it the live-activity list.
+        PlatformUtils.application = null
+        w0_2.g.a.clear()
         // Coroutines of the previous boot (MainActivity's poll among them) end with it.
         main?.jobs?.forEach { it.cancel() }
         main = BootMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher()).also { Dispatchers.setMain(it) }
