@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.startup.AppInitializer
 import app.account.AppCache
 import app.account.WeChatHelper
+import app.platform.PlatformUtils
+import com.blankj.utilcode.util.w0_2
 import com.bumptech.glide.e_2
 import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -96,6 +98,9 @@ object AppLaunch {
             if (state.isAtLeast(Lifecycle.State.CREATED)) c.destroy()
         }
         screens.clear()
+        // PlatformUtils keeps the first Application it saw, and with it the live-activity list.
+        PlatformUtils.application = null
+        w0_2.g.a.clear()
         // Coroutines of the previous boot (MainActivity's poll among them) end with it.
         main?.jobs?.forEach { it.cancel() }
         main = BootMain().also { Dispatchers.setMain(it) }
