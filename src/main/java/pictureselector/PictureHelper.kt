@@ -19,6 +19,15 @@ import android.widget.FrameLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.account.ActionHandler
+import app.account.FetchTask
+import app.account.FileUploadHelper
+import app.apicache.CacheableStrategy
+import app.apicache.DialogStyle
+import com.blankj.utilcode.util.w_2
+import com.talvalia.lib.base.BaseActivity
+import com.talvalia.lib.base.BaseApp
+import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 
 import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.bumptech.glide.load.model.FileLoader
@@ -229,6 +238,33 @@ class PictureHelper : BlurProcessor, ModelLoaderFactory<Any, Any>, FileLoader.Fi
                 // On Android Q and later the picked files are copied into the app's sandbox.
                 .setSandboxFileEngine(CopyClickListener())
                 .forResult(sel.defaultResult)
+        }
+
+        /**
+         * Opens the complaint form through its type chooser, on the screen beneath [activity] (the
+         * agreement, which closes), once the complaint types are loaded.
+         */
+        @JvmStatic
+        fun openAddComplaint2(activity: Activity) {
+            val host = BaseActivity.activityStack?.let { it.getOrNull(it.size - 2) } ?: activity
+            loadComplaintTypes { AddComplaint2Activity.showTypeChooser(host) }
+        }
+
+        /**
+         * Runs [then] with the complaint types loaded. A guest never reaches Main, so when none are
+         * loaded they are fetched here as Main fetches them, and [then] runs on the first copy.
+         */
+        @JvmStatic
+        fun loadComplaintTypes(then: () -> Unit) {
+            if (FileUploadHelper.filePaths.isNotEmpty()) return then()
+            w_2.t(BaseApp) { FetchTask().run() }.apply {
+                setCacheMode(CacheableStrategy("complaintType"))
+                setDialogStyle(DialogStyle.HIDE)
+            }.setOnNext {
+                val first = FileUploadHelper.filePaths.isEmpty()
+                ActionHandler.secondListSetter(it)
+                if (first) then()
+            }
         }
 
         /**

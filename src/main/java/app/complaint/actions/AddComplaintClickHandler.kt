@@ -1,10 +1,9 @@
 package app.complaint.actions
 
 import app.account.AppCache
-import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityAddComplaintBinding
-import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.AddComplaintActivity
+import pictureselector.PictureHelper
 
 class AddComplaintClickHandler(
     private val activity: AddComplaintActivity,
@@ -19,10 +18,9 @@ class AddComplaintClickHandler(
                 confirm.isEnabled = checkbox.isSelected
             }
             else -> {
-                // Agreement is saved before the next screen opens and this one finishes. The type
-                // chooser that leads to the form opens on the screen beneath, which stays.
+                // Agreement is saved before the next screen opens and this one finishes.
                 AppCache.isAgreeProtocol = true
-                AddComplaint2Activity.showTypeChooser(BaseActivity.activityStack?.let { it.getOrNull(it.size - 2) } ?: activity)
+                PictureHelper.openAddComplaint2(activity)
                 activity.finish()
             }
         }

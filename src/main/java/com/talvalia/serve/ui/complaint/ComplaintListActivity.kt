@@ -19,6 +19,7 @@ import app.complaint.actions.ComplaintListFetcher
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
 import app.ui.util.expandClickArea
+import pictureselector.PictureHelper
 
 class ComplaintListActivity :
     BaseListActivity<ActivityComplaintListBinding, ComplaintDetail>() {
@@ -130,8 +131,8 @@ class ComplaintListActivity :
             btnAdd.expandClickArea(0, ComplaintListClickHandler(this@ComplaintListActivity, 4))
 
             // Runs last so that a matching initial type overrides the defaults above and triggers
-            // refresh. A null or unmatched id leaves "all" selected.
-            FileUploadHelper.filePaths.find { it.id == initialType }?.let { selectType(it) }
+            // refresh. A null or unmatched id leaves "all" selected. A guest's types load here.
+            PictureHelper.loadComplaintTypes { FileUploadHelper.filePaths.find { it.id == initialType }?.let { selectType(it) } }
         }
     }
 }
