@@ -12,6 +12,7 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import androidx.startup.AppInitializer
 import app.account.AppCache
+import app.account.FileUploadHelper
 import app.account.WeChatHelper
 import com.bumptech.glide.e_2
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -76,6 +77,8 @@ object AppLaunch {
         // PictureSelector ignores a second open within 800 ms of the last one, on any clock.
         field(DoubleUtils::class.java, "lastClickTime").setLong(null, 0)
         weChatApi()
+        // The complaint types the previous boot fetched (Main's start fetch, or a guest's).
+        FileUploadHelper.filePaths = listOf()
         // Coroutines of the previous boot (MainActivity's poll among them) end with it.
         main?.jobs?.forEach { it.cancel() }
         main = BootMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher()).also { Dispatchers.setMain(it) }
