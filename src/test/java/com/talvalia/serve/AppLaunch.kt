@@ -6,14 +6,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContextWrapper
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Handler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.startup.AppInitializer
 import app.account.AppCache
+import app.account.FileUploadHelper
+import app.account.LiveDataHub
+import androidx.lifecycle.LiveData
 import app.account.WeChatHelper
 import app.platform.PlatformUtils
 import com.blankj.utilcode.util.w0_2
@@ -37,6 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import stubserver.StubServer
 import java.time.Duration
+import java.lang.reflect.Modifier
 import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 
@@ -56,9 +62,12 @@ object AppLaunch {
 
     /**
      * Installs the manifest's content providers as Android does (Robolectric starts none),
-     * androidx.startup's initializers among them, on a fresh backend.
+     * androidx.startup's initializers among them, on a fresh backend (the stand-in's records back
+     * to data.json's).
      */
     fun initializers() {
+        // A second start within one test is a new process too.
+        if (screens.isNotEmpty()) freshProcess()
         server.reset()
         val app = RuntimeEnvironment.getApplication()
         for (info in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
@@ -90,17 +99,21 @@ object AppLaunch {
         field(DoubleUtils::class.java, "lastClickTime").setLong(null, 0)
         weChatApi()
         // The previous boot's screens end with it: none is left to observe the shared LiveData.
-        for (screen in screens.asReversed()) runCatching {
-            val c = screen.controller
-            val state = (c.get() as? LifecycleOwner)?.lifecycle?.currentState ?: return@runCatching
-            if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
-            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
-            if (state.isAtLeast(Lifecycle.State.CREATED)) c.destroy()
-        }
+        for (screen in screens.asReversed()) runCatching { end(screen.controller) }
         screens.clear()
         // PlatformUtils keeps the first Application it saw, and with it the live-activity list.
         PlatformUtils.application = null
         w0_2.g.a.clear()
+        // The app's process-wide channels and lists hold nothing yet.
+        for (holder in listOf(LiveDataHub::class.java, FileUploadHelper::class.java)) for (f in holder.declaredFields) {
+            val data = if (Modifier.isStatic(f.modifiers)) f.apply { isAccessible = true }.get(null) as? LiveData<*> else null
+            if (data == null) continue
+            field(LiveData::class.java, "mData").set(data, field(LiveData::class.java, "NOT_SET").get(null))
+            field(LiveData::class.java, "mVersion").setInt(data, -1)
+        }
+        FileUploadHelper.uploadedFiles = listOf()
+        FileUploadHelper.filePaths = listOf()
+        FileUploadHelper.pendingFiles.clear()
         // Coroutines of the previous boot (MainActivity's poll among them) end with it.
         main?.jobs?.forEach { it.cancel() }
         main = BootMain().also { Dispatchers.setMain(it) }
@@ -150,7 +163,7 @@ object AppLaunch {
 
     /** Taps the view and returns the screen in front once things settle: the one it started, or its own. */
     fun tap(view: View): Activity {
-        check(view.isShown) { "not shown: $view" }
+        check(view.isShown && view.isEnabled) { "not shown or not enabled: $view" }
         view.performClick()
         return follow(generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first())
     }
@@ -195,7 +208,7 @@ object AppLaunch {
                 !activity.isFinishing -> return activity
                 front?.caller != null && screens.any { it.controller.get() === front.caller } -> {
                     screens.remove(front)
-                    front.controller.pause().stop().destroy()
+                    end(front.controller)
                     val caller = screens.last { it.controller.get() === front.caller }.controller
                     caller.restart()
                     runCatching { shadowOf(caller.get()).receiveResult(front.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
@@ -207,10 +220,23 @@ object AppLaunch {
         return activity
     }
 
-    /** Starts the screen the intent names, the caller (if any) going to the back. */
+    /**
+     * Starts the screen the intent names, the caller (if any) going to the back; a singleTask
+     * screen, or one asked with CLEAR_TOP, that is already open comes to the front with the intent
+     * instead, the screens above it ending.
+     */
     fun start(intent: Intent, caller: Activity? = null): Activity {
         val app = RuntimeEnvironment.getApplication()
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: error("no activity for $intent")
+        val open = screens.lastOrNull { it.controller.get().javaClass.name == name && !it.controller.get().isFinishing }
+        if (open != null && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ||
+                app.packageManager.getActivityInfo(ComponentName(app, name), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            while (screens.last() !== open) end(screens.removeAt(screens.size - 1).controller)
+            val c = open.controller
+            if ((c.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) c.pause() else c.restart()
+            c.newIntent(intent).resume()
+            return c.get()
+        }
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent)
         val back = screens.lastOrNull { it.controller.get() === caller }?.controller
@@ -219,6 +245,14 @@ object AppLaunch {
         back?.stop()
         screens.add(Screen(controller, intent, caller))
         return controller.get()
+    }
+
+    /** Ends a screen from whatever state it is in. */
+    private fun end(c: ActivityController<out Activity>) {
+        val state = (c.get() as? LifecycleOwner)?.lifecycle?.currentState ?: return
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+        if (state.isAtLeast(Lifecycle.State.CREATED)) c.destroy()
     }
 
     fun idle() {
