@@ -25,6 +25,7 @@ import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import javax.imageio.ImageIO;
 
@@ -45,6 +46,7 @@ public final class StubServer {
     private HttpServer http;
     private int port;
     private final SecureRandom random = new SecureRandom();
+    private final AtomicInteger busy = new AtomicInteger();
 
     private StubServer(int port, Path dataFile, Path uploadDir) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -192,7 +194,13 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- HTTP
 
+    /** Whether a request is being answered now. */
+    public boolean busy() {
+        return busy.get() > 0;
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
         try {
             // The app sends the bare token; a "Bearer " prefix is accepted too. Its userId header is not needed.
             String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -211,6 +219,7 @@ public final class StubServer {
             json(ex, 500, Api.reply(500, "服务器内部错误: " + e, null));
         } finally {
             ex.close();
+            busy.decrementAndGet();
         }
     }
 

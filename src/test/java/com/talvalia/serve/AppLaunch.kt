@@ -255,10 +255,17 @@ object AppLaunch {
         if (state.isAtLeast(Lifecycle.State.CREATED)) c.destroy()
     }
 
+    /** Runs the main thread 1.5 s on, then until the app is quiet: nothing due there and no request at the stand-in for 100 ms (10 s at most). */
     fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = shadowOf(Looper.getMainLooper())
+        main.idleFor(Duration.ofMillis(1500))
+        var quiet = 0
+        val end = System.nanoTime() + 10_000_000_000
+        while (quiet < 5 && System.nanoTime() < end) {
+            Thread.sleep(20)
+            quiet = if (server.busy() || !main.isIdle) 0 else quiet + 1
+            main.idle()
+        }
     }
 
     /** The texts of the visible text views (and their hints when empty), in screen order. */
