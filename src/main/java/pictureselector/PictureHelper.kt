@@ -49,6 +49,7 @@ import java.util.LinkedHashSet
 import java.util.Stack
 import java.util.concurrent.ConcurrentSkipListMap
 
+import com.talvalia.lib.ui.init.CameraInitializer
 import imageloader.DefaultPictureEngine
 import imageloader.MediaPickerConfig
 
@@ -228,6 +229,9 @@ class PictureHelper : BlurProcessor, ModelLoaderFactory<Any, Any>, FileLoader.Fi
                 .setImageEngine(DefaultPictureEngine())
                 // On Android Q and later the picked files are copied into the app's sandbox.
                 .setSandboxFileEngine(CopyClickListener())
+                // The camera cell opens the camera screen; in audio mode it records (RecordingActivity).
+                .setCameraInterceptListener(CameraInitializer)
+                .setRecordAudioInterceptListener(CameraInitializer)
                 .forResult(sel.defaultResult)
         }
 

@@ -10,13 +10,14 @@ import app.ui.RecordingHolder
 import callback.PictureCallbackImpl
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
+import com.luck.picture.lib.utils.MediaStoreUtils
+import com.luck.picture.lib.utils.PictureFileUtils
 import com.talvalia.lib.ui.common.RecordingActivity
 import com.luck.lib.camerax.CustomCameraView
 import com.luck.lib.camerax.PictureCameraActivity
 import com.luck.lib.camerax.widget.CaptureLayout
 import java.io.FileInputStream
 import java.io.FileNotFoundException
-import util.CoroutineUtils
 
 /**
  * The type field picks the action for every click: 0 cancels, 1 confirms, 2 and 3 forward to c,
@@ -40,7 +41,7 @@ class CaptureClickListener(
                         0 -> {
                             val activity = holder.target as RecordingActivity
                             activity.getRecorder().stop()
-                            activity.voiceAnim.isAnimating = false
+                            activity.voiceAnim.animating = false
                             activity.voiceAnim.stopAnim()
                             activity.timeText.text = null
                             // Clearing the file means a later confirm finds no file and sets no
@@ -82,7 +83,7 @@ class CaptureClickListener(
 
                         else -> {
                             val camera = holder.target as CustomCameraView
-                            var path = e_2.n(camera.T.intent)
+                            var path = e_2.getOutputPath(camera.T.intent)
                             if (CustomCameraView.a(camera)) {
                                 val activity = camera.T
                                 try {
@@ -95,11 +96,11 @@ class CaptureClickListener(
                                     // The branch on m() picks the images or the videos collection;
                                     // the file's bytes are then copied into the new entry.
                                     val uri: Uri? = if (camera.m()) {
-                                        val values = CoroutineUtils.imageValues(camera.m, camera.s)
+                                        val values = MediaStoreUtils.buildImageContentValues(camera.m, camera.s)
                                         camera.context.contentResolver
                                             .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                                     } else {
-                                        val values = CoroutineUtils.videoValues(camera.m, camera.u)
+                                        val values = MediaStoreUtils.buildVideoContentValues(camera.m, camera.u)
                                         camera.context.contentResolver
                                             .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
                                     }
@@ -107,7 +108,7 @@ class CaptureClickListener(
                                     // is copied and no output extra is set.
                                     if (uri != null) {
                                         val stream = camera.context.contentResolver.openOutputStream(uri)
-                                        if (d_2.b0(FileInputStream(path), stream)) {
+                                        if (PictureFileUtils.writeFileFromIS(FileInputStream(path), stream)) {
                                             d_2.j(camera.context, path)
                                             // The output extra is set only after the copy reports
                                             // success.
@@ -119,7 +120,7 @@ class CaptureClickListener(
                                     e.printStackTrace()
                                 }
                             } else if (camera.m() && camera.w == 0) {
-                                val file = d_2.h(camera.context, 1, camera.m, camera.r, camera.i)
+                                val file = PictureFileUtils.createCameraFile(camera.context, 1, camera.m, camera.r, camera.i)
                                 if (d_2.g(camera.T, path, file.absolutePath)) {
                                     file.absolutePath
                                     camera.T.intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))

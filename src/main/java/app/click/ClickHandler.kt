@@ -14,6 +14,7 @@ import com.talvalia.lib.ui.widget.JRadioGroup
 import com.talvalia.lib.ui.widget.PhotoItemDelegate
 import com.talvalia.serve.ui.MainActivity
 import com.kongzue.dialogx.dialogs.MessageDialog
+import com.luck.lib.camerax.CustomCameraView
 import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.g_2
@@ -121,6 +122,16 @@ class ClickHandler(
                         viewPager2.setCurrentItem(selectedIndex, false)
                     }
                 }
+            }
+            10 -> {
+                val careView = target as CustomCameraView
+                // The value cycles 33, 34, 35, then 33 again. For example, 35 becomes 36 and is
+                // reset to 33. A start below 33 climbs one per click.
+                careView.a++
+                if (careView.a > 35) {
+                    careView.a = 33
+                }
+                careView.o()
             }
         }
     }

@@ -8,10 +8,10 @@ import com.bumptech.glide.e_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.gson.internal.bind.q_2
 import com.talvalia.lib.ui.common.RecordingActivity
-import permissions.PermissionActivityLauncher
-import permissions.PermissionCallback
-import permissions.PermissionIntents
-import selectorconfig.ConfigManager
+import app.permission.PermissionCallback
+import app.platform.startActivityForResultSafely
+import app.platform.startActivitySafely
+import com.luck.picture.lib.config.SelectorProviders
 
 /**
  * fragment must be a Fragment for the permission result and a SideSheetBehavior for perform.
@@ -22,7 +22,7 @@ class FragmentPermissionCallback(
     @JvmField val requestCode: Int
 ) : PermissionCallback, AccessibilityViewCommand {
 
-    override fun onPermissionsResult(permissions: ArrayList<String>, isResult: Boolean) {
+    override fun onResult(permissions: ArrayList<String>, isResult: Boolean) {
         val fragment = fragment as Fragment
         if (isResult) {
             fragment.startActivityForResult(
@@ -32,29 +32,29 @@ class FragmentPermissionCallback(
                 ), requestCode
             )
             val windowAnimationStyle =
-                ConfigManager.getInstance().selectionConfig.selectorStyle.windowAnimationStyle
+                SelectorProviders.getInstance().selectorConfig.selectorStyle.windowAnimationStyle
             // The transition override follows the start call, so it applies to that launch. It is
             // skipped when the fragment has no activity.
             fragment.activity?.overridePendingTransition(
-                windowAnimationStyle.b,
-                windowAnimationStyle.c
+                windowAnimationStyle.activityEnterAnimation,
+                windowAnimationStyle.activityExitAnimation
             )
         } else {
             val activity = fragment.activity ?: return
             // Named denied permissions get an intent built for them with result code 1025. An
             // empty list opens a generic intent without a result.
             if (permissions.isNotEmpty()) {
-                val intent = PermissionIntents.buildIntent(activity, permissions)
-                PermissionActivityLauncher.launchForResult(q_2(fragment), intent, 1025)
+                val intent = e_2.getApplicationDetailsIntent(activity, permissions)
+                startActivityForResultSafely(q_2(fragment), intent, 1025)
             } else {
-                val intent = e_2.j(activity, null)
-                PermissionActivityLauncher.launch(q_2(fragment), intent)
+                val intent = e_2.getApplicationDetailsIntent(activity, null)
+                startActivitySafely(q_2(fragment), intent)
             }
         }
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        (fragment as SideSheetBehavior<*>).a(requestCode)
+        (fragment as SideSheetBehavior<*>).setState(requestCode)
         // Always reports the command as handled.
         return true
     }

@@ -1,10 +1,10 @@
 package app.complaint.actions
 
 import com.bumptech.glide.c_2
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
 import com.talvalia.serve.entity.FileEntity
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
+import imageloader.MediaPickerConfig
+import pictureselector.PictureHelper
 
 class ComplaintSubmitCallback(
     private val activity: AddComplaint2Activity,
@@ -16,8 +16,7 @@ class ComplaintSubmitCallback(
      */
     override fun invoke(o: Any?) {
         when (kind) {
-            // The library's own audio picker, until PictureHelper (J31) builds.
-            1 -> PictureSelector.create(activity).openGallery(SelectMimeType.ofAudio()).setMaxSelectNum(1).forResult(3)
+            1 -> PictureHelper.openPictureSelector(activity, MediaPickerConfig(3, 3, 1, false))
             // A null result or a null url leaves audioUrl unchanged.
             0 -> (o as FileEntity?)?.url?.let { activity.complaint.audioUrl = it }
             else -> {

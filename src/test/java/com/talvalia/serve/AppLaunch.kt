@@ -144,6 +144,7 @@ object AppLaunch {
     /** A started screen: what started it (for its result) and how. */
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
     private val screens = mutableListOf<Screen>()
+    private const val PERMISSIONS = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
 
     /**
      * Plays the system from this screen on: starts what was started (the caller stops), answers a
@@ -159,10 +160,11 @@ object AppLaunch {
             val front = screens.lastOrNull { it.controller.get() === activity }
             when {
                 next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS -> {
-                    val request = shadowOf(activity).lastRequestedPermission
-                    shadowOf(app).grantPermissions(*request.requestedPermissions)
-                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                    // Answered as the system's permission screen does: a result under the request's own code.
+                    val names = next.getStringArrayExtra(PERMISSIONS)!!
+                    shadowOf(app).grantPermissions(*names)
+                    shadowOf(activity).receiveResult(next, Activity.RESULT_OK, Intent().putExtra(PERMISSIONS, names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
                 }
                 next != null -> activity = start(next, activity)
                 !activity.isFinishing -> return activity

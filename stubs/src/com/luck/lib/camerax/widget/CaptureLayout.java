@@ -1,4 +1,4 @@
-// Stand-in for the CameraX capture library's CaptureLayout: the capture bar with the capture button, back, cancel and confirm buttons and a tip line.
+// Stand-in for the CameraX capture library's CaptureLayout: the capture bar with the capture button, back, cancel and confirm buttons (their work is the app's CaptureClickListener) and a tip line.
 package com.luck.lib.camerax.widget;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.camera.CaptureClickListener;
 import com.luck.lib.camerax.R;
 import com.luck.lib.camerax.listener.CaptureListener;
 import com.luck.lib.camerax.listener.ClickListener;
@@ -64,11 +65,11 @@ public class CaptureLayout extends FrameLayout {
         });
         g = side("\u2715", Gravity.CENTER_VERTICAL | Gravity.START, (int) (40 * dp), v -> {
             reset();
-            if (b != null) b.cancel();
+            new CaptureClickListener(this, 0).onClick(v);
         });
         h = side("\u2713", Gravity.CENTER_VERTICAL | Gravity.END, (int) (40 * dp), v -> {
             reset();
-            if (b != null) b.confirm();
+            new CaptureClickListener(this, 1).onClick(v);
         });
         g.setVisibility(GONE);
         h.setVisibility(GONE);

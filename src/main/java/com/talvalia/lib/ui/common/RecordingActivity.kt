@@ -12,12 +12,16 @@ import com.gyf.immersionbar.ImmersionBar
 import com.talvalia.lib.ui.R
 import com.luck.lib.camerax.widget.CaptureLayout
 import app.license.LicenseChecker
-import permission.PermissionRequest
-import picture.PictureConfig
+import app.permission.PermissionRequest
+import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.config.SelectorProviders
+import com.talvalia.lib.ui.widget.VoiceAnimView
+import com.zlw.main.recorderlib.RecordManager
 import m7.RecordingSession
 import app.ui.RecordingActivityListener
 import app.ui.RecordingHolder
 import app.ui.SwitchingTextWatcher
+import app.ui.ViewLookupLambda
 import java.io.File
 
 /**
@@ -26,12 +30,17 @@ import java.io.File
  */
 open class RecordingActivity : AppCompatActivity() {
 
-    val captureLayout by lazy { findViewById<CaptureLayout>(R.id.captureLayout) }
-    private val pictureConfig: PictureConfig? by lazy {
-        PictureConfig.getInstance()
+    val captureLayout by lazy { findViewById<CaptureLayout>(R.id.capture_layout) }
+    private val pictureConfig: SelectorConfig? by lazy {
+        SelectorProviders.getInstance().selectorConfig
     }
+    val timeText by lazy { ViewLookupLambda(this, 1)() as TextView }
+    val voiceAnim by lazy { ViewLookupLambda(this, 2)() as VoiceAnimView }
 
-    var file: File? = null
+    /** The MP3 recorder (RecordManager, set to MP3 by App). */
+    fun getRecorder(): RecordManager = RecordManager.getInstance()
+
+    var recordFile: File? = null
     /**
      * Enter animation 0 means none; the exit animation comes from the selector style and is
      * skipped when there is no PictureConfig instance.
@@ -39,7 +48,7 @@ open class RecordingActivity : AppCompatActivity() {
     final override fun finish() {
         super.finish()
         pictureConfig?.let {
-            overridePendingTransition(0, it.selectorStyle.getWindowAnimationStyle().c)
+            overridePendingTransition(0, it.selectorStyle.getWindowAnimationStyle().activityExitAnimation)
         }
     }
 
@@ -101,7 +110,7 @@ open class RecordingActivity : AppCompatActivity() {
         val permissionRequest = PermissionRequest(this)
         // Requested last, once the layout and its listeners are in place; the result goes to a
         // fresh listener.
-        permissionRequest.permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+        permissionRequest.addPermission("android.permission.MANAGE_EXTERNAL_STORAGE")
         permissionRequest.request(RecordingActivityListener(this))
 
     }

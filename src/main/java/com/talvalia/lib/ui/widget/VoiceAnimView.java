@@ -72,6 +72,12 @@ public class VoiceAnimView extends View implements Runnable {
         createBars();
     }
 
+    /** Stops the bars where they are. */
+    public final void stopAnim() {
+        animating = false;
+        removeCallbacks(this);
+    }
+
     @Override public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         animating = false;
