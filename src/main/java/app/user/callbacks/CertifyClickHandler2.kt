@@ -14,9 +14,8 @@ import com.talvalia.serve.entity.FileEntity
 import com.talvalia.serve.ui.user.SystemCertifyActivity
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.dialogs.TipDialog
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
-import imageloader.DefaultPictureEngine
+import imageloader.MediaPickerConfig
+import pictureselector.PictureHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -33,8 +32,7 @@ class CertifyClickHandler2(
     fun onClick(v: View) {
         when (action) {
             0 -> {
-                PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
-                    .setImageEngine(DefaultPictureEngine()).forResult(1)
+                PictureHelper.openPictureSelector(activity, MediaPickerConfig(1, 1, 1))
             }
             1 -> {
                 with(activity.binding) {

@@ -17,9 +17,8 @@ import com.talvalia.serve.ui.login.SetPasswordActivity
 import com.talvalia.serve.ui.user.ChangePasswordActivity
 import com.talvalia.serve.ui.user.UserInfoActivity
 import com.kongzue.dialogx.dialogs.InputDialog
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
-import imageloader.DefaultPictureEngine
+import imageloader.MediaPickerConfig
+import pictureselector.PictureHelper
 
 /**
  * Each instance is bound to one type code, which picks both the expected argument type and the
@@ -117,8 +116,10 @@ class UserInfoHandler(
                 }
             }
             4 -> {
-                PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
-                    .setImageEngine(DefaultPictureEngine()).forResult(1)
+                PictureHelper.openPictureSelector(
+                    activity,
+                    MediaPickerConfig(1, 1, 1, true)
+                )
             }
             6 -> {
                 val request = PermissionRequest(activity)

@@ -43,7 +43,7 @@ open class RecordingActivity : AppCompatActivity() {
     var recordFile: File? = null
     /**
      * Enter animation 0 means none; the exit animation comes from the selector style and is
-     * skipped when there is no PictureConfig instance.
+     * skipped when there is no selector config.
      */
     final override fun finish() {
         super.finish()
