@@ -1,8 +1,10 @@
 package com.talvalia.serve
 
+import android.animation.AnimationHandler
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -98,6 +100,10 @@ object AppLaunch {
         // PictureSelector ignores a second open within 800 ms of the last one, on any clock.
         field(DoubleUtils::class.java, "lastClickTime").setLong(null, 0)
         weChatApi()
+        // The previous boot's animators end with it: the next animator asks for frames again.
+        val animations = AnimationHandler.getInstance()
+        (field(AnimationHandler::class.java, "mAnimationCallbacks").get(animations) as MutableList<*>).clear()
+        if (Looper.myLooper() != null) Choreographer.getInstance().removeFrameCallback(field(AnimationHandler::class.java, "mFrameCallback").get(animations) as Choreographer.FrameCallback)
         // The previous boot's screens end with it: none is left to observe the shared LiveData.
         for (screen in screens.asReversed()) runCatching { end(screen.controller) }
         screens.clear()
