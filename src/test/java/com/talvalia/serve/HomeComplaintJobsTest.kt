@@ -188,6 +188,7 @@ class HomeComplaintJobsTest {
         assertTrue(chooser === list && chooser.texts().containsAll(listOf("请选择类型", "城市管理", "住房建设")))
         val form = chooser.tapText("住房建设")
         assertTrue("reached $form", form is AddComplaint2Activity)
+        assertFalse("nothing typed yet", form.findViewById<View>(R.id.tvOK).isEnabled)
         form.type(R.id.etTitle, "楼道灯坏了")
         form.type(R.id.etDescribe, "5号楼2单元楼道灯不亮")
         form.type(R.id.etPhone, "13900000000")

@@ -123,6 +123,7 @@ class LoginJobsTest {
         val login = loginScreen()
         val bind = settle(AppLaunch.tap(login.findViewById(R.id.ivWX))) { it is BindPhoneActivity }
         assertTrue("reached ${bind.javaClass}", bind is BindPhoneActivity)
+        assertFalse("nothing typed yet", bind.findViewById<View>(R.id.next).isEnabled)
         bind.findViewById<EditText>(R.id.phone).setText("13855556666")
         AppLaunch.tap(bind.findViewById(R.id.getCode))
         bind.findViewById<EditText>(R.id.code).setText(server.smsCode("13855556666"))

@@ -150,6 +150,7 @@ class NewsForumJobsTest {
         val detail = tapText(main, "我的新帖") as PostsDetailsActivity
         val dialog = detail.commentDialog.binding
         AppLaunch.tap(detail.binding.commentLayout.content)
+        assertFalse("nothing typed yet", dialog.send.isEnabled)
         dialog.content.setText("我先说两句")
         AppLaunch.tap(dialog.send)
         val comment = AppLaunch.server.comments().single()

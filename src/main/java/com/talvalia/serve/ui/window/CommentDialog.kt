@@ -33,8 +33,8 @@ class CommentDialog(val activity: ResultHost) : BottomPopupView(activity.getActi
         binding.img.expandClickArea(0, CommentClickHandler(this, 0))
         binding.delete.expandClickArea(0, CommentClickHandler(this, 1))
         binding.send.expandClickArea(0, CommentClickHandler(this, 2))
-        // i_2 mode 5 (not built yet: point this back to i_2(this, 5) then): send needs some
-        // non-whitespace text, while the counter counts every character.
+        // This watcher does i_2 mode 5's work inline: send needs some non-whitespace text,
+        // while the counter counts every character.
         binding.content.doAfterTextChanged {
             binding.send.isEnabled = !it.toString().isBlank()
             binding.textNum.setTextSafely(it?.toString().orEmpty().length)
