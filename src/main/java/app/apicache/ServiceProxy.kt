@@ -4,6 +4,7 @@ import app.netcache.CacheHolder
 import app.netcache.NetCacheData
 import com.blankj.utilcode.util.EncryptUtils
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
@@ -25,11 +26,11 @@ class ServiceProxy(val serviceInstance: Any) : InvocationHandler {
         // every argument's toString joined with no separator.
         val result = if (args == null) {
             keyString = EncryptUtils.encryptMD5ToString(method?.name)
-            method?.invoke(serviceInstance)
+            invokeTarget(method)
         } else {
             val argString = args.map { it.toString() }.joinToString("")
             keyString = EncryptUtils.encryptMD5ToString(argString)
-            method?.invoke(serviceInstance, *args)
+            invokeTarget(method, *args)
         }
         // Calls that return null, or whose key is empty, are forwarded but not recorded.
         if (keyString.isNotEmpty() && result != null) {
@@ -42,5 +43,11 @@ class ServiceProxy(val serviceInstance: Any) : InvocationHandler {
             CacheHolder.records.add(NetCacheData(keyString, threadToken, method?.name?:""))
         }
         return result
+    }
+
+    private fun invokeTarget(method: Method?, vararg a: Any?): Any? = try {
+        method?.invoke(serviceInstance, *a)
+    } catch (e: InvocationTargetException) {
+        throw e.targetException
     }
 }
