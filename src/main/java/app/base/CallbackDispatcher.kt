@@ -134,7 +134,7 @@ class CallbackDispatcher(
                     var phone = complaintDetail.phone
                     // Only an 11-digit number is treated as a phone number
                     if (phone != null && phone.length == 11 && phone.all { it.isDigit() }) {
-                        phone = phone.trim()
+                        phone = phone.replaceRange(3, 7, "****")
                     }
                     (complaintDetailActivity.binding as ActivityComplaintDetailBinding).tvPhone.text =
                         phone

@@ -239,7 +239,7 @@ class HomeComplaintJobsTest {
         assertEquals(listOf("井盖丢失"), rows(rv).filter { it in listOf("楼道灯坏了", "井盖丢失") })
     }
 
-    /** J13: my complaints on Main's hotline tab, in progress and finished, without other people's. */
+    /** J13: my complaints on Main's hotline tab, in progress and finished, without other people's; my own detail masks my phone. */
     @Test
     fun j13MyComplaints() {
         AppLaunch.initializers()
@@ -255,6 +255,10 @@ class HomeComplaintJobsTest {
         main.tapText("已完成")
         val done = main.texts()
         assertTrue(done.containsAll(listOf("垃圾未清运", "已办结")) && "小区噪音扰民" !in done)
+        // The stand-in gives the owner the whole phone number; the detail masks it.
+        val detail = main.tapText("垃圾未清运")
+        assertTrue("reached $detail", detail is ComplaintDetailActivity)
+        assertTrue(detail.texts().let { "139****0001" in it && "13900000001" !in it })
     }
 
     /** J14: a finished complaint's detail from the hotline list: order, state, type name, text, masked phone. */
