@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.platform.logErrorTag
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -53,7 +54,7 @@ class Downloader(
             withContext(Dispatchers.IO + SupervisorJob()) {
                 try {
                     val response = call.execute()
-                    // A non-successful status ends here without calling any callback.
+                    // A non-successful status closes the response and is reported as a failure.
                     if (response.isSuccessful) {
                         val body = response.body
                         // use closes the body once writeFileTask returns, on every path.
@@ -62,11 +63,14 @@ class Downloader(
 
                             writeFileTask(file, it)
                         }
+                    } else {
+                        response.close()
+                        throw IOException("HTTP ${response.code}")
                     }
                 } catch (e: Throwable) {
                     logErrorTag("Downloader", "onFailed", e.message)
-                    // Runs on the IO thread, unlike the Main-thread callbacks in writeFileTask.
-                    onFailed(e)
+                    // Runs on the Main thread, like the callbacks in writeFileTask.
+                    withContext(Dispatchers.Main) { onFailed(e) }
                 }
             }
         }
