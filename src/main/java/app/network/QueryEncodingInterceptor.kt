@@ -28,10 +28,11 @@ class QueryEncodingInterceptor:Interceptor {
                 val url = originalRequest.url
                 val encodeUrl = url.newBuilder()
                 for (parameter in url.queryParameterNames){
-                    // queryParameter returns the decoded value and setQueryParameter encodes it
-                    // again, so an escape such as %2B reaches the server as sent. A repeated name
-                    // keeps only its first value.
-                    encodeUrl.setQueryParameter(parameter,url.queryParameter(parameter))
+                    // queryParameterValues returns the decoded values and addQueryParameter
+                    // encodes them again, so an escape such as %2B reaches the server as sent. A
+                    // repeated name keeps all of its values.
+                    encodeUrl.removeAllQueryParameters(parameter)
+                    url.queryParameterValues(parameter).forEach { encodeUrl.addQueryParameter(parameter, it) }
                 }
                 builder.url(encodeUrl.build())
             }
@@ -39,8 +40,9 @@ class QueryEncodingInterceptor:Interceptor {
             val url = originalRequest.url
             val encodeUrl = url.newBuilder()
             for (parameter in url.queryParameterNames){
-                // Same rewrite as the POST branch, with the same collapse of repeated names.
-                encodeUrl.setQueryParameter(parameter,url.queryParameter(parameter))
+                // Same rewrite as the POST branch, keeping every value of repeated names.
+                encodeUrl.removeAllQueryParameters(parameter)
+                url.queryParameterValues(parameter).forEach { encodeUrl.addQueryParameter(parameter, it) }
             }
             builder.url(encodeUrl.build())
         }
