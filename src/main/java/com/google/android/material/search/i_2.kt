@@ -116,7 +116,6 @@ class i_2(val b: KeyEvent.Callback, val a: Int) : TextWatcher {
                 // Empty or non-numeric text moves the seek bar to 0.
                 view.a.seekBar.progress = editable?.toString().orEmpty().toIntOrNull() ?: 0
                 view.delegate
-                throw NullPointerException()
             }
             else -> {
                 val text = editable?.toString()?.trim().orEmpty()
