@@ -58,12 +58,13 @@ abstract class BaseListFragment<VB : ViewBinding, M> : BaseFragment<VB>() {
             it.setOnLoadMoreListener(FragmentRefreshListener(this))
             it.setBackgroundColor(Color.TRANSPARENT)
             //刷新布局还没有父布局时，才把内容布局包进刷新布局
+            (refreshLayout!!.parent as? ViewGroup)?.removeView(refreshLayout!!)
             if (refreshLayout!!.parent == null) {
                 // binding.root must leave layoutChild first, because a view can have only one
                 // parent.
                 mainBinding.layoutChild.removeView(binding.root)
                 mainBinding.layoutChild.addView(refreshLayout!!, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                refreshLayout!!.addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                refreshLayout!!.setRefreshContent(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
         }
         return view
