@@ -14,12 +14,10 @@ public class JPopupWindow extends PopupWindow implements LifecycleOwner {
     @Override public final void showAtLocation(View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
         Lifecycle.State state = Lifecycle.State.DESTROYED;
-        throw null;
     }
     @Override public final void dismiss() {
         super.dismiss();
         Lifecycle.State state = Lifecycle.State.DESTROYED;
-        throw null;
     }
 
     @Override public final Lifecycle getLifecycle() {
