@@ -117,9 +117,13 @@ constructor(@NonNull context: Context, @Nullable attrs: AttributeSet?) : JFrameL
     }
 
     fun addData(itemContent: ItemContent) {
-        // Inserts before the last item so the add item stays last; e.g. 3 items give position 2, 0
-        // items give 0.
-        val position = Math.max(mAdapter.getItemCount() - 1, 0)
+        // Inserts before the add item so it stays last, or appends when there is none; e.g. 3 items
+        // ending in the add item give position 2, 0 items give 0.
+        val position = if (mAdapter.items.lastOrNull()?.type == 2) {
+            Math.max(mAdapter.getItemCount() - 1, 0)
+        } else {
+            mAdapter.getItemCount()
+        }
         mAdapter.add(position, PhotoEntry().apply {
             content = itemContent
             type = 1
