@@ -37,7 +37,7 @@ public abstract class BaseEdgeEffect extends BaseScrollerView {
             leftEdgeEffect.onPull(deltaX / this.getWidth());
             rightEdgeEffect.finish();
         } else if (range != 0 && this.scrollOffset + deltaX <= -range) {
-            rightEdgeEffect.onPull(deltaX / this.getWidth());
+            rightEdgeEffect.onPull(-deltaX / this.getWidth());
             leftEdgeEffect.finish();
         }
     }
