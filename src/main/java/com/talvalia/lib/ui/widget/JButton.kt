@@ -25,7 +25,7 @@ class JButton @JvmOverloads constructor(
             setSelected(jSelect)
         }
         if (jText) {
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
         ary.recycle()
     }
