@@ -32,7 +32,9 @@ class JCheckBox @JvmOverloads constructor(
      */
     override fun performClick(): Boolean {
         val performClick = super.performClick()
-        checkedListener?.onCheckedChanged(this, isChecked)
+        if (autoEvent) {
+            checkedListener?.onCheckedChanged(this, isChecked)
+        }
         return performClick
     }
 
