@@ -11,6 +11,8 @@ import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.doAfterTextChanged
 import com.talvalia.lib.ui.R
 import filter.DigitsInputFilter
@@ -84,18 +86,23 @@ class JEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         set(value) {
             field = value
             // The layout listener is registered only once a keyboard callback is assigned, and
-            // each assignment registers this view again.
+            // is held at most once per observer.
+            keyboardListening = true
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
             viewTreeObserver.addOnGlobalLayoutListener(this)
         }
     var keyboardVisible = false//默认键盘不显示
+    private var keyboardListening = false
 
     override fun onGlobalLayout() {
         val rect = Rect()
         getWindowVisibleDisplayFrame(rect)
         val screenHeight = rootView.height
-        // Hidden height is the root view height minus the visible frame. For example, a 2000 px
-        // root with a visible frame from 0 to 1200 gives 800, which counts as keyboard shown.
-        val keypadHeight = screenHeight - (rect.bottom - rect.top)
+        // Hidden height is the root view height minus the visible frame and the system bars. For
+        // example, a 2000 px root with a visible frame from 0 to 1200 and no bars gives 800,
+        // which counts as keyboard shown.
+        val bars = ViewCompat.getRootWindowInsets(this)?.getInsets(WindowInsetsCompat.Type.systemBars())
+        val keypadHeight = screenHeight - (rect.bottom - rect.top) - (bars?.let { it.top + it.bottom } ?: 0)
 
         // 可根据需要调整阈值以适应不同设备
         val isKeyboardNowVisible = keypadHeight > 100  // 阈值可以根据具体设备调整
@@ -110,6 +117,19 @@ class JEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (keyboardListening) {
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
+            viewTreeObserver.addOnGlobalLayoutListener(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
+        super.onDetachedFromWindow()
+    }
 
     override fun onSelectionChanged(selStart: Int, selEnd: Int) {
         super.onSelectionChanged(selStart, selEnd)
