@@ -78,11 +78,11 @@ open class JImageView @JvmOverloads constructor(
         if (paddingLeft == 0 && paddingTop == 0 && paddingRight == 0 && paddingBottom == 0) {
             if (padding != 0) {
                 setPadding(padding, padding, padding, padding)
-                // The params must hold exact sizes. For example, a 40 px size with JPadding 8
-                // becomes 56 px. MATCH_PARENT (-1) or WRAP_CONTENT (-2) would instead become fixed
-                // sizes of 15 or 14 px.
-                params.width += padding * 2
-                params.height += padding * 2
+                // Only exact sizes grow. For example, a 40 px size with JPadding 8
+                // becomes 56 px. MATCH_PARENT (-1) or WRAP_CONTENT (-2) are kept as they
+                // are.
+                if (params.width >= 0) params.width += padding * 2
+                if (params.height >= 0) params.height += padding * 2
             }
         }
         super.setLayoutParams(params)
