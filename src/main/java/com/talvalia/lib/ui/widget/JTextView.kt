@@ -57,6 +57,8 @@ class JTextView @JvmOverloads constructor(
 
     var hintTypeface: Typeface? = null
 
+    private var textTypeface: Typeface? = null
+
     var textStyle: Int = 0
 
     /**
@@ -106,7 +108,7 @@ class JTextView @JvmOverloads constructor(
         }
 
         if (textP) {
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         /**
@@ -203,25 +205,25 @@ class JTextView @JvmOverloads constructor(
         var drawableRight = jTextViewDrawableRight
         var drawableBottom = jTextViewDrawableBottom
         if (jTextViewDrawableLeft != null && jTextViewDrawableLeftHint != -1) {
-            drawableLeft = DrawableCompat.wrap(jTextViewDrawableLeft)
+            drawableLeft = DrawableCompat.wrap(jTextViewDrawableLeft.mutate())
             DrawableCompat.setTintList(drawableLeft, ColorStateList.valueOf(jTextViewDrawableLeftHint))
         }
         if (jTextViewDrawableTop != null && jTextViewDrawableTopHint != -1) {
-            drawableTop = DrawableCompat.wrap(jTextViewDrawableTop)
+            drawableTop = DrawableCompat.wrap(jTextViewDrawableTop.mutate())
             DrawableCompat.setTintList(
                 DrawableCompat.wrap(drawableTop),
                 ColorStateList.valueOf(jTextViewDrawableTopHint)
             )
         }
         if (jTextViewDrawableRight != null && jTextViewDrawableRightHint != -1) {
-            drawableRight = DrawableCompat.wrap(jTextViewDrawableRight)
+            drawableRight = DrawableCompat.wrap(jTextViewDrawableRight.mutate())
             DrawableCompat.setTintList(
                 DrawableCompat.wrap(drawableRight),
                 ColorStateList.valueOf(jTextViewDrawableRightHint)
             )
         }
         if (jTextViewDrawableBottom != null && jTextViewDrawableBottomHint != -1) {
-            drawableBottom = DrawableCompat.wrap(jTextViewDrawableBottom)
+            drawableBottom = DrawableCompat.wrap(jTextViewDrawableBottom.mutate())
             DrawableCompat.setTintList(
                 DrawableCompat.wrap(drawableBottom),
                 ColorStateList.valueOf(jTextViewDrawableBottomHint))
@@ -255,17 +257,17 @@ class JTextView @JvmOverloads constructor(
     }
 
     /**
-     * Every occurrence is removed, not only at the ends. With prefix "¥" and main text "a¥b", the
-     * view shows "¥a¥b" and this returns "ab". Spans are lost.
+     * Only the prefix at the start and the suffix at the end are removed. With prefix "¥" and main
+     * text "a¥b", the view shows "¥a¥b" and this returns "a¥b". Spans are lost.
      */
     // Nullable like TextView's own, so a String? can still be assigned to text.
     override fun getText(): CharSequence? {
         var t = super.getText().toString()
         firstText?.let {
-            t = t.replace(it, "")
+            t = t.removePrefix(it)
         }
         lastText?.let {
-            t = t.replace(it, "")
+            t = t.removeSuffix(it)
         }
         return t
     }
@@ -295,10 +297,13 @@ class JTextView @JvmOverloads constructor(
      */
     override fun setText(text: CharSequence?, type: BufferType) {
         // This also runs from the superclass constructor before any field here is initialised, so
-        // every field must tolerate null or 0. The hint typeface is not switched back once the
-        // text is non-empty.
+        // every field must tolerate null or 0. The typeface in use before the hint typeface is
+        // put back once the text is non-empty.
         if (TextUtils.isEmpty(text) && hintTypeface != null) {
+            if (paint.typeface !== hintTypeface) textTypeface = paint.typeface
             paint.typeface = hintTypeface
+        } else if (textTypeface != null && paint.typeface === hintTypeface) {
+            paint.typeface = textTypeface
         }
 
         val ft = firstText ?: ""
