@@ -19,6 +19,7 @@ public class JViewPager extends ViewPager {
 
     public JViewPager(Context context) {
         super(context);
+        scrollable = true;
     }
 
     public JViewPager(Context context, AttributeSet attrs) {
