@@ -60,6 +60,7 @@ public class SwitchView extends View implements View.OnClickListener{
             @Override public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 checked = !checked;
+                thumbProgress = 0f;
             }
         };
 
