@@ -29,7 +29,7 @@ data class MsgBean constructor(
 
 
     fun getLastModifyTime2(): Long {
-        val dateStr = lastModifyTime
+        val dateStr = lastModifyTime ?: return -1
         // Per-thread cached format, because SimpleDateFormat must not be shared across threads.
         val format: DateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
         var time: Long
