@@ -13,12 +13,23 @@ class TransparentView @JvmOverloads constructor(
 
     private val handler = Handler(Looper.getMainLooper())
     init {
-        // From construction on, run() reposts itself every 5000 ms on the main looper and logs
-        // each time.
+        // From construction until the view is detached, run() reposts itself every 5000 ms on the
+        // main looper and logs each time; it starts again when the view is attached.
         handler.postDelayed(this, 5000)
     }
     override fun run() {
         logInfoTag("jlog", "run")
         handler.postDelayed(this, 5000)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        handler.removeCallbacks(this)
+        handler.postDelayed(this, 5000)
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(this)
+        super.onDetachedFromWindow()
     }
 }
