@@ -1,6 +1,7 @@
 package coroutine
 
 import android.app.Application
+import android.os.Build
 import android.os.Vibrator
 import androidx.lifecycle.Lifecycle
 import app.download.Downloader
@@ -15,7 +16,9 @@ import kotlinx.coroutines.channels.awaitClose
 object CoroutineUtils {
     /** Name of the process this code runs in. */
     @JvmStatic
-    fun currentProcessName(): String = Application.getProcessName()
+    fun currentProcessName(): String =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName()
+        else File("/proc/self/cmdline").readText().substringBefore('\u0000').trim()
 
     /** The vibrator of a drag's start, looked up once. */
     @JvmField
