@@ -35,8 +35,7 @@ class ComplaintDetailActivity :
 
     override fun initContent() {
         binding.apply {
-            // This assignment replaces every existing paint flag with underline alone.
-            tvAudio.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            tvAudio.paintFlags = tvAudio.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             // The detail is fetched once, from initContent only, so returning to this screen does
             // not re-fetch it.
