@@ -52,7 +52,10 @@ internal suspend fun Downloader.validateUrl() {
             } else {
                 // A non-2xx response fails with code and message, e.g. "404 Not Found".
                 logErrorTag("Downloader", "${response.code} ${response.message}")
-                onFailed(RuntimeException("${response.code} ${response.message}"))
+                response.close()
+                lifecycle.coroutineScope.launch(Dispatchers.Main) {
+                    onFailed(RuntimeException("${response.code} ${response.message}"))
+                }
             }
         }.onFailure { error ->
             lifecycle.coroutineScope.launch(Dispatchers.Main) {
