@@ -5,7 +5,6 @@ import androidx.viewpager2.widget.ViewPager2
 class SimplePageChangeCallback : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        throw NullPointerException()
     }
 
     /**
