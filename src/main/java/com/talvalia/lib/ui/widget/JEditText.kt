@@ -64,7 +64,7 @@ class JEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
         }
 
-        // i_2's mode 2 (the hint typeface while empty, then the callback), here until i_2 is built.
+        // The hint typeface while empty, the original one otherwise, then the callback.
         doAfterTextChanged { editable ->
             paint.typeface = if (editable.isNullOrEmpty()) hintTypeface else originalTypeface
             onChangedAfterTextBlock(editable.toString())
