@@ -21,7 +21,7 @@ class CheckBindPhoneLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val loadResult = w_2.t(activity) { sendVerifyCodeCoroutine(activity) }.loadResult()
+        val loadResult = w_2.t(activity) { checkBindPhoneCoroutine(activity) }.loadResult()
 
         // Any result that is not a SuccessResult ends the flow with no message.
         val success = loadResult as? SuccessResult ?: return
