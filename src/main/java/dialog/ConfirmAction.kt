@@ -3,7 +3,7 @@ package dialog
 import app.posts.CommentIdRequestLambda
 import app.posts.ReplyResultLambda
 import app.posts.ThumbsToggleLambda
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.ui.posts.PostsDetailsActivity
 import com.talvalia.serve.ui.posts.ReplyDetailsActivity
@@ -15,9 +15,9 @@ import com.talvalia.serve.ui.posts.ReplyDetailsActivity
  */
 class ConfirmAction(private val kind: Int, private val activity: Any, private val comment: CommentEntity) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        1 -> w_2.t(activity as PostsDetailsActivity, CommentIdRequestLambda(comment))
+        1 -> AppHelper.request(activity as PostsDetailsActivity, CommentIdRequestLambda(comment))
             .setOnNext(ThumbsToggleLambda(comment, 0))
-        else -> w_2.t(activity as ReplyDetailsActivity, CommentIdRequestLambda(comment))
+        else -> AppHelper.request(activity as ReplyDetailsActivity, CommentIdRequestLambda(comment))
             .setOnNext(ReplyResultLambda(activity, comment, 0))
     }
 }

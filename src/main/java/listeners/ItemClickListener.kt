@@ -2,7 +2,7 @@ package listeners
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.entity.PostsEntity
@@ -81,10 +81,10 @@ class ItemClickListener : View.OnClickListener {
                                     // Comparing with true treats a null isThumb as not thumbed, so
                                     // a thumb request is sent.
                                     if ((activity.adapter.items[position] as PostsEntity).isThumb == true) {
-                                        w_2.t(activity, MyPostsUnthumbTask(activity, position, null))
+                                        AppHelper.request(activity, MyPostsUnthumbTask(activity, position, null))
                                             .setOnNext(ThumbToggleCallback(position, 0, activity))
                                     } else {
-                                        w_2.t(activity, MyPostsThumbTask(activity, position, null))
+                                        AppHelper.request(activity, MyPostsThumbTask(activity, position, null))
                                             .setOnNext(ThumbToggleCallback(position, 1, activity))
                                     }
                                 }
@@ -92,10 +92,10 @@ class ItemClickListener : View.OnClickListener {
                                 1 -> {
                                     val activity = owner as PostsDetailsActivity
                                     if ((activity.adapter.items[position] as CommentEntity).isThumbs == true) {
-                                        w_2.t(activity, CommentUnthumbTask(activity, position, null))
+                                        AppHelper.request(activity, CommentUnthumbTask(activity, position, null))
                                             .setOnNext(CommentThumbCallback(activity, position, 0))
                                     } else {
-                                        w_2.t(activity, CommentThumbTask(activity, position, null))
+                                        AppHelper.request(activity, CommentThumbTask(activity, position, null))
                                             .setOnNext(CommentThumbCallback(activity, position, 1))
                                     }
                                 }
@@ -103,10 +103,10 @@ class ItemClickListener : View.OnClickListener {
                                 2 -> {
                                     val fragment = owner as PostsListFragment
                                     if ((fragment.adapter.items[position] as PostsEntity).isThumb == true) {
-                                        w_2.t(fragment, PostsListUnthumbTask(fragment, position, null))
+                                        AppHelper.request(fragment, PostsListUnthumbTask(fragment, position, null))
                                             .setOnNext(PostsListThumbCallback(fragment, position, 0))
                                     } else {
-                                        w_2.t(fragment, PostsListThumbTask(fragment, position, null))
+                                        AppHelper.request(fragment, PostsListThumbTask(fragment, position, null))
                                             .setOnNext(PostsListThumbCallback(fragment, position, 1))
                                     }
                                 }
@@ -117,10 +117,10 @@ class ItemClickListener : View.OnClickListener {
                                     // listener's adapter and hands that adapter to the tasks, not
                                     // an adapter held by the owner.
                                     if ((adapter.items[position] as CommentEntity).isThumbs == true) {
-                                        w_2.t(activity, ReplyUnthumbTask(adapter, position, null))
+                                        AppHelper.request(activity, ReplyUnthumbTask(adapter, position, null))
                                             .setOnNext(ThumbToggleCallback(position, 2, adapter))
                                     } else {
-                                        w_2.t(activity, ReplyThumbTask(adapter, position, null))
+                                        AppHelper.request(activity, ReplyThumbTask(adapter, position, null))
                                             .setOnNext(ItemReadUpdater(adapter, position, activity))
                                     }
                                 }
@@ -130,10 +130,10 @@ class ItemClickListener : View.OnClickListener {
                                     // PostsSearchFragment.
                                     val fragment = owner as PostsSearchFragment
                                     if ((fragment.adapter.items[position] as PostsEntity).isThumb == true) {
-                                        w_2.t(fragment, SearchUnthumbTask(fragment, position, null))
+                                        AppHelper.request(fragment, SearchUnthumbTask(fragment, position, null))
                                             .setOnNext(PostThumbToggle(fragment, position, 0))
                                     } else {
-                                        w_2.t(fragment, SearchThumbTask(fragment, position, null))
+                                        AppHelper.request(fragment, SearchThumbTask(fragment, position, null))
                                             .setOnNext(PostThumbToggle(fragment, position, 1))
                                     }
                                 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.user.callbacks.ActionClickHandler
 import app.user.callbacks.UpdateNicknameSuspend
 import app.user.callbacks.UserInfoDialogListener
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -36,7 +36,7 @@ class DialogClickListener(
                         val activity = userInfoListener.activity
                         // Starts the nickname update with the typed text, then calls N; default
                         // handling is skipped here.
-                        w_2.t(activity, UpdateNicknameSuspend(text, null)).setOnNext(ActionClickHandler.modifyPasswordSuccess)
+                        AppHelper.request(activity, UpdateNicknameSuspend(text, null)).setOnNext(ActionClickHandler.modifyPasswordSuccess)
                         inputDialog.N()
                     } else if (listener is m_2) {
                         // Default handling runs only when the listener returns false.
@@ -62,7 +62,7 @@ class DialogClickListener(
                         val ownerDialog = dialog.C
                         val inputDialog: MessageDialog = ownerDialog as InputDialog
                         val activity = userInfoListener.activity
-                        w_2.t(activity, UpdateNicknameSuspend(text, null)).setOnNext(ActionClickHandler.modifyPasswordSuccess)
+                        AppHelper.request(activity, UpdateNicknameSuspend(text, null)).setOnNext(ActionClickHandler.modifyPasswordSuccess)
                         inputDialog.N()
                     } else {
                         // M is called without a type check; false falls back to default handling.

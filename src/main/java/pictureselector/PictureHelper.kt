@@ -24,7 +24,7 @@ import app.account.FetchTask
 import app.account.FileUploadHelper
 import app.apicache.CacheableStrategy
 import app.apicache.DialogStyle
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.lib.base.BaseApp
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
@@ -261,7 +261,7 @@ class PictureHelper : BlurProcessor, ModelLoaderFactory<Any, Any>, FileLoader.Fi
         @JvmStatic
         fun loadComplaintTypes(then: () -> Unit) {
             if (FileUploadHelper.filePaths.isNotEmpty()) return then()
-            w_2.t(BaseApp) { FetchTask().run() }.apply {
+            AppHelper.request(BaseApp) { FetchTask().run() }.apply {
                 setCacheMode(CacheableStrategy("complaintType"))
                 setDialogStyle(DialogStyle.HIDE)
             }.setOnNext {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.apicache.SuccessResult
 import app.user.callbacks.UserInfoFetch
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.lib.base.BaseApp
 import com.talvalia.serve.entity.ComplaintType
@@ -24,7 +24,7 @@ object FileUploadHelper {
     val statusLiveData = MutableLiveData<Any?>()
 
     fun refreshUser() {
-        w_2.t(BaseApp, UserInfoFetch()).setOnNext(ActionHandler.userSaver)
+        AppHelper.request(BaseApp, UserInfoFetch()).setOnNext(ActionHandler.userSaver)
     }
 
     fun checkAuthenticated(context: Context, block: () -> Any?): Boolean {
@@ -91,7 +91,7 @@ object FileUploadHelper {
                 val fFile = File(it)
                 // Uploads run one at a time; the first failure returns null, and files already
                 // sent in this call are not returned.
-                val result = w_2.t(context) { FileUploadLambda(fFile)() }.loadResult()
+                val result = AppHelper.request(context) { FileUploadLambda(fFile)() }.loadResult()
 
                 if (result !is SuccessResult) {
                     return null

@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import android.view.View
 import app.user.callbacks.ActionClickHandler
 import app.user.callbacks.WeChatBindSuspend
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.c_2
 import com.kongzue.dialogx.dialogs.FullScreenDialog
 import com.talvalia.serve.entity.ComplaintDetail
@@ -30,7 +30,7 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
                 setOnCompletionListener { it.release() }
                 prepareAsync()
             }
-            3 -> if ((p as User?)?.id == null) w_2.t(target as UserInfoActivity) { WeChatBindSuspend(data as WeChatUserInfo?) }
+            3 -> if ((p as User?)?.id == null) AppHelper.request(target as UserInfoActivity) { WeChatBindSuspend(data as WeChatUserInfo?) }
                 .setOnNext(ActionClickHandler.bindSuccessToast) else c_2.T("该微信已绑定其他账号")
             4 -> {
                 (target as FullScreenDialog).dismiss()

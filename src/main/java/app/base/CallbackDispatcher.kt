@@ -20,7 +20,7 @@ import app.ui.util.expandClickArea
 import app.ui.util.hide
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseApp
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.lib.base.BaseListFragment
@@ -245,7 +245,7 @@ class CallbackDispatcher(
                         if (openid != null) {
                             target as WXEntryActivity
                             val url = System.getProperty("serve.wechat.url", "https://api.weixin.qq.com") + "/sns/userinfo?access_token=$accessToken&openid=$openid"
-                            w_2.t(BaseApp) { ApiService.endpoints.service.getWeChatUserInfo(url) }
+                            AppHelper.request(BaseApp) { ApiService.endpoints.service.getWeChatUserInfo(url) }
                                 .setOnNext { PostUserInfoLambda(it as WeChatUserInfo?) }
                         }
                     }

@@ -2,7 +2,7 @@ package app.login
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.talvalia.serve.entity.TokenEntity
@@ -40,7 +40,7 @@ class BindPhoneCallback(
         // kind 3 requests a code; any other kind runs CheckBindPhoneLambda in lifecycleScope.
         when (kind) {
             // Request a code, then start the countdown on success
-            3 -> w_2.t(activity, { sendCodeCoroutine(activity) }).setOnNext(BindPhoneCallback(activity, 2))
+            3 -> AppHelper.request(activity, { sendCodeCoroutine(activity) }).setOnNext(BindPhoneCallback(activity, 2))
 
             else -> activity.lifecycleScope.launch(block = CheckBindPhoneLambda(activity))
         }

@@ -6,7 +6,7 @@ import app.download.DownloadUtils
 import app.network.ApiClient
 import app.platform.textString
 import app.upload.MultipartBuilder
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.blankj.utilcode.util.x0_2
 import com.bumptech.glide.c_2
 import com.talvalia.serve.entity.FileEntity
@@ -21,7 +21,7 @@ class CheckBindPhoneLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val loadResult = w_2.t(activity) { checkBindPhoneCoroutine(activity) }.loadResult()
+        val loadResult = AppHelper.request(activity) { checkBindPhoneCoroutine(activity) }.loadResult()
 
         // Any result that is not a SuccessResult ends the flow with no message.
         val success = loadResult as? SuccessResult ?: return
@@ -39,7 +39,7 @@ class CheckBindPhoneLambda(
         // 0.
         if (user?.id != null) {
             val weChatUserInfo: WeChatUserInfo? = LiveDataHub.loadingLiveData.value
-            w_2.t(activity) { bindWeChatCoroutine(weChatUserInfo, activity) }.setOnNext(BindPhoneCallback(activity, 0))
+            AppHelper.request(activity) { bindWeChatCoroutine(weChatUserInfo, activity) }.setOnNext(BindPhoneCallback(activity, 0))
             return
         }
 
@@ -64,7 +64,7 @@ class CheckBindPhoneLambda(
                         }
                     }
 
-                    w_2.t(activity) {
+                    AppHelper.request(activity) {
                         val fileName = "weChat.png"
                         // This reads weChat.png from the download's folder, so the rename above
                         // must run first.
@@ -80,7 +80,7 @@ class CheckBindPhoneLambda(
                         params["registerType"] = "0"
                         params["nickName"] = weChatUserInfo.nickname ?: ""
 
-                        w_2.t(activity) {
+                        AppHelper.request(activity) {
                             // Registration starts only after the upload responds, with result kind
                             // 5.
                             ApiClient.service.register(params)

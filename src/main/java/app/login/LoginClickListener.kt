@@ -11,7 +11,7 @@ import app.platform.textString
 import app.apicache.DialogStyle
 import app.ui.util.hide
 import app.ui.util.show
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.talvalia.serve.entity.TokenEntity
@@ -77,14 +77,14 @@ class LoginClickListener(
                 if (user?.id == null) {
                     activity.startActivity(Intent(activity, BindPhoneActivity::class.java))
                 } else {
-                    w_2.t(activity, SubmitAccountInfoLambda(user))
+                    AppHelper.request(activity, SubmitAccountInfoLambda(user))
                         .setOnNext(LoginClickListener(activity, SAVE_TOKEN))
                 }
             }
 
             REQUEST_LOGIN -> {
                 val info = p1 as WeChatUserInfo?
-                w_2.t(activity, QueryUserByOpenidLambda(info))
+                AppHelper.request(activity, QueryUserByOpenidLambda(info))
                     .setOnNext(LoginClickListener(activity, GET_USER_BY_OPENID))
             }
 
@@ -95,7 +95,7 @@ class LoginClickListener(
                 if (user?.id == null) {
                     c_2.T("该手机号未注册")
                 } else {
-                    w_2.t(activity) { activity.CheckRegisteredCoroutine() }
+                    AppHelper.request(activity) { activity.CheckRegisteredCoroutine() }
                         .setOnNext(LoginClickListener(activity, START_COUNTDOWN))
                 }
             }
@@ -107,7 +107,7 @@ class LoginClickListener(
                 if (user?.id != null) {
                     c_2.T("该手机号已注册")
                 } else {
-                    w_2.t(activity) { activity.CheckRegisteredCoroutine() }
+                    AppHelper.request(activity) { activity.CheckRegisteredCoroutine() }
                         .setOnNext(LoginClickListener(activity, START_COUNTDOWN))
                 }
             }
@@ -194,10 +194,10 @@ class LoginClickListener(
             // one. Both paths end in START_COUNTDOWN.
             GET_CODE -> {
                 if (activity.passwordLogin) {
-                    w_2.t(activity) { activity.SendCodeCoroutine2() }
+                    AppHelper.request(activity) { activity.SendCodeCoroutine2() }
                         .setOnNext(LoginClickListener(activity, SEND_CODE))
                 } else {
-                    w_2.t(activity) { activity.CheckAccountCoroutine() }
+                    AppHelper.request(activity) { activity.CheckAccountCoroutine() }
                         .setOnNext(LoginClickListener(activity, CHECK_ACCOUNT))
                 }
             }
@@ -231,7 +231,7 @@ class LoginClickListener(
                         }
                         // Shows a loading dialog, and the result goes to AFTER_REGISTER, which
                         // then calls activity.login.
-                        val request = w_2.t(activity) { LoginRequestCoroutine(map) }
+                        val request = AppHelper.request(activity) { LoginRequestCoroutine(map) }
                         request.setDialogStyle(DialogStyle.SHOW)
                         request.setOnNext(LoginClickListener(activity, AFTER_REGISTER))
                     }

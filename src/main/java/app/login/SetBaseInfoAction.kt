@@ -40,7 +40,7 @@ class SetBaseInfoAction(
                 val entity = p1 as FileEntity
                 // The chain runs submit, then upload (mode 3), then avatar update (mode 2), then
                 // nickname (mode 1), then navigation.
-                com.blankj.utilcode.util.w_2.t(activity) { avatarUploadCoroutine(entity) }
+                com.blankj.utilcode.util.AppHelper.request(activity) { avatarUploadCoroutine(entity) }
                     .setOnNext(SetBaseInfoAction(activity, 2))
             }
             else -> onClick(p1 as View)
@@ -67,7 +67,7 @@ class SetBaseInfoAction(
                     return
                 }
                 // 当用户选择头像和填写昵称，点击提交后，先上传头像
-                com.blankj.utilcode.util.w_2.t(activity) {
+                com.blankj.utilcode.util.AppHelper.request(activity) {
                     ApiService.endpoints.service.uploadFile(MultipartBuilder.fromFile(File(userAvatar.availablePath)))
                 }.setOnNext(SetBaseInfoAction(activity, 3))
             }
@@ -91,7 +91,7 @@ class SetBaseInfoAction(
                 activity.finish()
             }
             else -> {
-                com.blankj.utilcode.util.w_2.t(activity) { setNicknameCoroutine(activity) }
+                com.blankj.utilcode.util.AppHelper.request(activity) { setNicknameCoroutine(activity) }
                     .setOnNext(SetBaseInfoAction(activity, 1))
             }
         }

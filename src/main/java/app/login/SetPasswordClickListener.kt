@@ -1,7 +1,7 @@
 package app.login
 
 import android.view.View
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.talvalia.serve.ui.MainActivity
@@ -53,7 +53,7 @@ class SetPasswordClickListener(
                     c_2.T("两次输入的密码不一致")
                 } else {
                     // The save result is handled by a kind 1 listener.
-                    w_2.t(activity, { setPasswordCoroutine(password) }).setOnNext(SetPasswordClickListener(activity, 1))
+                    AppHelper.request(activity, { setPasswordCoroutine(password) }).setOnNext(SetPasswordClickListener(activity, 1))
                 }
             }
         }

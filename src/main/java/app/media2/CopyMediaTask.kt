@@ -9,7 +9,7 @@ import app.model.MediaInfo
 import app.thread.BackgroundTask
 import app.thread.TaskRunner
 import app.util.CoroutineUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.luck.picture.lib.basic.PictureCommonFragment
@@ -44,8 +44,8 @@ class CopyMediaTask private constructor(
     override fun doInBackground(): Any? = when (kind) {
         0, 1 -> {
             when (kind) {
-                0 -> w_2.j(context as Context, input as String)
-                else -> w_2.p(context as Context, input as String)
+                0 -> AppHelper.j(context as Context, input as String)
+                else -> AppHelper.p(context as Context, input as String)
             }
         }
         else -> {

@@ -5,7 +5,7 @@ import app.msg.ui.ItemReadUpdater
 import app.search.PostDetailSuspend
 import app.search.PostLikeSuspend
 import app.search.PostThumbToggle
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.entity.PostsEntity
@@ -28,10 +28,10 @@ class ClickActionData<T : Any>(val owner: Any, val type: Int) : BaseQuickAdapter
                 val activity = owner as MyPostsActivity
                 // Comparing with true treats a null isThumb as not liked, so a like is sent.
                 if ((activity.adapter.items[position] as PostsEntity).isThumb == true) {
-                    w_2.t(activity) { MyPostsItemLambda(activity, position) }
+                    AppHelper.request(activity) { MyPostsItemLambda(activity, position) }
                         .setOnNext { ThumbToggleLambda(0, activity, position) }
                 } else {
-                    w_2.t(activity) { LoadPostByIdLambda(activity, position)() }
+                    AppHelper.request(activity) { LoadPostByIdLambda(activity, position)() }
                         .setOnNext { ThumbToggleLambda(1, activity, position) }
                 }
             }
@@ -39,10 +39,10 @@ class ClickActionData<T : Any>(val owner: Any, val type: Int) : BaseQuickAdapter
             1 -> {
                 val activity = owner as PostsDetailsActivity
                 if ((activity.adapter.items[position] as CommentEntity).isThumbs == true) {
-                    w_2.t(activity, CommentIdActionLambda(activity, position))
+                    AppHelper.request(activity, CommentIdActionLambda(activity, position))
                         .setOnNext(ThumbToggleLambda2(activity, position, 0))
                 } else {
-                    w_2.t(activity, CommentIdRequestLambda2(activity, position))
+                    AppHelper.request(activity, CommentIdRequestLambda2(activity, position))
                         .setOnNext(ThumbToggleLambda2(activity, position, 1))
                 }
             }
@@ -50,10 +50,10 @@ class ClickActionData<T : Any>(val owner: Any, val type: Int) : BaseQuickAdapter
             2 -> {
                 val fragment = owner as PostsListFragment
                 if ((fragment.adapter.items[position] as PostsEntity).isThumb == true) {
-                    w_2.t(fragment) { PostDetailLambda(fragment, position)() }
+                    AppHelper.request(fragment) { PostDetailLambda(fragment, position)() }
                         .setOnNext(ThumbToggleCallback(fragment, position, 0))
                 } else {
-                    w_2.t(fragment, DeletePostLambda(fragment, position))
+                    AppHelper.request(fragment, DeletePostLambda(fragment, position))
                         .setOnNext(ThumbToggleCallback(fragment, position, 1))
                 }
             }
@@ -63,10 +63,10 @@ class ClickActionData<T : Any>(val owner: Any, val type: Int) : BaseQuickAdapter
                 // The replies and the header comment share this listener, so the row is read from
                 // the tapped adapter, which is also the one the result updates.
                 if ((adapter.items[position] as CommentEntity).isThumbs == true) {
-                    w_2.t(activity) { replyAdapterSuspend(adapter, position) }
+                    AppHelper.request(activity) { replyAdapterSuspend(adapter, position) }
                         .setOnNext { ThumbToggleLambda(2, adapter, position) }
                 } else {
-                    w_2.t(activity) { replyAdapterLikeSuspend(adapter, position) }
+                    AppHelper.request(activity) { replyAdapterLikeSuspend(adapter, position) }
                         .setOnNext(ItemReadUpdater(adapter, position, activity))
                 }
             }
@@ -74,10 +74,10 @@ class ClickActionData<T : Any>(val owner: Any, val type: Int) : BaseQuickAdapter
             else -> {
                 val fragment = owner as PostsSearchFragment
                 if ((fragment.adapter.items[position] as PostsEntity).isThumb == true) {
-                    w_2.t(fragment) { fragment.PostDetailSuspend(position) }
+                    AppHelper.request(fragment) { fragment.PostDetailSuspend(position) }
                         .setOnNext(PostThumbToggle(fragment, position, 0))
                 } else {
-                    w_2.t(fragment) { fragment.PostLikeSuspend(position) }
+                    AppHelper.request(fragment) { fragment.PostLikeSuspend(position) }
                         .setOnNext(PostThumbToggle(fragment, position, 1))
                 }
             }

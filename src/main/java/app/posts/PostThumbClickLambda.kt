@@ -1,6 +1,6 @@
 package app.posts
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.entity.PostsEntity
 import com.talvalia.serve.ui.posts.PostsDetailsActivity
@@ -30,7 +30,7 @@ class PostThumbClickLambda(
                 PostsDetailsActivity.refreshPostsInfo(act)
 
                 // 发送点赞请求
-                w_2.t(act){ PostUidLambda(entity) }.setDialogStyle(DialogStyle.HIDE)
+                AppHelper.request(act){ PostUidLambda(entity) }.setDialogStyle(DialogStyle.HIDE)
             }
 
             1 -> {
@@ -48,7 +48,7 @@ class PostThumbClickLambda(
                 // CommentEntity.
                 act.commentDialog.dismiss()
                 LiveDataHub.stateLiveData.postValue(Any())
-                w_2.t(act){ PostUidRefreshLambda(entity) }.setDialogStyle(DialogStyle.HIDE)
+                AppHelper.request(act){ PostUidRefreshLambda(entity) }.setDialogStyle(DialogStyle.HIDE)
             }
         }
         return Unit

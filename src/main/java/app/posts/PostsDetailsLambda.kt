@@ -5,7 +5,7 @@ import android.view.View
 import app.account.AppCache
 import app.ui.dialog.PostsEditBinder
 import app.ui.util.expandClickArea
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.talvalia.serve.R
@@ -57,12 +57,12 @@ class PostsDetailsLambda(private val activity: PostsDetailsActivity, private val
                     // A null isThumb counts as not liked.
                     if (first.isThumb == true) {
                         (activity.headerAdapter.items.firstOrNull() as PostsEntity?)?.let { entity ->
-                            w_2.t(activity) { PostIdFetchLambda(entity) }
+                            AppHelper.request(activity) { PostIdFetchLambda(entity) }
                                 .setOnNext(PostThumbClickLambda(entity, activity, 1))
                         }
                     } else {
                         (activity.headerAdapter.items.firstOrNull() as PostsEntity?)?.let { entity ->
-                            w_2.t(activity) { PostIdLambda(entity) }
+                            AppHelper.request(activity) { PostIdLambda(entity) }
                                 .setOnNext(PostThumbClickLambda(entity, activity, 0))
                         }
                     }
@@ -107,7 +107,7 @@ class PostsDetailsLambda(private val activity: PostsDetailsActivity, private val
                 PostsDetailsActivity.refreshPostsInfo(activity)
                 // only the author gets the edit menu
                 if (entity?.uid == AppCache.userId) {
-                    activity.headerBinding.right.background = w_2.i(R.drawable.ic_more2)
+                    activity.headerBinding.right.background = AppHelper.drawable(R.drawable.ic_more2)
                     activity.headerBinding.right.setWidth(e_2.mmToPx(48))
                     activity.headerBinding.right.setHeight(e_2.mmToPx(48))
                     // Mode 8 falls to the else branch in both dispatchers, showing the edit menu.

@@ -1,7 +1,7 @@
 package app.posts
 
 import android.content.Intent
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.ui.posts.NewPostsActivity
 import com.talvalia.serve.ui.posts.PostsDetailsActivity
 import com.talvalia.serve.ui.window.CommentDialog
@@ -15,8 +15,8 @@ class PostsDetailsLazy(private val activity: PostsDetailsActivity, private val t
             0 -> CommentDialog(activity)
             2 -> activity.finish()
             3 -> {
-                w_2
-                    .t(activity) { LoadPostDetailLambda(activity)() }
+                AppHelper
+                    .request(activity) { LoadPostDetailLambda(activity)() }
                     .setOnNext(PostsDetailsLambda(activity, 7))
                 // This branch returns Unit explicitly so it yields a value like the others.
                 Unit

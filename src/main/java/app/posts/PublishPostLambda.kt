@@ -1,7 +1,7 @@
 package app.posts
 
 import app.account.FileUploadHelper
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.entity.PostsEntity
 import com.talvalia.serve.ui.posts.PostsDetailsActivity
 
@@ -19,7 +19,7 @@ internal class PublishPostLambda(
         val fileEntities =
             if (topicId == null) null else FileUploadHelper.uploadFiles(activity, emptyList(), listOf(topicId))
         // PostThumbClickLambda is registered to run as the next step after this loading request.
-        w_2.t(
+        AppHelper.request(
             activity
         ) { CommentSubmitLambda(activity, title, content, topicName, fileEntities) }.setOnNext(PostThumbClickLambda(activity, entity))
     }

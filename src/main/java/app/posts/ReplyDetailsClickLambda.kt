@@ -1,7 +1,7 @@
 package app.posts
 
 import android.view.View
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.ui.posts.ReplyDetailsActivity
 
@@ -21,12 +21,12 @@ class ReplyDetailsClickLambda(private val activity: ReplyDetailsActivity, privat
                     // A null isThumbs counts as not liked, so the click sends a like.
                     if (first.isThumbs == true) {
                         (activity.headerAdapter.items.firstOrNull() as CommentEntity?)?.let { entity ->
-                            w_2.t(activity, CommentIdDeleteLambda(entity))
+                            AppHelper.request(activity, CommentIdDeleteLambda(entity))
                                 .setOnNext(ThumbsToggleLambda(entity, 1))
                         }
                     } else {
                         (activity.headerAdapter.items.firstOrNull() as CommentEntity?)?.let { entity ->
-                            w_2.t(activity, CommentIdLambda(entity))
+                            AppHelper.request(activity, CommentIdLambda(entity))
                                 .setOnNext(ReplyResultLambda(entity, activity))
                         }
                     }

@@ -1,7 +1,7 @@
 package app.posts
 
 import app.account.FileUploadHelper
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.ui.posts.ReplyDetailsActivity
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.ReplyLoadLambda(
     }
 
     // 2. 执行请求
-    val request = w_2.t(activity){
+    val request = AppHelper.request(activity){
         // This runs after the upload has returned, so files already holds its result.
         AddCommentLambda(activity, commentId, replyToUid, content, files)()
     }

@@ -2,7 +2,7 @@ package app.posts
 
 import app.account.LiveDataHub
 import app.apicache.DialogStyle
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.d_2
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.ui.posts.ReplyDetailsActivity
@@ -25,7 +25,7 @@ class ReplyResultLambda(private val activity: ReplyDetailsActivity, val entity: 
                 entity.isThumbs = true
                 // A null like count stays null; only a known count is incremented.
                 entity.thumbs = entity.thumbs?.let { it1 -> it1 + 1 }
-                w_2.t(activity, CommentUidActionLambda(entity))
+                AppHelper.request(activity, CommentUidActionLambda(entity))
                     .setDialogStyle(DialogStyle.HIDE)
             }
 
@@ -38,7 +38,7 @@ class ReplyResultLambda(private val activity: ReplyDetailsActivity, val entity: 
                     // The count is read from the activity entity's children, not from the adapter.
                     activity.binding.commentLayout.commentCount.setTextSafely(d_2.T(activity.entity?.children?.size))
                     LiveDataHub.stateLiveData.postValue(Any())
-                    w_2.t(activity) { CommentUidLambda(entity) }
+                    AppHelper.request(activity) { CommentUidLambda(entity) }
                         .setDialogStyle(DialogStyle.HIDE)
                 }
             }

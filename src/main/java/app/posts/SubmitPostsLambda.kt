@@ -1,7 +1,7 @@
 package app.posts
 
 import app.account.FileUploadHelper
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.ui.posts.NewPostsActivity
 import kotlinx.coroutines.CoroutineScope
 import app.network.ApiService
@@ -17,7 +17,7 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
         ) ?: emptyList()
         /// 无 id 时发布新帖，否则带 id 提交
         if (activity.id.isNullOrEmpty())
-            w_2.t(activity) {
+            AppHelper.request(activity) {
                 ApiService.endpoints.service.addPost(
                     mapOf(
                         "title" to activity.binding.postsTitle.content,
@@ -28,7 +28,7 @@ class SubmitPostsLambda(private val activity: NewPostsActivity) : suspend (Corou
                 )
             }.setOnNext(NewPostsCallback(activity, 3))
         else
-            w_2.t(activity) {
+            AppHelper.request(activity) {
                 // activity.id was non-empty when checked above.
                 ApiService.endpoints.service.editPost(
                     mapOf(

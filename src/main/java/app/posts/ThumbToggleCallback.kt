@@ -1,7 +1,7 @@
 package app.posts
 
 import app.apicache.DialogStyle
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.entity.PostsEntity
 import com.talvalia.serve.ui.posts.PostsListFragment
 
@@ -28,7 +28,7 @@ internal class ThumbToggleCallback(
                 }
                 // The request runs with its loading dialog hidden, after the row is already
                 // updated.
-                w_2.t(fragment, PostUidRequestLambda(fragment, index)).setDialogStyle(DialogStyle.HIDE)
+                AppHelper.request(fragment, PostUidRequestLambda(fragment, index)).setDialogStyle(DialogStyle.HIDE)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.posts
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.entity.PostsEntity
@@ -32,7 +32,7 @@ fun ThumbToggleLambda(id: Int, act: Any, p: Int) {
             // Only liking sends a request, and the list is redrawn before it returns.
             activity.adapter.notifyItemChanged(p)
             // 发送请求
-            w_2.t(activity){ FetchUserByUidLambda(activity, p)() }.setDialogStyle(DialogStyle.HIDE)
+            AppHelper.request(activity){ FetchUserByUidLambda(activity, p)() }.setDialogStyle(DialogStyle.HIDE)
         }
         else -> {
             // 评论列表适配器

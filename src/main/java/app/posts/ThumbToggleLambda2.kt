@@ -1,7 +1,7 @@
 package app.posts
 
 import app.apicache.DialogStyle
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.ui.posts.PostsDetailsActivity
 
@@ -21,7 +21,7 @@ class ThumbToggleLambda2(val activity: PostsDetailsActivity, val position: Int, 
             (activity.adapter.items[position] as CommentEntity).thumbs = (activity.adapter.items[position] as CommentEntity).thumbs?.plus(1)
             activity.adapter.notifyItemChanged(position)
             // Only adding a thumb passes on a report request for the same position.
-            w_2.t(activity,
+            AppHelper.request(activity,
                 CommentUidReportLambda(this.activity, this.position)).setDialogStyle(DialogStyle.HIDE)
         }
     }

@@ -1,6 +1,6 @@
 package app.search
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.ui.search.PostsSearchFragment
 import app.apicache.DialogStyle
 
@@ -44,7 +44,7 @@ class PostThumbToggle(
                 }
                 fragment.adapter.notifyItemChanged(position)
                 // Liking alone goes on to fetch the post author's user data.
-                w_2.t(fragment) {
+                AppHelper.request(fragment) {
                     fragment.PostUserSuspend(position)
                 }.setDialogStyle(DialogStyle.HIDE)
             }

@@ -6,7 +6,7 @@ import app.account.FileUploadHelper
 import app.network.ApiService
 import app.platform.textString
 import app.ui.util.hide
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.databinding.ActivityAddComplaint2Binding
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity.Companion.updateSubmitState
@@ -55,7 +55,7 @@ class AddComplaint2ClickHandler(
                     // A null upload result sets pictureUrl to null, and files without a url are
                     // dropped.
                     activity.complaint.pictureUrl = files?.mapNotNull { it.url }
-                    w_2.t(activity) {
+                    AppHelper.request(activity) {
                         ApiService.endpoints.service.postComplaint(activity.complaint)
                     }.setOnNext(ComplaintSubmitCallback(activity, 2))
                 }

@@ -2,7 +2,7 @@ package app.home.actions
 
 import app.apicache.DialogStyle
 import app.apicache.SuccessResult
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.entity.MenuItem
 import com.talvalia.serve.entity.UpdateMenuItem
 import com.talvalia.serve.ui.adapter.FastHomeAdapter
@@ -13,11 +13,11 @@ suspend fun loadMenuCoroutine(fragment: HomeFragment){
     // The two requests run one after the other with their dialogs hidden. Loading shows again only
     // after both finish.
     fragment.hideLoading()
-    val menu = w_2.t(fragment){
+    val menu = AppHelper.request(fragment){
         loadBannerCoroutine()
     }.apply { setDialogStyle(DialogStyle.HIDE) }
     val menuLoad = menu.loadResult()
-    val update = w_2.t(fragment){
+    val update = AppHelper.request(fragment){
         loadNewsCoroutine()
     }.apply { setDialogStyle(DialogStyle.HIDE) }
     val updateLoad = update.loadResult()

@@ -14,10 +14,10 @@ import kotlin.math.min
  */
 suspend fun loadMenuData(activity: MenuActivity) {
     activity.hideLoading()
-    val menuResult = com.blankj.utilcode.util.w_2.t(activity) {
+    val menuResult = com.blankj.utilcode.util.AppHelper.request(activity) {
         loadBannerCoroutine()
     }.apply { setDialogStyle(DialogStyle.HIDE) }.loadResult()
-    val configResult = com.blankj.utilcode.util.w_2.t(activity) {
+    val configResult = com.blankj.utilcode.util.AppHelper.request(activity) {
         ApiService.endpoints.service.getUserConfig()
     }.apply { setDialogStyle(DialogStyle.HIDE) }.loadResult()
     activity.showLoading()

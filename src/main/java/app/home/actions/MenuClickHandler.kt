@@ -21,7 +21,7 @@ class MenuClickHandler(
         when (kind) {
             0 -> {
                 fun onClick(v: View) {
-                    com.blankj.utilcode.util.w_2.t(activity) {
+                    com.blankj.utilcode.util.AppHelper.request(activity) {
                         // positions are 1-based in the saved order
                         val list = activity.editAdapter.items.mapIndexed { index, item ->
                             UpdateMenuItem(item.id, item.type, (index + 1).toString())

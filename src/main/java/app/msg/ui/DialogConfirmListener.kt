@@ -1,6 +1,6 @@
 package app.msg.ui
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.ui.msg.MessageActivity
 import com.talvalia.serve.ui.user.ForgetPasswordActivity
 import com.kongzue.dialogx.dialogs.MessageDialog
@@ -15,7 +15,7 @@ fun DialogConfirmListener(target: Any, type: Int): OnDialogButtonClickListener<M
         when (type) {
             0 -> {
                 val activity = target as MessageActivity
-                w_2.t(activity) { markAllReadCoroutine() }.setOnNext(messageListCallback(activity, 0))
+                AppHelper.request(activity) { markAllReadCoroutine() }.setOnNext(messageListCallback(activity, 0))
             }
 
             1 -> {

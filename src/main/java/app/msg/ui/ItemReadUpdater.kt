@@ -2,7 +2,7 @@ package app.msg.ui
 
 import app.apicache.DialogStyle
 import app.posts.CommentUidRequestLambda
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.lib.base.BaseListActivity
@@ -69,7 +69,7 @@ class ItemReadUpdater private constructor(
                 adapter.notifyItemChanged(position)
 
                 // The row already shows the thumb before this call is issued.
-                w_2.t(activityRef as ReplyDetailsActivity, CommentUidRequestLambda(adapter, position))
+                AppHelper.request(activityRef as ReplyDetailsActivity, CommentUidRequestLambda(adapter, position))
                     .setDialogStyle(DialogStyle.HIDE)
             }
         }

@@ -1,7 +1,7 @@
 package app.msg.ui
 
 import android.content.Intent
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.serve.entity.MsgBean
 import com.talvalia.serve.ui.complaint.ComplaintDetailActivity
 import com.talvalia.serve.ui.msg.MessageActivity
@@ -24,7 +24,7 @@ fun MessageItemClickListener(activity: MessageActivity, type: Int) = AdapterClic
             // position indexes activity.adapter, and the cast fails if that row is not a MsgBean.
             val bean = activity.adapter.items[position] as MsgBean
             // ItemReadUpdater type 0 flips isRead and refreshes this row in activity.adapter.
-            w_2.t(activity) { markReadCoroutine(bean) }.setOnNext(ItemReadUpdater(bean, activity, position, 0))
+            AppHelper.request(activity) { markReadCoroutine(bean) }.setOnNext(ItemReadUpdater(bean, activity, position, 0))
             // Types 2, 3 and 8 pass bean.description as the "id" extra. Any other bean type is
             // only marked read.
             when (bean.type) {

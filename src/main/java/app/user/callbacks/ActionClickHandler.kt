@@ -4,7 +4,7 @@ import android.view.View
 import app.account.AppCache
 import app.account.FileUploadHelper
 import app.account.WeChatHelper
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.c_2
 import com.talvalia.serve.entity.DialogClickHandler
 import com.kongzue.dialogx.dialogs.MessageDialog
@@ -113,7 +113,7 @@ class ActionClickHandler(private val kind: Int) : (Any?) -> Unit {
             1 -> { // clearCacheAction
                 // The cached login state is cleared before the call that follows.
                 AppCache.logout()
-                w_2.u()
+                AppHelper.relaunchApp()
             }
             2 -> { // modifyInfoSuccess
                 c_2.T("修改成功")

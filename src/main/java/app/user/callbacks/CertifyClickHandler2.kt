@@ -7,7 +7,7 @@ import app.apicache.DialogStyle
 import app.ui.util.DelayedBlock
 import app.ui.util.hide
 import app.ui.util.show
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.blankj.utilcode.util.z_2
 import com.bumptech.glide.c_2
 import com.talvalia.serve.entity.FileEntity
@@ -70,7 +70,7 @@ class CertifyClickHandler2(
                         } else {
                             // Chain: upload the photo, then action 5 submits with the returned
                             // file, then action 4 reports success.
-                            val request = w_2.t(activity, UploadFileTask(path))
+                            val request = AppHelper.request(activity, UploadFileTask(path))
                             request.setDialogStyle(DialogStyle.SHOW)
                             request.setOnNext(CertifyClickHandler2(activity, 5))
                         }
@@ -99,7 +99,7 @@ class CertifyClickHandler2(
             5 -> {
                 // Receives the upload result; a null entity is submitted with an empty cardPhoto.
                 val entity = o as FileEntity?
-                w_2.t(activity, SubmitCertifyTask(activity, entity)).setOnNext(CertifyClickHandler2(activity, 4))
+                AppHelper.request(activity, SubmitCertifyTask(activity, entity)).setOnNext(CertifyClickHandler2(activity, 4))
             }
             else -> onClick(o as View)
         }

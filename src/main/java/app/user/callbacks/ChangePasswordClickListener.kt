@@ -18,7 +18,7 @@ class ChangePasswordClickListener(private val activity: ChangePasswordActivity, 
     }
 
     private fun onIdOneClick(view: View) {
-        com.blankj.utilcode.util.w_2.t(activity, AccountLoader())
+        com.blankj.utilcode.util.AppHelper.request(activity, AccountLoader())
             .setOnNext(ChangePasswordClickListener(activity, 0))
     }
 
@@ -33,7 +33,7 @@ class ChangePasswordClickListener(private val activity: ChangePasswordActivity, 
             com.bumptech.glide.c_2.T("两次输入的密码不一致")
             return
         }
-        com.blankj.utilcode.util.w_2.t(activity, ChangePasswordRequest(activity))
+        com.blankj.utilcode.util.AppHelper.request(activity, ChangePasswordRequest(activity))
             .setOnNext(ChangePasswordClickListener(activity, 2))
     }
 

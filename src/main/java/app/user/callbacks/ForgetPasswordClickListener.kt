@@ -26,7 +26,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
             com.bumptech.glide.c_2.T("请输入正确的手机号")
             return
         }
-        com.blankj.utilcode.util.w_2.t(activity, ForgetPhoneCheck(activity))
+        com.blankj.utilcode.util.AppHelper.request(activity, ForgetPhoneCheck(activity))
             .setOnNext(ForgetPasswordClickListener(activity, 1))
     }
 
@@ -34,7 +34,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
         if (p1 == null || p1.id == null) {
             com.bumptech.glide.c_2.T("该手机号未注册")
         } else {
-            com.blankj.utilcode.util.w_2.t(activity, ForgetSendCode(activity))
+            com.blankj.utilcode.util.AppHelper.request(activity, ForgetSendCode(activity))
                 .setOnNext(ForgetPasswordClickListener(activity, 0))
         }
     }
@@ -62,7 +62,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
             com.bumptech.glide.c_2.T("请输入6位验证码")
             return
         }
-        com.blankj.utilcode.util.w_2.t(activity, ResetPasswordRequest(activity))
+        com.blankj.utilcode.util.AppHelper.request(activity, ResetPasswordRequest(activity))
             .setOnNext(ForgetPasswordClickListener(activity, 3))
     }
 }

@@ -16,7 +16,7 @@ class SettingActionListener(private val activity: SettingActivity, private val i
     }
 
     private fun onIdOneAction() {
-        val dialog = com.blankj.utilcode.util.w_2.t(activity, SettingRequest())
+        val dialog = com.blankj.utilcode.util.AppHelper.request(activity, SettingRequest())
         dialog.setDialogStyle(DialogStyle.SHOW)
         dialog.setOnNext(ActionClickHandler.clearCacheAction)
     }

@@ -1,7 +1,7 @@
 package app.user.callbacks
 
 import android.view.View
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.interfaces.OnInputDialogButtonClickListener
 import com.talvalia.serve.ui.user.UserInfoActivity
@@ -12,7 +12,7 @@ import com.talvalia.serve.ui.user.UserInfoActivity
  */
 class UserInfoDialogListener(val activity: UserInfoActivity) : OnInputDialogButtonClickListener<InputDialog> {
     override fun onClick(dialog: InputDialog?, v: View?, inputStr: String?): Boolean {
-        w_2.t(activity) { updateNickname(inputStr ?: "") }.setOnNext(ActionClickHandler.modifyPasswordSuccess)
+        AppHelper.request(activity) { updateNickname(inputStr ?: "") }.setOnNext(ActionClickHandler.modifyPasswordSuccess)
         return false
     }
 }

@@ -87,7 +87,7 @@ class UserInfoHandler(
             2, 3, 4, 6, 7 -> onClick(value as View)
             else -> {
                 val info = value as WeChatUserInfo
-                com.blankj.utilcode.util.w_2.t(activity) { WeChatOpenidSuspend(info) }
+                com.blankj.utilcode.util.AppHelper.request(activity) { WeChatOpenidSuspend(info) }
                     .setOnNext(ActionLambda(3, activity, info))
             }
         }
@@ -128,7 +128,7 @@ class UserInfoHandler(
             }
             else -> {
                 // Code 7 unbinds WeChat by sending an empty openid.
-                com.blankj.utilcode.util.w_2.t(
+                com.blankj.utilcode.util.AppHelper.request(
                     activity,
                     suspend {
                         val result = ApiService.endpoints.service.editUser(mapOf("openid" to ""))
@@ -144,12 +144,12 @@ class UserInfoHandler(
         when (type) {
             // Code 0 hands the file to UpdateAvatarTask. Code 5 publishes a version record with
             // fixed texts and the picked file's URL, and a null entity sends a null url.
-            0 -> com.blankj.utilcode.util.w_2.t(
+            0 -> com.blankj.utilcode.util.AppHelper.request(
                 activity,
                 UpdateAvatarTask(entity)
             ).setOnNext(ActionClickHandler.modifyInfoSuccess)
 
-            else -> com.blankj.utilcode.util.w_2.t(
+            else -> com.blankj.utilcode.util.AppHelper.request(
                 activity,
                 suspend {
                     val result = ApiService.endpoints.service.submitVersion(

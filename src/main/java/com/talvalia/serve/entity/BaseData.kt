@@ -3,7 +3,7 @@ package com.talvalia.serve.entity
 import app.account.AppCache
 import app.result.ApiResult
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.kongzue.dialogx.dialogs.MessageDialog
 
 class BaseData<T> : ApiResult {
@@ -29,7 +29,7 @@ class BaseData<T> : ApiResult {
                 AppCache.logout()
                 MessageDialog.show("提示", "您的令牌已经失效, 请重新登录", "确认")
                     .setOkButton { _, _ ->
-                        w_2.u()
+                        AppHelper.relaunchApp()
                         false
                     }
             }

@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.View
 import app.account.AppCache
 import app.account.FileUploadHelper
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseApp
 import com.talvalia.serve.ui.msg.MessageActivity
 import com.kongzue.dialogx.dialogs.MessageDialog
@@ -24,7 +24,7 @@ class DialogClickHandler<D : BaseDialog>(private val kind: Int) : OnDialogButton
      * Any kind outside 0–5 takes the else branch, which logs out.
      */
     override fun onClick(dialog: D, v: View?): Boolean = when (kind) {
-        0 -> { (dialog as MessageDialog); w_2.u(); false }
+        0 -> { (dialog as MessageDialog); AppHelper.relaunchApp(); false }
         1 -> { (dialog as MessageDialog).dismiss();FileUploadHelper.refreshUser();true }
         2 -> {
             dialog as PopNotification
@@ -57,8 +57,8 @@ class DialogClickHandler<D : BaseDialog>(private val kind: Int) : OnDialogButton
             // This returns false whether or not the settings page was opened.
             false
         }
-        4 -> { (dialog as MessageDialog);w_2.f();false }
+        4 -> { (dialog as MessageDialog);AppHelper.finishAllActivities();false }
         5 -> { (dialog as MessageDialog);AppCache.isPrivacyHint = true;false }
-        else -> { (dialog as MessageDialog); AppCache.logout(); w_2.u();false }
+        else -> { (dialog as MessageDialog); AppCache.logout(); AppHelper.relaunchApp();false }
     }
 }

@@ -19,7 +19,7 @@ import factory.ResultObserver
 import app.ui.util.configurePager
 import app.ui.util.setClickListenerRecursive
 import app.ui.util.setSelectedRecursive
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.talvalia.lib.base.BaseActivity
@@ -51,10 +51,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // Both lists are cached under their own keys. The complaint-type fetch also hides its
         // dialog.
-        val postListState = w_2.t(BaseApp) { DelayedFetchTask().run() }
+        val postListState = AppHelper.request(BaseApp) { DelayedFetchTask().run() }
         postListState.setCacheMode(CacheableStrategy("postList"))
         postListState.setOnNext(ActionHandler.firstListSetter)
-        val complaintTypeState = w_2.t(BaseApp) { FetchTask().run() }
+        val complaintTypeState = AppHelper.request(BaseApp) { FetchTask().run() }
         complaintTypeState.setCacheMode(CacheableStrategy("complaintType"))
         complaintTypeState.setDialogStyle(DialogStyle.HIDE)
         complaintTypeState.setOnNext(ActionHandler.secondListSetter)

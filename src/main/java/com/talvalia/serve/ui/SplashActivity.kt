@@ -5,7 +5,7 @@ import app.apicache.DialogStyle
 import app.theme.TitleBarConfig
 import factory.SplashLoadTask
 import factory.SplashStateCallback
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.f_2
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivitySplashBinding
@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun initContent() {
         // One callback class handles all outcomes. The second argument picks the case: 0 for next,
         // 1 for fail, 2 for error.
-        val loadState = w_2.t(this, SplashLoadTask(1, null))
+        val loadState = AppHelper.request(this, SplashLoadTask(1, null))
         loadState.setDialogStyle(DialogStyle.HIDE)
         loadState.setOnNext(SplashStateCallback(this, 0))
         val stateConfig = loadState.state

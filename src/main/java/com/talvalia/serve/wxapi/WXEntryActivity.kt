@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.base.CallbackDispatcher
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.c_2
 import com.talvalia.lib.base.BaseApp
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -45,7 +45,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 val token_url = (System.getProperty("serve.wechat.url", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=YOUR_WX_APP_ID"
                         + "&secret=YOUR_WX_APP_SECRET&code=" + authcode + "&grant_type=authorization_code")
 
-                w_2.t(BaseApp) { loadUserLambda(token_url) }.setOnNext(CallbackDispatcher(this, 18))
+                AppHelper.request(BaseApp) { loadUserLambda(token_url) }.setOnNext(CallbackDispatcher(this, 18))
             }
 
             BaseResp.ErrCode.ERR_AUTH_DENIED -> c_2.T("微信授权失败")

@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.drawable.DrawableCompat
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.ui.R
 import m3.TextColorSpan
 
@@ -161,36 +161,36 @@ class JTextView @JvmOverloads constructor(
         // Without an explicit width or height, the drawable's intrinsic size is used.
         val jTextViewDrawableLeftWidth = t.getDimension(
             R.styleable.JTextView_JDrawableLeftWidth,
-            w_2.z(jTextViewDrawableLeft?.intrinsicWidth))
+            AppHelper.toFloatPx(jTextViewDrawableLeft?.intrinsicWidth))
         val jTextViewDrawableLeftHeight = t.getDimension(
             R.styleable.JTextView_JDrawableLeftHeight,
-            w_2.z(jTextViewDrawableLeft?.intrinsicHeight))
+            AppHelper.toFloatPx(jTextViewDrawableLeft?.intrinsicHeight))
         // -1 means "no tint", so opaque white (0xFFFFFFFF, which equals -1) cannot be used as a
         // tint.
         val jTextViewDrawableLeftHint = t.getColor(R.styleable.JTextView_JDrawableLeftHint, -1)
         val jTextViewDrawableTop = t.getDrawable(R.styleable.JTextView_JDrawableTop)
         val jTextViewDrawableTopWidth = t.getDimension(
             R.styleable.JTextView_JDrawableTopWidth,
-            w_2.z(jTextViewDrawableTop?.intrinsicWidth))
+            AppHelper.toFloatPx(jTextViewDrawableTop?.intrinsicWidth))
         val jTextViewDrawableTopHeight = t.getDimension(
             R.styleable.JTextView_JDrawableTopHeight,
-            w_2.z(jTextViewDrawableTop?.intrinsicHeight))
+            AppHelper.toFloatPx(jTextViewDrawableTop?.intrinsicHeight))
         val jTextViewDrawableTopHint = t.getColor(R.styleable.JTextView_JDrawableTopHint, -1)
         val jTextViewDrawableRight = t.getDrawable(R.styleable.JTextView_JDrawableRight)
         val jTextViewDrawableRightWidth = t.getDimension(
             R.styleable.JTextView_JDrawableRightWidth,
-            w_2.z(jTextViewDrawableRight?.intrinsicWidth))
+            AppHelper.toFloatPx(jTextViewDrawableRight?.intrinsicWidth))
         val jTextViewDrawableRightHeight = t.getDimension(
             R.styleable.JTextView_JDrawableRightHeight,
-            w_2.z(jTextViewDrawableRight?.intrinsicHeight))
+            AppHelper.toFloatPx(jTextViewDrawableRight?.intrinsicHeight))
         val jTextViewDrawableRightHint = t.getColor(R.styleable.JTextView_JDrawableRightHint, -1)
         val jTextViewDrawableBottom = t.getDrawable(R.styleable.JTextView_JDrawableBottom)
         val jTextViewDrawableBottomWidth = t.getDimension(
             R.styleable.JTextView_JDrawableBottomWidth,
-            w_2.z(jTextViewDrawableBottom?.intrinsicWidth))
+            AppHelper.toFloatPx(jTextViewDrawableBottom?.intrinsicWidth))
         val jTextViewDrawableBottomHeight = t.getDimension(
             R.styleable.JTextView_JDrawableBottomHeight,
-            w_2.z(jTextViewDrawableBottom?.intrinsicHeight))
+            AppHelper.toFloatPx(jTextViewDrawableBottom?.intrinsicHeight))
         val jTextViewDrawableBottomHint = t.getColor(R.styleable.JTextView_JDrawableBottomHint, -1)
 
         // setCompoundDrawables draws nothing for a drawable without bounds, so bounds must be set

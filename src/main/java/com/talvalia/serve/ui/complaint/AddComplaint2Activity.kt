@@ -3,7 +3,7 @@ package com.talvalia.serve.ui.complaint
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityAddComplaint2Binding
 import com.talvalia.serve.entity.PostComplaint
@@ -88,7 +88,7 @@ class AddComplaint2Activity :
                             binding.tvAudio.setText(fileName)
                             binding.ivDelAudio.visibility = View.VISIBLE
 
-                            w_2.t(this@AddComplaint2Activity) { uploadMedia(this) }
+                            AppHelper.request(this@AddComplaint2Activity) { uploadMedia(this) }
                                 .setOnNext(ComplaintSubmitCallback(this@AddComplaint2Activity, 0))
                         }
                 }

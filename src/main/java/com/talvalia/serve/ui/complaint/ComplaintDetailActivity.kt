@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.complaint
 
 import android.graphics.Paint
 import app.base.CallbackDispatcher
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityComplaintDetailBinding
 import app.complaint.actions.fetchComplaintDetail
@@ -39,7 +39,7 @@ class ComplaintDetailActivity :
 
             // The detail is fetched once, from initContent only, so returning to this screen does
             // not re-fetch it.
-            w_2.t(this@ComplaintDetailActivity) { fetchComplaintDetail(this@ComplaintDetailActivity) }
+            AppHelper.request(this@ComplaintDetailActivity) { fetchComplaintDetail(this@ComplaintDetailActivity) }
                 .setOnNext(CallbackDispatcher(this@ComplaintDetailActivity, 5))
         }
     }

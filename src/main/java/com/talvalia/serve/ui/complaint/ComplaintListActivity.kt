@@ -3,7 +3,7 @@ package com.talvalia.serve.ui.complaint
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.account.FileUploadHelper
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -36,7 +36,7 @@ class ComplaintListActivity :
 
     override
     fun loadData() {
-        w_2.t(this) { ComplaintListFetcher(this).fetch() }
+        AppHelper.request(this) { ComplaintListFetcher(this).fetch() }
             .setOnNext(ComplaintListClickHandler(this, 0))
     }
 
@@ -84,7 +84,7 @@ class ComplaintListActivity :
         }
 
         config[ToolbarItemSlot.RIGHT]?.apply {
-            background = w_2.i(R.drawable.ic_search)
+            background = AppHelper.drawable(R.drawable.ic_search)
         }
 
         config[ToolbarItemSlot.RIGHT]?.apply {

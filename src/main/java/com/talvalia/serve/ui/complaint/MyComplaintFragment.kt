@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.complaint
 
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import app.platform.dpToPx
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListFragment
@@ -57,7 +57,7 @@ class MyComplaintFragment  : BaseListFragment<FragmentMyComplaintBinding, Compla
     }
 
     override fun loadData() {
-        w_2.t(this) {
+        AppHelper.request(this) {
             MyComplaintFetcher(this).fetch()
         }.setOnNext(app.base.CallbackDispatcher(this, 6))
     }

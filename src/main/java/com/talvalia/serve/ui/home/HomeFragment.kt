@@ -3,7 +3,7 @@ package com.talvalia.serve.ui.home
 import android.graphics.Color
 import android.util.TypedValue
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseFragment
 import com.talvalia.serve.databinding.FragmentHomeBinding
 import com.talvalia.serve.ui.adapter.BannerAdapter
@@ -75,7 +75,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         binding.viewPager2.adapter = homePageAdapter as HomePageAdapter
 
-        w_2.t(this) {
+        AppHelper.request(this) {
              NewsSuspendLambda()()
         }.apply {
             // Each cached request uses its own key: "newsTabs", "weather" or "postTop".
@@ -93,7 +93,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Only msg gets an extra 10dp touch margin; the other views pass 0.
         binding.msg.expandClickArea(dpToPx(requireContext(), 10f), HomeFragmentHandler(this, 4))
 
-        w_2.t(this) {
+        AppHelper.request(this) {
             fetchWeather()
         }.apply {
             setCacheMode(CacheableStrategy( "weather"))
@@ -119,7 +119,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             dpToPx(requireContext(), 3f))
         (postsBannerAdapter as PostsHomeBanner).setOnBannerListener(HomeBannerClickListener(this,2))
 
-        w_2.t(this) {
+        AppHelper.request(this) {
             fetchData()
         }.apply {
             setCacheMode(CacheableStrategy( "postTop"))
@@ -127,11 +127,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }.setOnNext(HomeFragmentHandler(this, 6))
 
         // No cache key or loading mode is set here, unlike the news, weather and post requests.
-        w_2.t(this) {
+        AppHelper.request(this) {
             fetchFirstPage()
         }.setOnNext(HomeFragmentHandler(this, 7))
 
-        w_2.t(this) {
+        AppHelper.request(this) {
              fetchSecondPage()
         }.setOnNext(HomeFragmentHandler(this, 8))
 

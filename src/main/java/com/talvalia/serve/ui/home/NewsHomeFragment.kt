@@ -10,7 +10,7 @@ import app.ui.util.expandClickArea
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.serve.ui.adapter.NewsHomeAdapter
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseFragment
 import com.talvalia.lib.core.utils.JItemDecoration
 import com.talvalia.serve.databinding.FragmentNewsHomeBinding
@@ -32,7 +32,7 @@ class NewsHomeFragment : BaseFragment<FragmentNewsHomeBinding>() {
         (adapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 17))
         // The request uses DialogStyle.HIDE, while the login submit uses SHOW. Results go to
         // NewsHomeListener index 1, which is separate from index 0 on the more button.
-        val request = w_2.t(this) { newsLoad() }
+        val request = AppHelper.request(this) { newsLoad() }
         request.setDialogStyle(DialogStyle.HIDE)
         request.setOnNext(NewsHomeListener(this, 1))
     }

@@ -9,7 +9,7 @@ import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
 import app.ui.factory.UiActionLambda
 import app.ui.util.expandClickArea
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.blankj.utilcode.util.z_2
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityBindPhoneBinding
@@ -56,7 +56,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             // This may be null if nothing has been posted yet. It is passed as it is to
             // BindAccountCoroutine.
             val userInfo = LiveDataHub.loadingLiveData.value
-            w_2.t(activity) { bindAccountCoroutine(activity, userInfo) }.setOnNext(BindPhoneCallback(activity, 1))
+            AppHelper.request(activity) { bindAccountCoroutine(activity, userInfo) }.setOnNext(BindPhoneCallback(activity, 1))
         }
     }
 }

@@ -15,7 +15,7 @@ import app.login.ViewClickLambda
 import app.platform.textString
 import app.theme.TitleBarConfig
 import app.ui.util.expandClickArea
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.blankj.utilcode.util.z_2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
@@ -99,7 +99,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.switchLoginWay.expandClickArea(0, LoginClickListener(this, 6))
         binding.ivWX.expandClickArea(0, ViewClickLambda)
         binding.ivZFB.expandClickArea(0, LoginClickListener(this, 7))
-        binding.version.text = "V${w_2.g()}"
+        binding.version.text = "V${AppHelper.versionName()}"
 
         binding.passwordEye.expandClickArea(0, LoginClickListener(this, 8))
         binding.agreement.expandClickArea(0, LoginClickListener(this, 9))
@@ -152,7 +152,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         } else {
             mapOf("type" to "0", "account" to phone, "code" to code)
         }
-        val request = w_2.t(this, SubmitMapRequestLambda(requestMap))
+        val request = AppHelper.request(this, SubmitMapRequestLambda(requestMap))
         request.setDialogStyle(DialogStyle.SHOW)
         request.setOnNext(CallbackDispatcher(function, 7))
 

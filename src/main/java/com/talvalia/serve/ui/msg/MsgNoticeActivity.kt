@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.msg
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
@@ -31,7 +31,7 @@ class MsgNoticeActivity : BaseListActivity<ActivityMsgNoticeBinding, MsgBean>() 
     override fun loadData() {
         // Dispatcher number 8 selects this screen's result handler; the system screen uses 9, so
         // the numbers must stay distinct.
-        w_2.t(this, NoticeLoadCoroutine(this))
+        AppHelper.request(this, NoticeLoadCoroutine(this))
             .setOnNext(CallbackDispatcher(this, 8))
     }
 

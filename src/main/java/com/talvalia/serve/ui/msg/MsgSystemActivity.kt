@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.msg
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
@@ -32,7 +32,7 @@ class MsgSystemActivity : BaseListActivity<ActivityMsgSystemBinding, MsgBean>() 
     override fun loadData() {
         // Dispatcher number 9 selects this screen's result handler; the notice screen uses 8, so
         // the numbers must stay distinct.
-        w_2.t(this, SystemLoadCoroutine(this))
+        AppHelper.request(this, SystemLoadCoroutine(this))
             .setOnNext(CallbackDispatcher(this, 9))
     }
 

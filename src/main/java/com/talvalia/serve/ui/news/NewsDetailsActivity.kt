@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.news
 
 import android.annotation.SuppressLint
 import android.webkit.WebView
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityNewsDetailsBinding
 import app.base.CallbackDispatcher
@@ -56,7 +56,7 @@ class NewsDetailsActivity : BaseActivity<ActivityNewsDetailsBinding>() {
         } else {
             // When an id is present, details are fetched, and dispatcher number 10 handles the
             // result.
-            w_2.t(this) { NewsDetailsLoadLambda(this)() }
+            AppHelper.request(this) { NewsDetailsLoadLambda(this)() }
                 .setOnNext(CallbackDispatcher(this, 10))
         }
     }

@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.news
 
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListFragment
@@ -54,7 +54,7 @@ class NewsFragment : BaseListFragment<FragmentNewsBinding, NewsList>(), SearchKe
         get() = newsAdapterLazy.value
 
     override fun loadData() {
-        val controller = w_2.t(this) { NewsFragmentLoadLambda(this)() }
+        val controller = AppHelper.request(this) { NewsFragmentLoadLambda(this)() }
         // Loads without showing a loading dialog, and dispatcher number 11 handles the result.
         controller.setDialogStyle(DialogStyle.HIDE)
         controller.setOnNext(app.base.CallbackDispatcher(this, 11))

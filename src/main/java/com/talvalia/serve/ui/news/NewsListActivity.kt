@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.news
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.R
@@ -25,7 +25,7 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>() {
     override fun applyConfig(config: TitleBarConfig) {
         config.getItem(ToolbarItemSlot.BACK)?.onClick = NewsListLambda(this, 1)
         config.getItem(ToolbarItemSlot.TITLE)?.text = "新闻资讯"
-        config.getItem(ToolbarItemSlot.RIGHT)?.background = w_2.i(R.drawable.ic_search)
+        config.getItem(ToolbarItemSlot.RIGHT)?.background = AppHelper.drawable(R.drawable.ic_search)
         config.getItem(ToolbarItemSlot.RIGHT)?.onClick = NewsListLambda(this, 2)
         // The right toolbar item is sized 30 by 30 to hold the search icon.
         headerBinding.right.width = e_2.mmToPx(30)
@@ -35,7 +35,7 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>() {
     override fun initContent() {
         binding.viewPager2.adapter = pageAdapterLazy.value as NewsPageAdapter
         binding.tab.setIndicatorDrawableStyle(1)
-        val controller = w_2.t(this) { NewsSuspendLambda()() }
+        val controller = AppHelper.request(this) { NewsSuspendLambda()() }
         // The tab list is cached under the key "newsTabs", and dispatcher number 12 receives it
         // once loaded.
         controller.setCacheMode(CacheableStrategy("newsTabs"))

@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.posts
 
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.apicache.DialogStyle
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
@@ -35,7 +35,7 @@ class MyPostsActivity : BaseListActivity<ActivityMyPostsBinding, PostsEntity>() 
     override fun isPagingEnabled(): Boolean = false
 
     override fun loadData() {
-        w_2.t(this) { MyPostsPageLambda(this) }.apply {
+        AppHelper.request(this) { MyPostsPageLambda(this) }.apply {
             // Loads without a loading dialog, since this also runs on every resume.
             setDialogStyle(DialogStyle.HIDE)
             setOnNext(app.base.CallbackDispatcher(this@MyPostsActivity, 13))

@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.posts
 
 import android.content.Intent
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityNewPostsBinding
 import app.posts.NewPostsCallback
@@ -47,7 +47,7 @@ class NewPostsActivity : BaseActivity<ActivityNewPostsBinding>() {
         binding.postsTopic.expandClickArea(0, NewPostsCallback(this, 1))
         // Nothing more to load when no topic value is present
         (topicLazy.value as String?)?.let {
-            w_2.t(this) { SubmitStringLambda(it)() }
+            AppHelper.request(this) { SubmitStringLambda(it)() }
                 .setOnNext(NewPostsCallback(this, 2))
         } ?: return
     }

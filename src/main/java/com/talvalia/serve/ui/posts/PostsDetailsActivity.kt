@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.apicache.DialogStyle
 import app.base.CallbackObserver
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.serve.R
@@ -61,7 +61,7 @@ class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, Comme
     val id: String
         get() = entityLazy.value as String
     override fun loadData() {
-        w_2.t(this) { loadPostsSuspend() }.apply {
+        AppHelper.request(this) { loadPostsSuspend() }.apply {
             setDialogStyle(DialogStyle.HIDE)
             setOnNext(PostsDetailsLambda(this@PostsDetailsActivity, 0))
         }
@@ -90,7 +90,7 @@ class PostsDetailsActivity : BaseListActivity<ActivityPostsDetailsBinding, Comme
     }
 
     fun fetchDetails() {
-        w_2.t(this) { loadPostsIdSuspend() }
+        AppHelper.request(this) { loadPostsIdSuspend() }
             .setOnNext(PostsDetailsLambda(this, 1))
     }
 

@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.posts
 
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.apicache.DialogStyle
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListFragment
@@ -61,7 +61,7 @@ class PostsListFragment : BaseListFragment<FragmentPostsListBinding, PostsEntity
     }
 
     override fun loadData() {
-        w_2.t(this) { LoadPostsPageLambda(this)() }.apply {
+        AppHelper.request(this) { LoadPostsPageLambda(this)() }.apply {
             setDialogStyle(DialogStyle.HIDE)
             setOnNext(PostsListCallback(this@PostsListFragment, 0))
         }

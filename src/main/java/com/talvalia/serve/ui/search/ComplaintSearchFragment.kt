@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.search
 
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.search.ComplaintSearchFragmentLoader
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListFragment
@@ -71,7 +71,7 @@ class ComplaintSearchFragment : BaseListFragment<FragmentComplaintSearchBinding,
      * The response's list goes to liveData, which fills the adapter (CallbackDispatcher kind 14).
      */
     override fun loadData(){
-        w_2.t(this){
+        AppHelper.request(this){
             ComplaintSearchFragmentLoader(this).load()
         }.setOnNext(app.base.CallbackDispatcher(this, 14))
 

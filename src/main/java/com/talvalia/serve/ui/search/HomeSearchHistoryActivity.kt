@@ -5,7 +5,7 @@ import app.search.HomeSearchHistoryLambda
 import app.search.HotSearchLoader
 import app.account.AppCache
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
@@ -52,7 +52,7 @@ class HomeSearchHistoryActivity : BaseActivity<ActivityHomeSearchHistoryBinding>
 
 
         // Hot terms load asynchronously.
-        w_2.t(this) { HotSearchLoader().load() }.setOnNext(HomeSearchHistoryLambda(this, 3))
+        AppHelper.request(this) { HotSearchLoader().load() }.setOnNext(HomeSearchHistoryLambda(this, 3))
 
         // A tapped history or hot chip opens the results for its text, as a typed query does.
         (historyAdapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(HomeSearchHistoryItemClickListener(this, 0))

@@ -5,7 +5,7 @@ import app.posts.ClickActionData
 import app.search.FetchPostsSuspend
 import app.search.SearchAdapterFactory
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.BaseListFragment
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -64,7 +64,7 @@ class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEn
     }
 
     override fun loadData() {
-        w_2.t(this) { FetchPostsSuspend() }.let { loader ->
+        AppHelper.request(this) { FetchPostsSuspend() }.let { loader ->
             loader.setDialogStyle(DialogStyle.HIDE)
             loader.setOnNext(app.base.CallbackDispatcher(this, 15))
         }

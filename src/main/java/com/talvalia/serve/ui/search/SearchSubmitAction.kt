@@ -5,7 +5,7 @@ import app.account.AppCache
 import app.platform.textString
 import app.search.ComplaintSearchActivity2Lambda
 import app.search.ComplaintSearchLoader
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.c_2
 
 /**
@@ -32,6 +32,6 @@ class SearchSubmitAction(@JvmField val activity: ComplaintSearchActivity2) : (Vi
             activity.historyAdapter.notifyDataSetChanged()
         }
         // The search runs whether or not the keyword was already in history.
-        w_2.t(activity) { ComplaintSearchLoader(activity).load() }.setOnNext(ComplaintSearchActivity2Lambda(activity, 2))
+        AppHelper.request(activity) { ComplaintSearchLoader(activity).load() }.setOnNext(ComplaintSearchActivity2Lambda(activity, 2))
     }
 }

@@ -10,7 +10,7 @@ import app.user.callbacks.ActionClickHandler
 import app.user.callbacks.UploadMediaTask
 import app.user.callbacks.UserInfoHandler
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityUserInfoBinding
 
@@ -70,7 +70,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                     // Only the first selected item is uploaded; an empty selection returns without
                     // starting an upload.
                     val selected = PictureSelector.obtainSelectorList(data).firstOrNull() ?: return
-                    w_2.t(this, UploadMediaTask(selected)).setOnNext(UserInfoHandler(this, 0))
+                    AppHelper.request(this, UploadMediaTask(selected)).setOnNext(UserInfoHandler(this, 0))
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.core.view.children
 import androidx.core.view.get
 import app.platform.PlatformUtils
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.flyco.tablayout.SlidingTabLayout2
 import com.talvalia.serve.R
 
@@ -23,7 +23,7 @@ class MySlidingTabLayout2 @JvmOverloads constructor(context: Context, attrs: Att
     SlidingTabLayout2(context, attrs) {
 
     private var indicatorDrawableStyle = INDICATOR_STYLE_GRADIENT
-    private val tabBackground = w_2.i(R.drawable.shape_tab_bg)
+    private val tabBackground = AppHelper.drawable(R.drawable.shape_tab_bg)
 
     companion object {
         const val INDICATOR_STYLE_GRADIENT = 0

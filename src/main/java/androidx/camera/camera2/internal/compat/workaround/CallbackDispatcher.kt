@@ -24,7 +24,7 @@ import com.bumptech.glide.e_2
 import app.platform.startActivityForResultSafely
 import app.user.callbacks.UserInfoHandler
 import app.user.callbacks.uploadAvatar
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.search.SearchBar
@@ -75,7 +75,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Interpolator, InputC
             }
             // The target file name is fixed and is appended to whatever directory was found.
             val str2 = downloadsPath + "/xinfu.apk"
-            w_2.t(userInfoActivity) { uploadAvatar(str2) }.setOnNext(UserInfoHandler(userInfoActivity, 5))
+            AppHelper.request(userInfoActivity) { uploadAvatar(str2) }.setOnNext(UserInfoHandler(userInfoActivity, 5))
         } else {
             val settingsIntent = e_2.getApplicationDetailsIntent(userInfoActivity, permissions)
             // 1025 is the request code the settings screen's result returns with.
@@ -122,7 +122,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Interpolator, InputC
                 // The read request is started and not awaited, so the detail screen opens before
                 // it completes. ItemReadUpdater gets the clicked position so it can refresh that
                 // row. The trailing argument is 1 here and 2 in the system-message branch.
-                w_2.t(notifyActivity) { markReadCoroutine(bean) }.setOnNext(ItemReadUpdater(bean, notifyActivity, position, 1))
+                AppHelper.request(notifyActivity) { markReadCoroutine(bean) }.setOnNext(ItemReadUpdater(bean, notifyActivity, position, 1))
                 val intent3 = Intent(notifyActivity, NewsDetailsActivity::class.java)
                 // Messages pass their body, time and title directly, not an "id" as news items do.
                 // The detail screen therefore shows what the list already holds.
@@ -139,7 +139,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Interpolator, InputC
                 val bean = systemMsgActivity.systemAdapterLazy.value.items.get(position) as MsgBean
                 // Same flow as the notice branch, but with the system-message read request and its
                 // own source label.
-                w_2.t(systemMsgActivity) { markReadCoroutine(bean) }.setOnNext(ItemReadUpdater(bean, systemMsgActivity, position, 2))
+                AppHelper.request(systemMsgActivity) { markReadCoroutine(bean) }.setOnNext(ItemReadUpdater(bean, systemMsgActivity, position, 2))
                 val intent4 = Intent(systemMsgActivity, NewsDetailsActivity::class.java)
                 intent4.putExtra("htmlData", bean.bodyText)
                 intent4.putExtra("time", bean.releaseTime)

@@ -12,8 +12,7 @@ import app.result.ResultView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@Suppress("ClassName")
-object w_2 {
+object AppHelper {
     /**
      * Starts block as a request of owner: it runs on the main thread's next turn, in owner's
      * lifecycle, so the returned state can still be given its callbacks, dialog style and cache
@@ -22,7 +21,7 @@ object w_2 {
      * loadResult() runs it at once instead and returns the outcome.
      */
     @JvmStatic
-    fun t(owner: ResultView, block: suspend () -> Any?): StateController {
+    fun request(owner: ResultView, block: suspend () -> Any?): StateController {
         val state = ServiceConfig()
         state.apiClient = owner
         state.request = block
@@ -37,29 +36,29 @@ object w_2 {
      * A size in pixels as a Float; none (null) is 0.
      */
     @JvmStatic
-    fun z(px: Int?): Float = px?.toFloat() ?: 0f
+    fun toFloatPx(px: Int?): Float = px?.toFloat() ?: 0f
 
     /**
      * The app's drawable resource id.
      */
     @JvmStatic
-    fun i(@DrawableRes id: Int): Drawable = ResourceUtils.getDrawable(id)
+    fun drawable(@DrawableRes id: Int): Drawable = ResourceUtils.getDrawable(id)
 
     /**
      * Starts the app again from its launcher screen, on top of a cleared task.
      */
     @JvmStatic
-    fun u() = AppUtils.relaunchApp()
+    fun relaunchApp() = AppUtils.relaunchApp()
 
     /**
      * Closes every screen of the app.
      */
     @JvmStatic
-    fun f() = ActivityUtils.finishAllActivities()
+    fun finishAllActivities() = ActivityUtils.finishAllActivities()
 
     /**
      * The app's version name.
      */
     @JvmStatic
-    fun g(): String = AppUtils.getAppVersionName()
+    fun versionName(): String = AppUtils.getAppVersionName()
 }
