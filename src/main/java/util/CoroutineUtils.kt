@@ -1,7 +1,7 @@
 package util
 
 import android.content.Context
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 
 /** Hand-offs to other apps. */
 object CoroutineUtils {
@@ -12,6 +12,6 @@ object CoroutineUtils {
     @JvmStatic
     fun launch(context: Context) {
         val intent = context.packageManager.getLaunchIntentForPackage("com.tencent.mm")
-        if (intent != null) context.startActivity(intent) else c_2.T("未安装微信")
+        if (intent != null) context.startActivity(intent) else AppContext.toast("未安装微信")
     }
 }

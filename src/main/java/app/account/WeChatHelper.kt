@@ -45,7 +45,7 @@ object WeChatHelper {
             }
             api.sendReq(req)
         } else {
-            com.bumptech.glide.c_2.T("未安装微信")
+            com.bumptech.glide.AppContext.toast("未安装微信")
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import app.user.callbacks.ActionClickHandler
 import app.user.callbacks.WeChatBindSuspend
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.kongzue.dialogx.dialogs.FullScreenDialog
 import com.talvalia.serve.entity.ComplaintDetail
 import com.talvalia.serve.entity.User
@@ -31,7 +31,7 @@ class ActionLambda(private val kind: Int, private val target: Any?, private val 
                 prepareAsync()
             }
             3 -> if ((p as User?)?.id == null) AppHelper.request(target as UserInfoActivity) { WeChatBindSuspend(data as WeChatUserInfo?) }
-                .setOnNext(ActionClickHandler.bindSuccessToast) else c_2.T("该微信已绑定其他账号")
+                .setOnNext(ActionClickHandler.bindSuccessToast) else AppContext.toast("该微信已绑定其他账号")
             4 -> {
                 (target as FullScreenDialog).dismiss()
                 val context = (data as View).context

@@ -28,8 +28,8 @@ public final class CaptureButtonAnimatorAdapter extends AnimatorListenerAdapter 
 				super.onAnimationEnd(animator);
 				long elapsedRealtime = SystemClock.elapsedRealtime();
 				// Ignore repeated triggers within 800 ms
-				if (elapsedRealtime - com.bumptech.glide.c_2.a_4 >= 800) {
-					com.bumptech.glide.c_2.a_4 = elapsedRealtime;
+				if (elapsedRealtime - com.bumptech.glide.AppContext.lastCaptureTime >= 800) {
+					com.bumptech.glide.AppContext.lastCaptureTime = elapsedRealtime;
 					CaptureButton captureButton = this.captureButton;
 					// State 3 becomes 4 with a record-start callback and y started; any other
 					// state falls to 1.

@@ -3,7 +3,7 @@ package app.login
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.bumptech.glide.f_2
 import com.talvalia.serve.entity.TokenEntity
 import com.talvalia.serve.ui.MainActivity
@@ -58,7 +58,7 @@ class BindPhoneCallback(
             else -> {
                 // Only kinds above 4 reach this branch, showing the success toast before
                 // submitting.
-                c_2.T("绑定成功")
+                AppContext.toast("绑定成功")
                 BindPhoneActivity.submitBind(activity)
             }
         }

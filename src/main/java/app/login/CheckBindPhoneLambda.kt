@@ -8,7 +8,7 @@ import app.platform.textString
 import app.upload.MultipartBuilder
 import com.blankj.utilcode.util.AppHelper
 import com.blankj.utilcode.util.x0_2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.talvalia.serve.entity.FileEntity
 import com.talvalia.serve.entity.User
 import com.talvalia.serve.entity.WeChatUserInfo
@@ -31,7 +31,7 @@ class CheckBindPhoneLambda(
         val user = success.data as User?
 
         if (user?.openid.isNullOrEmpty().not()) {
-            c_2.T("该手机号已绑定微信")
+            AppContext.toast("该手机号已绑定微信")
             return
         }
 

@@ -12,7 +12,7 @@ import app.apicache.DialogStyle
 import app.ui.util.hide
 import app.ui.util.show
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.bumptech.glide.f_2
 import com.talvalia.serve.entity.TokenEntity
 import com.talvalia.serve.entity.User
@@ -93,7 +93,7 @@ class LoginClickListener(
             SEND_CODE -> {
                 val user = p1 as User?
                 if (user?.id == null) {
-                    c_2.T("该手机号未注册")
+                    AppContext.toast("该手机号未注册")
                 } else {
                     AppHelper.request(activity) { activity.CheckRegisteredCoroutine() }
                         .setOnNext(LoginClickListener(activity, START_COUNTDOWN))
@@ -105,7 +105,7 @@ class LoginClickListener(
             CHECK_ACCOUNT -> {
                 val user = p1 as User?
                 if (user?.id != null) {
-                    c_2.T("该手机号已注册")
+                    AppContext.toast("该手机号已注册")
                 } else {
                     AppHelper.request(activity) { activity.CheckRegisteredCoroutine() }
                         .setOnNext(LoginClickListener(activity, START_COUNTDOWN))
@@ -205,18 +205,18 @@ class LoginClickListener(
             else -> {
                 // Nothing is sent until the agreement checkbox is selected.
                 if (!activity.binding.checkbox.isSelected)
-                    c_2.T("请先同意用户协议")
+                    AppContext.toast("请先同意用户协议")
                 else {
                     activity.binding.phone.textString()
                     if (activity.passwordLogin) activity.login(NavigateAfterLoginLambda(activity, 0))
-                    else if (activity.passwordLogin) c_2.T("请切换至验证码方式注册")
+                    else if (activity.passwordLogin) AppContext.toast("请切换至验证码方式注册")
                     else {
                         val phone = activity.binding.phone.textString()
                         val password = activity.binding.password.textString()
                         val code = activity.binding.code.textString()
                         val map = if (activity.passwordLogin) {
                             if (password.length < 6) {
-                                c_2.T("密码长度不能小于6位")
+                                AppContext.toast("密码长度不能小于6位")
                                 return
                             }
                             mapOf("type" to "1", "account" to phone, "password" to password)
@@ -224,7 +224,7 @@ class LoginClickListener(
                             // A code must be exactly 6 characters. The "type" value "0" marks the
                             // code request.
                             if (code.length != 6) {
-                                c_2.T("验证码长度为6位")
+                                AppContext.toast("验证码长度为6位")
                                 return
                             }
                             mapOf("type" to "0", "account" to phone, "code" to code)

@@ -58,12 +58,12 @@ class SetBaseInfoAction(
                 // Both checks return before any upload, so nothing is sent without an avatar and a
                 // non-empty nickname.
                 if (userAvatar == null) {
-                    com.bumptech.glide.c_2.T("请选择头像")
+                    com.bumptech.glide.AppContext.toast("请选择头像")
                     return
                 }
                 val s = (activity.binding as ActivitySetBaseInfoBinding).nickname.textString()
                 if (s.isEmpty()) {
-                    com.bumptech.glide.c_2.T("请输入昵称")
+                    com.bumptech.glide.AppContext.toast("请输入昵称")
                     return
                 }
                 // 当用户选择头像和填写昵称，点击提交后，先上传头像

@@ -2,7 +2,7 @@ package app.login
 
 import android.view.View
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.bumptech.glide.f_2
 import com.talvalia.serve.ui.MainActivity
 import com.talvalia.serve.ui.login.LoginActivity
@@ -48,9 +48,9 @@ class SetPasswordClickListener(
                 // Length is checked first, so a password under 6 characters is rejected even when
                 // both fields match.
                 if (password.length < 6) {
-                    c_2.T("密码长度不能小于6位")
+                    AppContext.toast("密码长度不能小于6位")
                 } else if (password != activity.binding.rePassword.textString()) {
-                    c_2.T("两次输入的密码不一致")
+                    AppContext.toast("两次输入的密码不一致")
                 } else {
                     // The save result is handled by a kind 1 listener.
                     AppHelper.request(activity, { setPasswordCoroutine(password) }).setOnNext(SetPasswordClickListener(activity, 1))

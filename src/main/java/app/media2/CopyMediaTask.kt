@@ -10,7 +10,7 @@ import app.thread.BackgroundTask
 import app.thread.TaskRunner
 import app.util.CoroutineUtils
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.bumptech.glide.d_2
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
@@ -93,8 +93,8 @@ class CopyMediaTask private constructor(
             // below.
             try {
                 if(!d_2.K(localPath)){
-                    val copyPath = c_2.k(data, mimeType)
-                    if (c_2.X(if (d_2.F(localPath)) CoroutineUtils.openInputStream(data, Uri.parse(localPath)) else FileInputStream(localPath),FileOutputStream(copyPath))){
+                    val copyPath = AppContext.k(data, mimeType)
+                    if (AppContext.X(if (d_2.F(localPath)) CoroutineUtils.openInputStream(data, Uri.parse(localPath)) else FileInputStream(localPath),FileOutputStream(copyPath))){
                         targetPath = copyPath
                     }
                 }

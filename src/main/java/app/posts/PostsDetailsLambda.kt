@@ -6,7 +6,7 @@ import app.account.AppCache
 import app.ui.dialog.PostsEditBinder
 import app.ui.util.expandClickArea
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.bumptech.glide.e_2
 import com.talvalia.serve.R
 import com.talvalia.serve.entity.BaseListData
@@ -119,7 +119,7 @@ class PostsDetailsLambda(private val activity: PostsDetailsActivity, private val
             2, 6 -> onCommentAction(it as CommentEntity)
 
             7 -> {
-                c_2.T("帖子已删除")
+                AppContext.toast("帖子已删除")
                 activity.finish()
             }
 

@@ -1,6 +1,6 @@
 package app.search
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.talvalia.serve.entity.BaseListData
 import com.talvalia.serve.entity.ComplaintDetail
 import com.talvalia.serve.ui.search.ComplaintSearchActivity2
@@ -22,7 +22,7 @@ else -> {
                 val list = (bindingRef as BaseListData<ComplaintDetail>?)?.list
                 activity.complaintAdapter.submitList(list)
                 // Shown for both a null list and an empty one.
-                if (list.isNullOrEmpty()) c_2.T("没有搜索到数据")
+                if (list.isNullOrEmpty()) AppContext.toast("没有搜索到数据")
             }
         }
     }

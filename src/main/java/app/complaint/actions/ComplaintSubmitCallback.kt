@@ -1,6 +1,6 @@
 package app.complaint.actions
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.talvalia.serve.entity.FileEntity
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import imageloader.MediaPickerConfig
@@ -20,7 +20,7 @@ class ComplaintSubmitCallback(
             // A null result or a null url leaves audioUrl unchanged.
             0 -> (o as FileEntity?)?.url?.let { activity.complaint.audioUrl = it }
             else -> {
-                c_2.T("反映成功")
+                AppContext.toast("反映成功")
                 activity.finish()
             }
         }

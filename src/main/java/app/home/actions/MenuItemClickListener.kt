@@ -39,7 +39,7 @@ class MenuItemClickListener(
                         val data = activity.editAdapter.items
                         // The edit list holds at most 7 items.
                         if (data.size >= 7) {
-                            com.bumptech.glide.c_2.T("最多只能添加7个")
+                            com.bumptech.glide.AppContext.toast("最多只能添加7个")
 
                         } else {
                             if (item.canAdd) {

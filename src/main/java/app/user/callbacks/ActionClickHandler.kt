@@ -5,7 +5,7 @@ import app.account.AppCache
 import app.account.FileUploadHelper
 import app.account.WeChatHelper
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.talvalia.serve.entity.DialogClickHandler
 import com.kongzue.dialogx.dialogs.MessageDialog
 
@@ -96,7 +96,7 @@ class ActionClickHandler(private val kind: Int) : (Any?) -> Unit {
         // Any kind other than 0 and 3 falls to the WeChat login branch.
         when (kind) {
             0 -> { // reviewingToast
-                c_2.T("正在审核中，请耐心等待...")
+                AppContext.toast("正在审核中，请耐心等待...")
             }
             3 -> { // logoutConfirmDialog
                 // The confirm buttons are handled by DialogClickHandler kind 6, not by this class.
@@ -116,26 +116,26 @@ class ActionClickHandler(private val kind: Int) : (Any?) -> Unit {
                 AppHelper.relaunchApp()
             }
             2 -> { // modifyInfoSuccess
-                c_2.T("修改成功")
+                AppContext.toast("修改成功")
                 // Modify kinds 2 and 4 do the same thing: a toast, then a reload of the user so
                 // the screen shows the new data.
                 FileUploadHelper.refreshUser()
             }
             4 -> { // modifyPasswordSuccess
-                c_2.T("修改成功")
+                AppContext.toast("修改成功")
                 FileUploadHelper.refreshUser()
             }
             6 -> { // uploadSuccessToast
                 // The only result here that does not reload the user.
-                c_2.T("上传成功")
+                AppContext.toast("上传成功")
             }
             7 -> { // unbindSuccessToast
-                c_2.T("解绑成功")
+                AppContext.toast("解绑成功")
                 FileUploadHelper.refreshUser()
             }
             else -> { // bindSuccessToast
                 // Covers kind 8 and any kind not listed above that reaches this method.
-                c_2.T("绑定成功")
+                AppContext.toast("绑定成功")
                 FileUploadHelper.refreshUser()
             }
         }

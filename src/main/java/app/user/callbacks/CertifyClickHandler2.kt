@@ -9,7 +9,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import com.blankj.utilcode.util.AppHelper
 import com.blankj.utilcode.util.z_2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.talvalia.serve.entity.FileEntity
 import com.talvalia.serve.ui.user.SystemCertifyActivity
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -53,20 +53,20 @@ class CertifyClickHandler2(
                 val realName = activity.binding.name
                 val idCard = activity.binding.idCard
                 when {
-                    realName.isContentEmpty() -> c_2.T(realName.hint)
-                    !z_2.a("^[\\u4e00-\\u9fa5]+$", realName.content) -> c_2.T("姓名只能输入中文")
-                    idCard.isContentEmpty() -> c_2.T(idCard.hint)
+                    realName.isContentEmpty() -> AppContext.toast(realName.hint)
+                    !z_2.a("^[\\u4e00-\\u9fa5]+$", realName.content) -> AppContext.toast("姓名只能输入中文")
+                    idCard.isContentEmpty() -> AppContext.toast(idCard.hint)
                     // Accepts either a 15-digit number (1+7+2+2+3 digits) or an 18-digit one
                     // (1+5+1+3+2+2+3 digits plus a final 0-9, X or x).
                     !z_2.a("^[1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}\$", idCard.content) &&
                             !z_2.a("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])\$", idCard.content) ->
-                        c_2.T("请输入正确的身份证号码")
+                        AppContext.toast("请输入正确的身份证号码")
                     else -> {
                         val path = activity.imagePath
                         if (path == null) {
-                            c_2.T("请上传手持证件照片")
+                            AppContext.toast("请上传手持证件照片")
                         } else if (!activity.binding.checkbox.isSelected) {
-                            c_2.T("请先阅读并同意协议")
+                            AppContext.toast("请先阅读并同意协议")
                         } else {
                             // Chain: upload the photo, then action 5 submits with the returned
                             // file, then action 4 reports success.

@@ -25,12 +25,12 @@ class ChangePasswordClickListener(private val activity: ChangePasswordActivity, 
     private fun onSubmitClick(view: View) {
         val input = activity.binding.password.readText()
         if (input.length < 6) {
-            com.bumptech.glide.c_2.T("密码长度不能小于6位")
+            com.bumptech.glide.AppContext.toast("密码长度不能小于6位")
             return
         }
         val input2 = activity.binding.rePassword.readText()
         if (input != input2) {
-            com.bumptech.glide.c_2.T("两次输入的密码不一致")
+            com.bumptech.glide.AppContext.toast("两次输入的密码不一致")
             return
         }
         com.blankj.utilcode.util.AppHelper.request(activity, ChangePasswordRequest(activity))
@@ -43,7 +43,7 @@ class ChangePasswordClickListener(private val activity: ChangePasswordActivity, 
     }
 
     private fun onIdTwoResult(p1: Any?) {
-        com.bumptech.glide.c_2.T("修改成功")
+        com.bumptech.glide.AppContext.toast("修改成功")
         FileUploadHelper.refreshUser()
         activity.finish()
     }

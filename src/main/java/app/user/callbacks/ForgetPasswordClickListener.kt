@@ -23,7 +23,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
     private fun onIdTwoClick(view: View) {
         val input = activity.binding.phone.readText()
         if (!com.blankj.utilcode.util.z_2.a("^[1]\\d{10}$", input)) {
-            com.bumptech.glide.c_2.T("请输入正确的手机号")
+            com.bumptech.glide.AppContext.toast("请输入正确的手机号")
             return
         }
         com.blankj.utilcode.util.AppHelper.request(activity, ForgetPhoneCheck(activity))
@@ -32,7 +32,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
 
     private fun onIdOneResult(p1: User?) {
         if (p1 == null || p1.id == null) {
-            com.bumptech.glide.c_2.T("该手机号未注册")
+            com.bumptech.glide.AppContext.toast("该手机号未注册")
         } else {
             com.blankj.utilcode.util.AppHelper.request(activity, ForgetSendCode(activity))
                 .setOnNext(ForgetPasswordClickListener(activity, 0))
@@ -55,11 +55,11 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
     private fun onSubmitClick(view: View) {
         val input = activity.binding.phone.readText()
         if (!com.blankj.utilcode.util.z_2.a("^[1]\\d{10}$", input)) {
-            com.bumptech.glide.c_2.T("请输入正确的手机号")
+            com.bumptech.glide.AppContext.toast("请输入正确的手机号")
             return
         }
         if (activity.binding.code.readText().length < 6) {
-            com.bumptech.glide.c_2.T("请输入6位验证码")
+            com.bumptech.glide.AppContext.toast("请输入6位验证码")
             return
         }
         com.blankj.utilcode.util.AppHelper.request(activity, ResetPasswordRequest(activity))

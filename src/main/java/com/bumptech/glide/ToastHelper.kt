@@ -7,8 +7,8 @@ import app.toast.ToastType
  */
 object ToastHelper {
     @JvmStatic
-    fun showShort(text: CharSequence?) = c_2.T(text)
+    fun showShort(text: CharSequence?) = AppContext.toast(text)
 
     @JvmStatic
-    fun showStatus(type: ToastType) = c_2.T(type.text)
+    fun showStatus(type: ToastType) = AppContext.toast(type.text)
 }

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding
 import app.base.ConfigurableActivity
 import app.base.ModeStrategy
 import com.blankj.utilcode.util.ReflectUtils
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.bumptech.glide.e_2
 import com.gyf.immersionbar.ImmersionBar
 import com.talvalia.lib.base.databinding.ActivityBaseBinding
@@ -110,7 +110,7 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
     public override fun showLoading(): Unit = (Registry.activityInterceptor as ActivityInterceptor).showLoading()
 
     public override fun onResult(bean: ApiResult) {
-        c_2.V(bean.message())
+        AppContext.toastIfAny(bean.message())
     }
 
     public override fun hideLoading(): Unit = (Registry.activityInterceptor as ActivityInterceptor).hideLoading(this)
@@ -228,7 +228,7 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
     }
 
     public override fun onError(cause: Throwable) {
-        c_2.V(cause.message)
+        AppContext.toastIfAny(cause.message)
     }
 
     public override fun onRestoreInstanceState(savedInstanceState: Bundle) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
 import app.base.FragmentCallback
 import com.blankj.utilcode.util.ReflectUtils
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.talvalia.lib.base.databinding.FragmentBaseBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.talvalia.lib.core.ext.arguments
@@ -48,12 +48,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ResultView{
     }
 
     override fun onResult(bean: ApiResult) {
-        c_2.V(bean.message())
+        AppContext.toastIfAny(bean.message())
     }
 
     override fun onError(cause: Throwable) {
         // cause.message may be null and is passed as is.
-        c_2.V(cause.message)
+        AppContext.toastIfAny(cause.message)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.talvalia.serve.R
 import com.talvalia.serve.ui.MainActivity
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
@@ -174,7 +174,7 @@ data class MenuItem(
             "21" -> context.startActivity(Intent(context, PostsSearchHistoryActivity::class.java))
             "22", "23" -> {
 
-                c_2.T("开发中")
+                AppContext.toast("开发中")
             }
 
             "24" -> {

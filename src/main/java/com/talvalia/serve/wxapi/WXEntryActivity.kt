@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.base.CallbackDispatcher
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.talvalia.lib.base.BaseApp
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -39,7 +39,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(baseResp: BaseResp) {
         when (baseResp.errCode) {
             BaseResp.ErrCode.ERR_OK -> {
-                c_2.T("微信授权成功")
+                AppContext.toast("微信授权成功")
                 val authcode = (baseResp as SendAuth.Resp).code
                 // Exchanges the authorization code for an access token
                 val token_url = (System.getProperty("serve.wechat.url", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=YOUR_WX_APP_ID"
@@ -48,8 +48,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 AppHelper.request(BaseApp) { loadUserLambda(token_url) }.setOnNext(CallbackDispatcher(this, 18))
             }
 
-            BaseResp.ErrCode.ERR_AUTH_DENIED -> c_2.T("微信授权失败")
-            BaseResp.ErrCode.ERR_USER_CANCEL -> c_2.T("微信授权失败")
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> AppContext.toast("微信授权失败")
+            BaseResp.ErrCode.ERR_USER_CANCEL -> AppContext.toast("微信授权失败")
         }
         finish()
     }

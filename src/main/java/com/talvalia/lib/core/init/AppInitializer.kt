@@ -17,7 +17,7 @@ import backup.BackupStrategy
 import clean.FileAgeCleanStrategy
 
 import com.blankj.utilcode.util.LogUtils
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.kongzue.dialogx.DialogX
@@ -71,8 +71,8 @@ class AppInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         if (context is Application) {
             // 全局Context与主题
-            c_2.c = context
-            c_2.b_2 = ThemeMode.NIGHT
+            AppContext.context = context
+            AppContext.themeMode = ThemeMode.NIGHT
 
             //初始化MMKV
             MMKV.initialize(context)

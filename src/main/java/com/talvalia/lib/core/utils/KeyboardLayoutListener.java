@@ -30,8 +30,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
       // height 1200.
       if (heightDiff > (fullHeight / 4)) {
         layoutParams.height = fullHeight - heightDiff;
-      } else if (heightDiff == com.bumptech.glide.c_2.u()) {
-        layoutParams.height = fullHeight - com.bumptech.glide.c_2.u();
+      } else if (heightDiff == com.bumptech.glide.AppContext.navigationBarHeight()) {
+        layoutParams.height = fullHeight - com.bumptech.glide.AppContext.navigationBarHeight();
       } else {
         layoutParams.height = fullHeight;
       }

@@ -17,7 +17,7 @@ import app.theme.TitleBarConfig
 import app.ui.util.expandClickArea
 import com.blankj.utilcode.util.AppHelper
 import com.blankj.utilcode.util.z_2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityLoginBinding
@@ -135,13 +135,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // This is stricter than the button gate: a 3-character password enables login but stops
         // here with a message.
         if (passwordLogin && password.length < 6) {
-            c_2.T("密码长度不能小于6位")
+            AppContext.toast("密码长度不能小于6位")
             return
         }
 
         // This checks the same 6-character rule as the button gate again at submit time.
         if (!passwordLogin && code.length != 6) {
-            c_2.T("验证码长度为6位")
+            AppContext.toast("验证码长度为6位")
             return
         }
 

@@ -6,7 +6,7 @@ import app.platform.textString
 import app.search.ComplaintSearchActivity2Lambda
 import app.search.ComplaintSearchLoader
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContext
 
 /**
  * 提交搜索关键字：记入历史记录后发起投诉搜索。
@@ -16,7 +16,7 @@ class SearchSubmitAction(@JvmField val activity: ComplaintSearchActivity2) : (Vi
         val activity = activity
         // Empty input shows a prompt and starts no search.
         if (activity.binding.etText.text.isNullOrEmpty()) {
-            c_2.T("请输入关键字")
+            AppContext.toast("请输入关键字")
             return
         }
         // Only new keywords are recorded, so repeating a search adds no duplicate history entry.

@@ -10,22 +10,22 @@ import com.blankj.utilcode.util.Utils
 import theme.ThemeMode
 
 /** App-wide context and theme, screen bar sizes and short toasts. */
-object c_2 {
+object AppContext {
     /** The application context, set by the core initializer. */
     @SuppressLint("StaticFieldLeak")
     @JvmField
-    var c: Context? = null
+    var context: Context? = null
 
     @JvmField
-    var b_2: ThemeMode? = null
+    var themeMode: ThemeMode? = null
 
     /** When the capture button last ended a press animation (elapsedRealtime), for its 800 ms debounce. */
     @JvmField
-    var a_4: Long = 0L
+    var lastCaptureTime: Long = 0L
 
     /** Height of the navigation bar in px, 0 where the system has none. */
     @JvmStatic
-    fun u(): Int {
+    fun navigationBarHeight(): Int {
         val resources = Resources.getSystem()
         val id = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         return if (id != 0) resources.getDimensionPixelSize(id) else 0
@@ -33,18 +33,18 @@ object c_2 {
 
     /** Shows message as a short toast; a null message shows nothing. */
     @JvmStatic
-    fun V(message: String?) {
-        if (message != null) T(message)
+    fun toastIfAny(message: String?) {
+        if (message != null) toast(message)
     }
 
     /** Shows text as a short toast, from any thread. */
     @JvmStatic
-    fun T(text: CharSequence?) {
-        val context = c ?: Utils.getApp()
+    fun toast(text: CharSequence?) {
+        val appContext = context ?: Utils.getApp()
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+            Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show()
         } else {
-            Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
+            Handler(Looper.getMainLooper()).post { Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show() }
         }
     }
 }
