@@ -205,7 +205,7 @@ class CallbackDispatcher(
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).source.text =
                     newsList?.sourceName
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).time.text = newsList
-                    ?.publishtime?.let { com.bumptech.glide.f_2.i(it) }
+                    ?.publishtime?.let { com.bumptech.glide.AppScreen.publishDate(it) }
                 (newsDetailsActivity.binding as ActivityNewsDetailsBinding).previewCount.text =
                     "${newsList?.readNum}人看过"
             }

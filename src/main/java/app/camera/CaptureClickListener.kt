@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.net.toUri
 import app.ui.RecordingHolder
 import callback.PictureCallbackImpl
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PathHelper
 import com.bumptech.glide.e_2
 import com.luck.picture.lib.utils.MediaStoreUtils
 import com.luck.picture.lib.utils.PictureFileUtils
@@ -88,8 +88,8 @@ class CaptureClickListener(
                                 val activity = camera.T
                                 try {
                                     if (camera.m() && camera.w == 0) {
-                                        val file = d_2.i(activity, false)
-                                        if (d_2.g(activity, path, file.absolutePath)) {
+                                        val file = PathHelper.newCaptureFile(activity, false)
+                                        if (PathHelper.copyFile(activity, path, file.absolutePath)) {
                                             path = file.absolutePath
                                         }
                                     }
@@ -109,7 +109,7 @@ class CaptureClickListener(
                                     if (uri != null) {
                                         val stream = camera.context.contentResolver.openOutputStream(uri)
                                         if (PictureFileUtils.writeFileFromIS(FileInputStream(path), stream)) {
-                                            d_2.j(camera.context, path)
+                                            PathHelper.deleteFile(camera.context, path)
                                             // The output extra is set only after the copy reports
                                             // success.
                                             activity.intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
@@ -121,7 +121,7 @@ class CaptureClickListener(
                                 }
                             } else if (camera.m() && camera.w == 0) {
                                 val file = PictureFileUtils.createCameraFile(camera.context, 1, camera.m, camera.r, camera.i)
-                                if (d_2.g(camera.T, path, file.absolutePath)) {
+                                if (PathHelper.copyFile(camera.T, path, file.absolutePath)) {
                                     file.absolutePath
                                     camera.T.intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
                                 }

@@ -15,12 +15,12 @@ public abstract class ModuleRegistry {
     static {
         // Runs once at class initialization, in this order. The results for providers 5 and 4 are
         // not kept.
-        com.bumptech.glide.d_2.c(new TaskProvider(5));
-        primaryTask = com.bumptech.glide.d_2.c(new TaskProvider(2));
-        secondaryTask = com.bumptech.glide.d_2.c(new TaskProvider(3));
+        com.bumptech.glide.PathHelper.c(new TaskProvider(5));
+        primaryTask = com.bumptech.glide.PathHelper.c(new TaskProvider(2));
+        secondaryTask = com.bumptech.glide.PathHelper.c(new TaskProvider(3));
         // Reading the field forces the codec configuration class to initialize.
         int flags = CodecConfig.flags;
-        com.bumptech.glide.d_2.c(new TaskProvider(4));
+        com.bumptech.glide.PathHelper.c(new TaskProvider(4));
     }
 
 }

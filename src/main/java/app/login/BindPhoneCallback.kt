@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.AppContext
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import com.talvalia.serve.entity.TokenEntity
 import com.talvalia.serve.ui.MainActivity
 import com.talvalia.serve.ui.login.BindPhoneActivity
@@ -25,7 +25,7 @@ class BindPhoneCallback(
                 AppCache.token = (p1 as TokenEntity?)?.token
                 AppCache.isLogin = true
                 LiveDataHub.resultLiveData.value = true
-                f_2.n(activity, MainActivity::class.java)
+                AppScreen.open(activity, MainActivity::class.java)
                 activity.finish()
             }
 

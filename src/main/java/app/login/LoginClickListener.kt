@@ -13,7 +13,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.AppContext
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import com.talvalia.serve.entity.TokenEntity
 import com.talvalia.serve.entity.User
 import com.talvalia.serve.entity.WeChatUserInfo
@@ -66,7 +66,7 @@ class LoginClickListener(
                 // A null response still marks the app as logged in, with a null token.
                 AppCache.isLogin = true
                 LiveDataHub.resultLiveData.value = true
-                f_2.n(activity, MainActivity::class.java)
+                AppScreen.open(activity, MainActivity::class.java)
                 activity.finish()
             }
 

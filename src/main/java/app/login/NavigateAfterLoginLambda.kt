@@ -1,7 +1,7 @@
 package app.login
 
 import android.content.Intent
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import com.talvalia.serve.ui.MainActivity
 import com.talvalia.serve.ui.login.LoginActivity
 import com.talvalia.serve.ui.login.SetBaseInfoActivity
@@ -15,7 +15,7 @@ class NavigateAfterLoginLambda(
         // Only kind 0 finishes this activity; any other value leaves login open beneath
         // SetBaseInfoActivity.
         if (kind == 0) {
-            f_2.n(activity, MainActivity::class.java)
+            AppScreen.open(activity, MainActivity::class.java)
             activity.finish()
         } else {
             activity.startActivity(Intent(activity, SetBaseInfoActivity::class.java))

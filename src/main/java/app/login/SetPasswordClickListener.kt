@@ -3,7 +3,7 @@ package app.login
 import android.view.View
 import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.AppContext
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import com.talvalia.serve.ui.MainActivity
 import com.talvalia.serve.ui.login.LoginActivity
 import com.talvalia.serve.ui.login.SetBaseInfoActivity
@@ -26,7 +26,7 @@ class SetPasswordClickListener(
                 FileUploadHelper.refreshUser()
                 activity.finish()
             } else {
-                f_2.n(activity, MainActivity::class.java)
+                AppScreen.open(activity, MainActivity::class.java)
                 finishActivity(LoginActivity::class.java)
                 activity.finish()
             }
@@ -39,7 +39,7 @@ class SetPasswordClickListener(
         when (kind) {
             // kind 0 skips setting a password and goes straight to SetBaseInfoActivity.
             0 -> {
-                f_2.n(activity, SetBaseInfoActivity::class.java)
+                AppScreen.open(activity, SetBaseInfoActivity::class.java)
                 activity.finish()
             }
 

@@ -11,7 +11,7 @@ import app.thread.TaskRunner
 import app.util.CoroutineUtils
 import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.AppContext
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PathHelper
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.FileInputStream
@@ -92,9 +92,9 @@ class CopyMediaTask private constructor(
             // A failed copy is only printed; targetPath stays null and the entry is still updated
             // below.
             try {
-                if(!d_2.K(localPath)){
+                if(!PathHelper.K(localPath)){
                     val copyPath = AppContext.k(data, mimeType)
-                    if (AppContext.X(if (d_2.F(localPath)) CoroutineUtils.openInputStream(data, Uri.parse(localPath)) else FileInputStream(localPath),FileOutputStream(copyPath))){
+                    if (AppContext.X(if (PathHelper.F(localPath)) CoroutineUtils.openInputStream(data, Uri.parse(localPath)) else FileInputStream(localPath),FileOutputStream(copyPath))){
                         targetPath = copyPath
                     }
                 }

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.w0_2
 import com.blankj.utilcode.util.x0_2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
@@ -418,13 +418,13 @@ fun joinToString(vararg args: Any?): String {
 
 fun logError(message: String?) {
     val content = joinToString(message)
-    // Throws IllegalStateException while f_2.b is false, so logging before that point crashes
+    // Throws IllegalStateException while AppScreen.loggerReady is false, so logging before that point crashes
     // instead of being dropped.
-    if (!f_2.b) {
+    if (!AppScreen.loggerReady) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
     // 6 is the value of Log.ERROR; the info variants below pass 4, Log.INFO.
-    f_2.a.w(6, content)
+    AppScreen.logger.w(6, content)
     LogUtils.eTag(LogUtils.getConfig().globalTag, joinToString(message))
 }
 
@@ -432,28 +432,28 @@ fun logErrorTag(tag: String?, vararg args: Any?) {
     // The tag is prefixed to the combined text, while LogUtils.file gets the arguments without it
     // and the tag separately.
     val content = joinToString(tag, joinToString(*args))
-    if (!f_2.b) {
+    if (!AppScreen.loggerReady) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
-    f_2.a.w(6, content)
+    AppScreen.logger.w(6, content)
     LogUtils.file(tag, joinToString(*args))
 }
 
 fun logInfoTag(tag: String?, vararg args: Any?) {
     val content = joinToString(tag, joinToString(*args))
-    if (!f_2.b) {
+    if (!AppScreen.loggerReady) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
-    f_2.a.w(4, content)
+    AppScreen.logger.w(4, content)
     LogUtils.file(tag, joinToString(*args))
 }
 
 fun logHttpMessage(data: String?) {
     val content = joinToString("jhttp", joinToString(data))
-    if (!f_2.b) {
+    if (!AppScreen.loggerReady) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
-    f_2.a.w(4, content)
+    AppScreen.logger.w(4, content)
     // The tag passed on is "jlog-jhttp".
     val tag = "jlog-".plus("jhttp")
     LogUtils.file(tag, joinToString(data))

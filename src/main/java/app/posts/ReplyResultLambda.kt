@@ -3,7 +3,7 @@ package app.posts
 import app.account.LiveDataHub
 import app.apicache.DialogStyle
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PathHelper
 import com.talvalia.serve.entity.CommentEntity
 import com.talvalia.serve.ui.posts.ReplyDetailsActivity
 
@@ -36,7 +36,7 @@ class ReplyResultLambda(private val activity: ReplyDetailsActivity, val entity: 
                 if (reply != null) {
                     activity.contentAdapter.add(reply)
                     // The count is read from the activity entity's children, not from the adapter.
-                    activity.binding.commentLayout.commentCount.setTextSafely(d_2.T(activity.entity?.children?.size))
+                    activity.binding.commentLayout.commentCount.setTextSafely(PathHelper.countOrZero(activity.entity?.children?.size))
                     LiveDataHub.stateLiveData.postValue(Any())
                     AppHelper.request(activity) { CommentUidLambda(entity) }
                         .setDialogStyle(DialogStyle.HIDE)

@@ -263,7 +263,7 @@ public abstract class e_2 {
         @JvmStatic
         public fun getAppLocale(context: Context): Locale {
             if (LanguageHelper.isFollowingSystem(context)) {
-                return d_2.getSystemLocale(context)
+                return PathHelper.getSystemLocale(context)
             }
             val cached = LanguageHelper.cachedLocale
             if (cached != null) {
@@ -352,7 +352,7 @@ public abstract class e_2 {
         public fun getOutputPath(intent: Intent): String? {
             @Suppress("DEPRECATION")
             val uri = intent.getParcelableExtra<Uri>("output") ?: return ""
-            return if (d_2.isContent(uri.toString())) uri.toString() else uri.path
+            return if (PathHelper.isContent(uri.toString())) uri.toString() else uri.path
         }
 
         /*

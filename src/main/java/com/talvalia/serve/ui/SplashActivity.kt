@@ -6,7 +6,7 @@ import app.theme.TitleBarConfig
 import factory.SplashLoadTask
 import factory.SplashStateCallback
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivitySplashBinding
 import com.talvalia.serve.ui.login.LoginActivity
@@ -18,9 +18,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             // finish() removes the splash screen, so Back does not return to it from either
             // target.
             if (AccountStore.UserSession.isLoggedIn()) {
-                f_2.n(activity,MainActivity::class.java)
+                AppScreen.open(activity,MainActivity::class.java)
             } else {
-                f_2.n(activity,LoginActivity::class.java)
+                AppScreen.open(activity,LoginActivity::class.java)
             }
             activity.finish()
         }

@@ -19,7 +19,7 @@ import clean.FileAgeCleanStrategy
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.AppContext
 import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.kongzue.dialogx.style.MaterialStyle
@@ -145,13 +145,13 @@ class AppInitializer : Initializer<Any> {
             fileBuilder.writer = LogFileWriter()
             val printers = arrayOf<LogPrinter>(consolePrinter, FileLogger(fileBuilder))
             // A repeated call only warns, and the logger below is still replaced.
-            if (f_2.b) {
+            if (AppScreen.loggerReady) {
                 debugLog.warn("XLog is already initialized, do not initialize again")
             }
-            f_2.b = true
+            AppScreen.loggerReady = true
             val printerSet = PrinterSet()
             printerSet.printers = printers
-            f_2.a = Logger(18, settings, printerSet)
+            AppScreen.logger = Logger(18, settings, printerSet)
 
             val logConfig = LogUtils.getConfig()
             logConfig.setLog2FileSwitch(true)
@@ -182,10 +182,10 @@ class AppInitializer : Initializer<Any> {
                 windowManager2.defaultDisplay.getRealSize(point)
                 height = point.y
             }
-            f_2.c = Rect(0, 0, width, height)
+            AppScreen.screenBounds = Rect(0, 0, width, height)
             // Design width 750: a 1080 px screen gives 1080 / 750 = 1.44.
-            f_2.d = f_2.c.width() * 1.0f / 750
-            f_2.c.height()
+            AppScreen.designScale = AppScreen.screenBounds.width() * 1.0f / 750
+            AppScreen.screenBounds.height()
 
             AppSecurityCheck.init(context)
         }

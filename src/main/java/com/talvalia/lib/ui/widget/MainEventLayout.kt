@@ -3,7 +3,7 @@ package com.talvalia.lib.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import kotlin.math.abs
 
 /**
@@ -26,7 +26,7 @@ class MainEventLayout @JvmOverloads constructor(
     /**
      * Read once at construction; the swipe thresholds scale with it.
      */
-    private val screenWidth = f_2.c.width()
+    private val screenWidth = AppScreen.screenBounds.width()
     /**
      * Every element is cast to TouchEventDispatcher, so each must be a non-null
      * TouchEventDispatcher or dispatch throws.

@@ -16,7 +16,7 @@ public class SideslipView extends JLinearLayout{
     /**
      * Total finger travel below this counts as a tap, not a drag.
      */
-    public static final int dragSlop = (int) (30.0F * com.bumptech.glide.f_2.d);
+    public static final int dragSlop = (int) (30.0F * com.bumptech.glide.AppScreen.designScale);
     /**
      * Shared by every instance and set to the row that last started a settle after a drag.
      */

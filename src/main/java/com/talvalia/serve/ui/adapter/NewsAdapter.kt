@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.adapter
 
 import app.platform.highlightText
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
 import com.talvalia.serve.databinding.AdapterNewsBinding
@@ -19,7 +19,7 @@ class NewsAdapter : JRBindingAdapter<AdapterNewsBinding,NewsList>(null) {
     override fun convert(holder: JVBHolder<AdapterNewsBinding>, item: NewsList) {
         holder.binding.icon.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.titleimg, 0, 0)
         // The publish time is formatted before display.
-        holder.binding.time.setText(f_2.i(item.publishtime))
+        holder.binding.time.setText(AppScreen.publishDate(item.publishtime))
 
         holder.binding.title.setText(item.title.highlightText(keyword))
     }

@@ -1,6 +1,6 @@
 package com.talvalia.serve.ui.adapter
 
-import com.bumptech.glide.f_2
+import com.bumptech.glide.AppScreen
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
 import com.talvalia.serve.databinding.AdapterNewsHomeBinding
@@ -14,7 +14,7 @@ class NewsHomeAdapter : JRBindingAdapter<AdapterNewsHomeBinding,NewsList>(null) 
      */
     override fun convert(holder: JVBHolder<AdapterNewsHomeBinding>, item: NewsList) {
         holder.binding.icon.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.titleimg, 0, 0)
-        holder.binding.time.setText(f_2.i(item.publishtime))
+        holder.binding.time.setText(AppScreen.publishDate(item.publishtime))
 
         holder.binding.title.setText(item.title)
     }

@@ -30,7 +30,7 @@ class PostsCommentAdapter : JRBindingAdapter<AdapterPostsCommentBinding, Comment
         holder.binding.nickname.text = item.userInfo?.nickName
         holder.binding.content.text = item.content
         holder.binding.time.text = item.creatorTime
-        holder.binding.likeCount.setTextSafely(com.bumptech.glide.d_2.T(item.thumbs))
+        holder.binding.likeCount.setTextSafely(com.bumptech.glide.PathHelper.countOrZero(item.thumbs))
         holder.binding.likeCount.isSelected = item.isThumbs == true
         /** 普通图片 */
         val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.LOADER_0)

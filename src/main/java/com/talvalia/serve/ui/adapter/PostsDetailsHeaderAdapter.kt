@@ -25,8 +25,8 @@ class PostsDetailsHeaderAdapter : JRBindingAdapter<AdapterPostsDetailsHeaderBind
         // The image grid is hidden when media is null or empty.
         holder.binding.images.isVisible = item.media.isNullOrEmpty().not()
         imageAdapter.itemClickCallback = MediaPreviewLambda(this, item, 1)
-        // The count goes through d_2.T, as the like count does in PostsCommentAdapter, inside
+        // The count goes through PathHelper.countOrZero, as the like count does in PostsCommentAdapter, inside
         // full-width brackets.
-        holder.binding.commentCount.text = "全部评论（${com.bumptech.glide.d_2.T(item.commentCount)}）"
+        holder.binding.commentCount.text = "全部评论（${com.bumptech.glide.PathHelper.countOrZero(item.commentCount)}）"
     }
 }

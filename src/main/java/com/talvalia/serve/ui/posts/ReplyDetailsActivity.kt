@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.d_2
+import com.bumptech.glide.PathHelper
 import com.bumptech.glide.e_2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
@@ -97,8 +97,8 @@ class ReplyDetailsActivity : BaseActivity<ActivityReplyDetailsBinding>(),
         binding.commentLayout.content.expandClickArea(0, ReplyDetailsClickLambda(this, 3))
         // Both counts are read once from the entity as passed in. Later likes or replies do not
         // update them here.
-        binding.commentLayout.commentCount.setTextSafely(d_2.T(entity?.children?.size))
-        binding.commentLayout.likeCount.setTextSafely(d_2.T(entity?.thumbs))
+        binding.commentLayout.commentCount.setTextSafely(PathHelper.countOrZero(entity?.children?.size))
+        binding.commentLayout.likeCount.setTextSafely(PathHelper.countOrZero(entity?.thumbs))
         commentDialog.onSend = ReplySubmitLambda(this, 1)
     }
 }

@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * Locale and path helpers.
  */
-abstract class d_2 {
+abstract class PathHelper {
     companion object {
         /** The first locale of the system settings, whatever the app applies to its own context. */
         @JvmStatic
@@ -20,21 +20,21 @@ abstract class d_2 {
 
         /** A count as shown: none (null) is 0. */
         @JvmStatic
-        fun T(count: Int?): Int = count ?: 0
+        fun countOrZero(count: Int?): Int = count ?: 0
 
         /** A new empty file in the cache for a capture: .mp4 for a video, otherwise .jpg. */
         @JvmStatic
-        fun i(context: Context, isVideo: Boolean): File =
+        fun newCaptureFile(context: Context, isVideo: Boolean): File =
             File.createTempFile("CAMERA_", if (isVideo) ".mp4" else ".jpg", context.cacheDir)
 
         /** Copies the file at [from] to [to]; false when it can't be read or written. */
         @JvmStatic
-        fun g(context: Context, from: String?, to: String): Boolean =
+        fun copyFile(context: Context, from: String?, to: String): Boolean =
             runCatching { File(from!!).copyTo(File(to), true) }.isSuccess
 
         /** Deletes the file at [path], if any. */
         @JvmStatic
-        fun j(context: Context, path: String?) {
+        fun deleteFile(context: Context, path: String?) {
             if (path != null) File(path).delete()
         }
     }
