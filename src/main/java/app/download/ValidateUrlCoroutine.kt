@@ -3,9 +3,9 @@ package app.download
 import androidx.lifecycle.coroutineScope
 import app.platform.logErrorTag
 import app.platform.logInfoTag
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.x0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.FolderUtils
+import com.blankj.utilcode.util.Shortcuts
+import com.blankj.utilcode.util.RegexCheck
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun Downloader.validateUrl() {
     // A rejected url reaches onFailed at once and no request is made.
-    if (!z_2.a("[a-zA-z]+://[^\\s]*", url)) {
+    if (!RegexCheck.matches("[a-zA-z]+://[^\\s]*", url)) {
         logErrorTag("Downloader", "onFailed", "url 无效")
         onFailed(RuntimeException("url 无效"))
         return
@@ -32,7 +32,7 @@ internal suspend fun Downloader.validateUrl() {
                     val directory = downloader.path
                     var name = downloader.url
                     // The file name is the part of the url after the last separator.
-                    name = if (x0_2.f(name)) {
+                    name = if (Shortcuts.isBlank(name)) {
                         ""
                     } else {
                         val index = name.lastIndexOf(File.separator)
@@ -43,7 +43,7 @@ internal suspend fun Downloader.validateUrl() {
                     // No separator is added, so path must end with one, e.g. "/dl/" + "b.zip".
                     val filePath = directory + name
                     val file = File(filePath)
-                    h_2.a(file.parentFile)
+                    FolderUtils.createOrExistsDir(file.parentFile)
                     val body = response.body!!
                     withContext(Dispatchers.IO) {
                         downloader.writeFileTask(file, body)

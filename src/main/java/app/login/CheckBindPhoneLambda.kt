@@ -7,7 +7,7 @@ import app.network.ApiClient
 import app.platform.textString
 import app.upload.MultipartBuilder
 import com.blankj.utilcode.util.AppHelper
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.Shortcuts
 import com.bumptech.glide.AppContext
 import com.talvalia.serve.entity.FileEntity
 import com.talvalia.serve.entity.User
@@ -54,7 +54,7 @@ class CheckBindPhoneLambda(
                 DownloadUtils.download(fileUrl, activity.lifecycle, onNext = { file: File ->
                     // The downloaded avatar is renamed to the fixed upload name
                     if (file.exists()) {
-                        if (!x0_2.f("weChat.png") && !"weChat.png".equals(file.name)) {
+                        if (!Shortcuts.isBlank("weChat.png") && !"weChat.png".equals(file.name)) {
                             val newFile = File("${file.parent}${File.separator}${"weChat.png"}")
                             // An existing weChat.png is kept rather than overwritten, and that
                             // file is what gets uploaded.

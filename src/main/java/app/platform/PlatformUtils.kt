@@ -21,12 +21,12 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.CachedPool
+import com.blankj.utilcode.util.ThreadPools
+import com.blankj.utilcode.util.BackgroundTask
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.w0_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ActivityTracker
+import com.blankj.utilcode.util.Shortcuts
 import com.bumptech.glide.Glide
 import com.bumptech.glide.AppScreen
 import com.google.android.material.shape.CornerTreatment
@@ -142,25 +142,25 @@ object PlatformUtils {
         val current = application
         if (current == null) {
             application = v
-            val callbacks = w0_2.g
+            val callbacks = ActivityTracker.instance
             v.registerActivityLifecycleCallbacks(callbacks)
-            val runnable: Runnable = l0_2(1)
+            val runnable: Runnable = BackgroundTask(1)
             // 复用或创建缓存的线程池来执行任务
-            val pools = h0_2.b
+            val pools = ThreadPools.pools
             // Locks on the shared map so two callers can't both create the pools[-2] map or its
             // entry under key 5; whichever exists is reused and only missing pieces are created.
             val executor: Executor = synchronized(pools) {
                 val pool = pools[-2] as MutableMap<Int, ExecutorService>?
                 if (pool == null) {
                     val newPool = ConcurrentHashMap<Int, ExecutorService>()
-                    val created = d0_2.a()
+                    val created = CachedPool.create()
                     newPool[5] = created
                     pools[-2] = newPool
                     created
                 } else {
                     var existing = pool[5]
                     if (existing == null) {
-                        existing = d0_2.a()
+                        existing = CachedPool.create()
                         pool[5] = existing
                     }
                     existing
@@ -172,13 +172,13 @@ object PlatformUtils {
             return
         }
         // Re-initialising with the same Application is a no-op; a different one moves the
-        // lifecycle callbacks to it, after clearing callbacks.a, so they stay registered with
+        // lifecycle callbacks to it, after clearing callbacks.activities, so they stay registered with
         // exactly one Application.
         if (current == v) {
             return
         }
-        val callbacks = w0_2.g
-        callbacks.a.clear()
+        val callbacks = ActivityTracker.instance
+        callbacks.activities.clear()
         current.unregisterActivityLifecycleCallbacks(callbacks)
         application = v
         v.registerActivityLifecycleCallbacks(callbacks)
@@ -192,7 +192,7 @@ object PlatformUtils {
         var app: Application? = null
         try {
             val activityThreadClass = Class.forName("android.app.ActivityThread")
-            val activityThread = w0_2.c()
+            val activityThread = ActivityTracker.currentActivityThread()
             if (activityThread != null) {
                 val result = activityThreadClass.getMethod("getApplication").invoke(activityThread)
                 if (result != null) {
@@ -462,7 +462,7 @@ fun logHttpMessage(data: String?) {
 fun finishActivity(clazz: Class<*>) {
     // Only activities of exactly this class are finished, not subclasses; the zero transition
     // suppresses the closing animation.
-    for (activity in x0_2.b() as LinkedList<Activity>) {
+    for (activity in Shortcuts.activities() as LinkedList<Activity>) {
         if (activity.javaClass == clazz) {
             activity.finish()
             activity.overridePendingTransition(0, 0)

@@ -8,7 +8,7 @@ import app.ui.util.DelayedBlock
 import app.ui.util.hide
 import app.ui.util.show
 import com.blankj.utilcode.util.AppHelper
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.RegexCheck
 import com.bumptech.glide.AppContext
 import com.talvalia.serve.entity.FileEntity
 import com.talvalia.serve.ui.user.SystemCertifyActivity
@@ -54,12 +54,12 @@ class CertifyClickHandler2(
                 val idCard = activity.binding.idCard
                 when {
                     realName.isContentEmpty() -> AppContext.toast(realName.hint)
-                    !z_2.a("^[\\u4e00-\\u9fa5]+$", realName.content) -> AppContext.toast("姓名只能输入中文")
+                    !RegexCheck.matches("^[\\u4e00-\\u9fa5]+$", realName.content) -> AppContext.toast("姓名只能输入中文")
                     idCard.isContentEmpty() -> AppContext.toast(idCard.hint)
                     // Accepts either a 15-digit number (1+7+2+2+3 digits) or an 18-digit one
                     // (1+5+1+3+2+2+3 digits plus a final 0-9, X or x).
-                    !z_2.a("^[1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}\$", idCard.content) &&
-                            !z_2.a("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])\$", idCard.content) ->
+                    !RegexCheck.matches("^[1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}\$", idCard.content) &&
+                            !RegexCheck.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])\$", idCard.content) ->
                         AppContext.toast("请输入正确的身份证号码")
                     else -> {
                         val path = activity.imagePath

@@ -22,7 +22,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
 
     private fun onIdTwoClick(view: View) {
         val input = activity.binding.phone.readText()
-        if (!com.blankj.utilcode.util.z_2.a("^[1]\\d{10}$", input)) {
+        if (!com.blankj.utilcode.util.RegexCheck.matches("^[1]\\d{10}$", input)) {
             com.bumptech.glide.AppContext.toast("请输入正确的手机号")
             return
         }
@@ -54,7 +54,7 @@ class ForgetPasswordClickListener(private val activity: ForgetPasswordActivity, 
 
     private fun onSubmitClick(view: View) {
         val input = activity.binding.phone.readText()
-        if (!com.blankj.utilcode.util.z_2.a("^[1]\\d{10}$", input)) {
+        if (!com.blankj.utilcode.util.RegexCheck.matches("^[1]\\d{10}$", input)) {
             com.bumptech.glide.AppContext.toast("请输入正确的手机号")
             return
         }

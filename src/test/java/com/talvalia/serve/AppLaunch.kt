@@ -23,7 +23,7 @@ import app.account.LiveDataHub
 import androidx.lifecycle.LiveData
 import app.account.WeChatHelper
 import app.platform.PlatformUtils
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.ActivityTracker
 import com.bumptech.glide.e_2
 import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -109,7 +109,7 @@ object AppLaunch {
         screens.clear()
         // PlatformUtils keeps the first Application it saw, and with it the live-activity list.
         PlatformUtils.application = null
-        w0_2.g.a.clear()
+        ActivityTracker.instance.activities.clear()
         // The app's process-wide channels and lists hold nothing yet.
         for (holder in listOf(LiveDataHub::class.java, FileUploadHelper::class.java)) for (f in holder.declaredFields) {
             val data = if (Modifier.isStatic(f.modifiers)) f.apply { isAccessible = true }.get(null) as? LiveData<*> else null

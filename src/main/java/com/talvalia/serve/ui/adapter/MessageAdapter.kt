@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.adapter
 
 import android.view.View
 import app.platform.loadAvatar
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.MessageTime
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
 import com.talvalia.serve.databinding.AdapterMessageBinding
@@ -20,7 +20,7 @@ class MessageAdapter : JRBindingAdapter<AdapterMessageBinding, MsgBean>(null) {
         // Title and body share one line, separated by two spaces.
         holder.binding.tvMsg.setText(item.title + "  " + item.bodyText)
 
-        val timeStr = k0_2.a(item.getLastModifyTime2())
+        val timeStr = MessageTime.friendly(item.getLastModifyTime2())
         holder.binding.tvTime.setText(timeStr)
         // The unread marker shows only when isRead is exactly 0; any other value hides it.
         holder.binding.vNum.visibility =

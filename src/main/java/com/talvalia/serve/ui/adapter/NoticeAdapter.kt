@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.adapter
 
 import android.text.Html
 import androidx.core.view.isInvisible
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.MessageTime
 import com.talvalia.lib.ui.adapter.JRBindingAdapter
 import com.talvalia.lib.ui.adapter.JVBHolder
 import com.talvalia.serve.databinding.AdapterNoticeBinding
@@ -23,7 +23,7 @@ class NoticeAdapter : JRBindingAdapter<AdapterNoticeBinding, MsgBean>() {
         } else {
             holder.binding.tvMsg.text =item.bodyText
         }
-        val time = k0_2.a(item.getLastModifyTime2())
+        val time = MessageTime.friendly(item.getLastModifyTime2())
         holder.binding.tvTime.text = time
 
         // Any non-zero isRead hides the unread marker; isInvisible keeps its space, so the row

@@ -10,7 +10,7 @@ import app.theme.ToolbarItemSlot
 import app.ui.factory.UiActionLambda
 import app.ui.util.expandClickArea
 import com.blankj.utilcode.util.AppHelper
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.RegexCheck
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityBindPhoneBinding
 import kotlinx.coroutines.Job
@@ -43,13 +43,13 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             // The pattern needs exactly 11 digits with a leading 1: "10000000000" passes,
             // "2000000000" fails. The code must be exactly 6 characters.
             activity.binding.next.isEnabled =
-                z_2.a("^[1]\\d{10}$", activity.binding.phone.textString()) &&
+                RegexCheck.matches("^[1]\\d{10}$", activity.binding.phone.textString()) &&
                         activity.binding.phone.textString().isNotBlank() &&
                         activity.binding.code.textString().length == 6
             // "!= true" treats a null job the same as a finished one, so sending is allowed before
             // the first countdown starts.
             activity.binding.getCode.isEnabled =
-                z_2.a("^[1]\\d{10}$", activity.binding.phone.textString()) && activity.countdownJob?.isActive != true
+                RegexCheck.matches("^[1]\\d{10}$", activity.binding.phone.textString()) && activity.countdownJob?.isActive != true
         }
 
         fun submitBind(activity: BindPhoneActivity) {

@@ -16,7 +16,7 @@ import app.platform.textString
 import app.theme.TitleBarConfig
 import app.ui.util.expandClickArea
 import com.blankj.utilcode.util.AppHelper
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.RegexCheck
 import com.bumptech.glide.AppContext
 import com.bumptech.glide.e_2
 import com.talvalia.lib.base.BaseActivity
@@ -119,12 +119,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      */
     fun updateLoginButtons() {
         binding.login.isEnabled = if (passwordLogin) {
-            z_2.a("^[1]\\d{10}$", binding.phone.textString()) && binding.phone.textString().isNotBlank() && binding.password.textString().isNotBlank()
+            RegexCheck.matches("^[1]\\d{10}$", binding.phone.textString()) && binding.phone.textString().isNotBlank() && binding.password.textString().isNotBlank()
         } else {
-            z_2.a("^[1]\\d{10}$", binding.phone.textString()) && binding.phone.textString().isNotBlank() && binding.code.textString().length == 6
+            RegexCheck.matches("^[1]\\d{10}$", binding.phone.textString()) && binding.phone.textString().isNotBlank() && binding.code.textString().length == 6
         }
 
-        binding.getCode.isEnabled = z_2.a("^[1]\\d{10}$", binding.phone.textString()) && binding.phone.textString().isNotBlank()
+        binding.getCode.isEnabled = RegexCheck.matches("^[1]\\d{10}$", binding.phone.textString()) && binding.phone.textString().isNotBlank()
     }
 
     fun login(function: () -> Unit) {

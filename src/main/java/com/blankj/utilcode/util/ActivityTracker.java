@@ -8,15 +8,15 @@ import java.util.LinkedList;
 
 /**
  * Keeps the app's live activities, the one on top last. PlatformUtils.init registers the single
- * instance g with the Application.
+ * instance with the Application.
  */
-public final class w0_2 implements Application.ActivityLifecycleCallbacks {
-    public static final w0_2 g = new w0_2();
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    public static final ActivityTracker instance = new ActivityTracker();
 
-    public final LinkedList<Activity> a = new LinkedList<>();
+    public final LinkedList<Activity> activities = new LinkedList<>();
 
     /** The current android.app.ActivityThread, or null if reflection fails. */
-    public static Object c() {
+    public static Object currentActivityThread() {
         try {
             return Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
         } catch (Exception e) {
@@ -26,8 +26,8 @@ public final class w0_2 implements Application.ActivityLifecycleCallbacks {
     }
 
     private void moveToTop(Activity activity) {
-        a.remove(activity);
-        a.addLast(activity);
+        activities.remove(activity);
+        activities.addLast(activity);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class w0_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        a.remove(activity);
+        activities.remove(activity);
     }
 }

@@ -7,17 +7,17 @@ import java.util.LinkedList;
 /**
  * Shortcuts into the utility classes.
  */
-public final class x0_2 {
-    private x0_2() {
+public final class Shortcuts {
+    private Shortcuts() {
     }
 
     /** The live activities, the one on top last. */
-    public static LinkedList<Activity> b() {
-        return w0_2.g.a;
+    public static LinkedList<Activity> activities() {
+        return ActivityTracker.instance.activities;
     }
 
     /** Whether s is null or only whitespace. */
-    public static boolean f(String s) {
+    public static boolean isBlank(String s) {
         return StringUtils.isSpace(s);
     }
 }

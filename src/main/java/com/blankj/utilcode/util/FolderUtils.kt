@@ -3,9 +3,9 @@ package com.blankj.utilcode.util
 import java.io.File
 
 /** Folder helpers. */
-@Suppress("ClassName")
-object h_2 {
+
+object FolderUtils {
     /** Makes dir (and its parents) unless it is there; false if it can't be a folder. */
     @JvmStatic
-    fun a(dir: File?): Boolean = FileUtils.createOrExistsDir(dir)
+    fun createOrExistsDir(dir: File?): Boolean = FileUtils.createOrExistsDir(dir)
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.ExecutorService;
 /**
  * Shared thread pools: pool type (-2 = cached) to priority to pool.
  */
-public final class h0_2 {
-    public static final Map<Integer, Map<Integer, ExecutorService>> b = new HashMap<>();
+public final class ThreadPools {
+    public static final Map<Integer, Map<Integer, ExecutorService>> pools = new HashMap<>();
 
-    private h0_2() {
+    private ThreadPools() {
     }
 }
