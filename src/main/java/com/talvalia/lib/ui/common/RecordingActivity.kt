@@ -3,7 +3,7 @@ package com.talvalia.lib.ui.common
 import android.app.Activity
 import android.app.ActivityOptions
 import android.os.Bundle
-import android.support.v4.media.h_2
+import android.support.v4.media.TipRedraw
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.OneShotPreDrawListener
@@ -105,7 +105,7 @@ open class RecordingActivity : AppCompatActivity() {
             )
             // The watcher and this one-shot pre-draw hook go only on the last TextView child of
             // the layout; with no TextView child neither is added.
-            OneShotPreDrawListener.add(textView, h_2(textView, textView, this, 4))
+            OneShotPreDrawListener.add(textView, TipRedraw(textView, textView, this, 4))
         }
         val permissionRequest = PermissionRequest(this)
         // Requested last, once the layout and its listeners are in place; the result goes to a

@@ -37,7 +37,7 @@ public class SideslipView extends JLinearLayout{
      * The pending settle animation. It is replaced on every release and by animateClose, and an
      * unfinished one is stopped on a new touch-down.
      */
-    public android.support.v4.media.i_2 settleTask;
+    public android.support.v4.media.SettleTask settleTask;
     public boolean swipeEnabled = true;
 
     public SideslipView(Context context, @Nullable AttributeSet attrs) {
@@ -133,8 +133,8 @@ public class SideslipView extends JLinearLayout{
                 // A new touch stops a running settle, so the finger takes over from the current
                 // scroll position.
                 if (settleTask != null) {
-                    if (!settleTask.b()) {
-                        settleTask.a();
+                    if (!settleTask.isFinished()) {
+                        settleTask.abort();
                     }
                     settleTask = null;
                 }
@@ -166,7 +166,7 @@ public class SideslipView extends JLinearLayout{
                     velocityTracker.computeCurrentVelocity(1000);
                     int xVel = (int) velocityTracker.getXVelocity();
 
-                    settleTask = new android.support.v4.media.i_2(this);
+                    settleTask = new android.support.v4.media.SettleTask(this);
                     int currentX = getScrollX();
                     int dx;
                     // A fling faster than 800 px/s decides the direction whatever the position:
@@ -203,7 +203,7 @@ public class SideslipView extends JLinearLayout{
 
                     activeView = this;
 
-                    ((Scroller)settleTask.b).startScroll(currentX, 0, dx, 0, 300);
+                    settleTask.scroller.startScroll(currentX, 0, dx, 0, 300);
                     // The scroller runs from the current scroll to the chosen end over 300 ms.
                     // Posting the task puts it on this view's message queue.
                     post(settleTask);
@@ -222,16 +222,16 @@ public class SideslipView extends JLinearLayout{
     public final void animateClose() {
         locked = true;
         if (settleTask != null) {
-            if (!settleTask.b()) {
-                settleTask.a();
+            if (!settleTask.isFinished()) {
+                settleTask.abort();
             }
             settleTask = null;
         }
 
-        settleTask = new android.support.v4.media.i_2(this);
+        settleTask = new android.support.v4.media.SettleTask(this);
 
         menuOpen = false;
-        ((Scroller)settleTask.b).startScroll(getScrollX(), 0, -getScrollX(), 0, 300);
+        settleTask.scroller.startScroll(getScrollX(), 0, -getScrollX(), 0, 300);
         post(settleTask);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
  * first draw, so the watcher added after the bar wrote it (SwitchingTextWatcher kind 0) shows the
  * recording label.
  */
-class h_2(view: View, private val tip: TextView, activity: Activity, kind: Int) : Runnable {
+class TipRedraw(view: View, private val tip: TextView, activity: Activity, kind: Int) : Runnable {
     override fun run() {
         tip.text = tip.text
     }
