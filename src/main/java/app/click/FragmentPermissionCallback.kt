@@ -6,7 +6,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.e_2
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.gson.internal.bind.q_2
+import com.google.gson.internal.bind.ActivityStarter
 import com.talvalia.lib.ui.common.RecordingActivity
 import app.permission.PermissionCallback
 import app.platform.startActivityForResultSafely
@@ -45,10 +45,10 @@ class FragmentPermissionCallback(
             // empty list opens a generic intent without a result.
             if (permissions.isNotEmpty()) {
                 val intent = e_2.getApplicationDetailsIntent(activity, permissions)
-                startActivityForResultSafely(q_2(fragment), intent, 1025)
+                startActivityForResultSafely(ActivityStarter(fragment), intent, 1025)
             } else {
                 val intent = e_2.getApplicationDetailsIntent(activity, null)
-                startActivitySafely(q_2(fragment), intent)
+                startActivitySafely(ActivityStarter(fragment), intent)
             }
         }
     }

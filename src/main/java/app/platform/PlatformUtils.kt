@@ -34,7 +34,7 @@ import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
-import com.google.gson.internal.bind.q_2
+import com.google.gson.internal.bind.ActivityStarter
 import com.talvalia.serve.R.color
 import com.ruffian.library.widget.RImageView
 
@@ -330,10 +330,10 @@ fun findInnermostIntent(intent: Intent): Intent {
  * Fragment. Any exception, including a ClassCastException from a mismatched type, retries with the
  * nested sub-intent, down the chain; false once no sub-intent is left.
  */
-fun startActivitySafely(starter: q_2, intent: Intent): Boolean {
+fun startActivitySafely(starter: ActivityStarter, intent: Intent): Boolean {
     return try {
-        val type = starter.a
-        val target = starter.b
+        val type = starter.kind
+        val target = starter.host
         when (type) {
             3 -> (target as Activity).startActivity(intent)
             4 -> (target as Fragment).startActivity(intent)
@@ -350,10 +350,10 @@ fun startActivitySafely(starter: q_2, intent: Intent): Boolean {
 /**
  * Same fallback chain as startActivitySafely, keeping the same requestCode for each retry.
  */
-fun startActivityForResultSafely(starter: q_2, intent: Intent, requestCode: Int): Boolean {
+fun startActivityForResultSafely(starter: ActivityStarter, intent: Intent, requestCode: Int): Boolean {
     return try {
-        val type = starter.a
-        val target = starter.b
+        val type = starter.kind
+        val target = starter.host
         when (type) {
             3 -> (target as Activity).startActivityForResult(intent, requestCode)
             4 -> (target as Fragment).startActivityForResult(intent, requestCode)

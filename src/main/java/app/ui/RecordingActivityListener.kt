@@ -4,7 +4,7 @@ import app.permission.PermissionCallback
 import app.platform.startActivityForResultSafely
 import com.bumptech.glide.e_2
 import com.luck.lib.camerax.listener.ClickListener
-import com.google.gson.internal.bind.q_2
+import com.google.gson.internal.bind.ActivityStarter
 import com.talvalia.lib.ui.common.RecordingActivity
 
 /**
@@ -19,7 +19,7 @@ class RecordingActivityListener(
         if (!allowed) {
             val intent = e_2.getApplicationDetailsIntent(activity, permissions)
             // Request code 1025 identifies the result coming back from the settings screen.
-            startActivityForResultSafely(q_2(activity), intent, 1025)
+            startActivityForResultSafely(ActivityStarter(activity), intent, 1025)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.content.Context
-import androidx.camera.camera2.interop.e_2
+import androidx.camera.camera2.interop.PopupPickListener
 import com.lxj.xpopup.core.PopupInfo
 import com.talvalia.serve.ui.window.SelectPopupView
 
@@ -30,8 +30,8 @@ object SelectionDialogs {
         popup.list = items
         popup.iconList = null
         popup.index0 = index0
-        // e_2 gets the original items, not the mapped labels.
-        popup.onSelect = e_2(onSelect, selectionList)
+        // PopupPickListener gets the original items, not the mapped labels.
+        popup.onSelect = PopupPickListener(onSelect, selectionList)
         val config = PopupInfo()
         // Each call builds a new popup, which closes once an item is picked.
         config.autoDismiss = true

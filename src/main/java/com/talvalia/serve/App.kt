@@ -24,7 +24,7 @@ import com.zlw.main.recorderlib.recorder.RecordConfig
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.unit.Subunits
 
-import v6.c_2
+import v6.UnicodeEmojiProvider
 
 class App : Application() {
 
@@ -78,7 +78,7 @@ class App : Application() {
         RecordManager.getInstance().init(this, false)
         RecordManager.getInstance().changeFormat(RecordConfig.RecordFormat.MP3)
         Registry.activityInterceptor = ActivityInterceptor()
-        EmojiManager.install(c_2())
+        EmojiManager.install(UnicodeEmojiProvider())
     }
 
     companion object {

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.HideKeyboardOnTouch
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
@@ -360,7 +360,7 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
             }
         }
 
-        mainBinding.mainEventLinearLayout.setOnTouchEvent(a_2(this, 14))
+        mainBinding.mainEventLinearLayout.setOnTouchEvent(HideKeyboardOnTouch(this, 14))
 
         // 通过反射调用泛型中ViewBinding类的inflate
         val bindingClass = arguments(0)

@@ -1,7 +1,7 @@
 package com.talvalia.lib.base
 
 import android.app.Application
-import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.DefaultRefreshCreator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -22,8 +22,8 @@ public object BaseApp : ResultView, LifecycleOwner {
      * created after that.
      */
     init {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(a_2(12))
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(a_2(13))
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultRefreshCreator(12))
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultRefreshCreator(13))
     }
 
     public override fun showLoading() {}

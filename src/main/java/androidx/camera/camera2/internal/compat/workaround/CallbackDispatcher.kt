@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.AppHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.search.SearchBar
-import com.google.gson.internal.bind.q_2
+import com.google.gson.internal.bind.ActivityStarter
 import com.talvalia.serve.entity.ComplaintDetail
 import com.talvalia.serve.entity.MsgBean
 import com.talvalia.serve.entity.NewsList
@@ -79,7 +79,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Interpolator, InputC
         } else {
             val settingsIntent = e_2.getApplicationDetailsIntent(userInfoActivity, permissions)
             // 1025 is the request code the settings screen's result returns with.
-            startActivityForResultSafely(q_2(userInfoActivity), settingsIntent, 1025)
+            startActivityForResultSafely(ActivityStarter(userInfoActivity), settingsIntent, 1025)
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Locale
  * The emoji set of the comment keyboard: the symbols of the Unicode emoji blocks, one category a
  * block, drawn with the system's emoji font.
  */
-class c_2 : EmojiAndroidProvider {
+class UnicodeEmojiProvider : EmojiAndroidProvider {
 
     override val categories: Array<EmojiCategory> = arrayOf(
         Block("Smileys", "表情", R.drawable.emoji_category_smileys, 0x1F600..0x1F64F, 0x1F910..0x1F92F),

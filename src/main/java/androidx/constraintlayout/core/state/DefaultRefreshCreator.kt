@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
  * Default refresh components that BaseApp registers: kind 12 makes the pull-down header, kind 13
  * the load-more footer.
  */
-class a_2(private val kind: Int) : DefaultRefreshHeaderCreator, DefaultRefreshFooterCreator {
+class DefaultRefreshCreator(private val kind: Int) : DefaultRefreshHeaderCreator, DefaultRefreshFooterCreator {
 
     override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader =
         ClassicsHeader(context)

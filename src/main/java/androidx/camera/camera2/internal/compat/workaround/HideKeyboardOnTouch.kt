@@ -8,7 +8,7 @@ import listener.FragmentListener
  * Touch listener picked by [kind]. Kind 14, set by BaseActivity on its content: a touch on the
  * screen's free area hides the soft keyboard.
  */
-class a_2(private val target: Any, private val kind: Int) : FragmentListener {
+class HideKeyboardOnTouch(private val target: Any, private val kind: Int) : FragmentListener {
     override fun onTouchEvent() {
         when (kind) {
             14 -> KeyboardUtils.hideSoftInput(target as Activity)
