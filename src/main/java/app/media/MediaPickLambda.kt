@@ -74,7 +74,7 @@ class MediaPickLambda : (Any) -> Unit {
     private fun onClick(it: View) {
         when (kind) {
             0 -> {
-                (adapter as AudioAdapter).p((context as JVBHolder<*>).bindingAdapterPosition)
+                (adapter as AudioAdapter).removeItem((context as JVBHolder<*>).bindingAdapterPosition)
                 (owner as AudioView).checkItem()
             }
 

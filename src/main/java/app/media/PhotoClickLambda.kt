@@ -20,12 +20,12 @@ class PhotoClickLambda(
         // click, so it follows moves made after binding.
         when (kind) {
             0 -> {
-                adapter.p(holder.bindingAdapterPosition)
+                adapter.removeItem(holder.bindingAdapterPosition)
                 owner.checkItem()
             }
 
             else -> {
-                adapter.p(holder.bindingAdapterPosition)
+                adapter.removeItem(holder.bindingAdapterPosition)
                 owner.checkItem()
             }
 

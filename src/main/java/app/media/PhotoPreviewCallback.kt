@@ -13,8 +13,8 @@ import com.talvalia.serve.ui.widget.PhotoAdapter
 class PhotoPreviewCallback(private val adapter: Any, private val kind: Int) : OnExternalPreviewEventListener {
     override fun onPreviewDelete(position: Int) {
         when (kind) {
-            0, 1 -> (adapter as PhotoAdapter).p(position)
-            else -> (adapter as AudioAdapter).p(position)
+            0, 1 -> (adapter as PhotoAdapter).removeItem(position)
+            else -> (adapter as AudioAdapter).removeItem(position)
         }
     }
 

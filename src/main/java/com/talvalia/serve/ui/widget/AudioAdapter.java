@@ -21,7 +21,7 @@ public class AudioAdapter extends JMultiItemAdapter<ItemEntity> {
     }
 
     /** Removes the item at position, then brings the add row back if it is due. */
-    public void p(int position) {
+    public void removeItem(int position) {
         removeAt(position);
         audioView.checkItem();
     }

@@ -25,7 +25,7 @@ public class PhotoAdapter extends JMultiItemAdapter<ItemEntity> {
     }
 
     /** Removes the item at position, then brings the add cell back if it is due. */
-    public void p(int position) {
+    public void removeItem(int position) {
         removeAt(position);
         photoView.checkItem();
     }
