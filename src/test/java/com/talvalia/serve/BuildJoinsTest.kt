@@ -23,7 +23,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BuildJoinsTest {
 
-    /** J11: on the complaint form, a long-press drag puts the second photo first, and the complaint is filed in that order. */
+    /** On the complaint form, a long-press drag puts the second photo first, and the complaint is filed in that order. */
     @Test
     fun complaintPhotosReorderByDrag() {
         AppLaunch.initializers()

@@ -37,7 +37,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** J9-J15: Home, the full menu and the complaint hotline, from the launcher with the stand-in. */
+/** Home, the full menu and the complaint hotline, from the launcher with the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeComplaintJobsTest {
     private fun Activity.texts() = AppLaunch.texts(window.decorView)
@@ -124,9 +124,9 @@ class HomeComplaintJobsTest {
         return AppLaunch.tap(AppLaunch.launch().findViewById(R.id.ivZFB)).also { assertTrue("reached $it", it is ComplaintListActivity) }
     }
 
-    /** J9: Home shows the weather, the saved shortcuts and "更多", the pinned post and the news tabs. */
+    /** Home shows the weather, the saved shortcuts and "更多", the pinned post and the news tabs. */
     @Test
-    fun j9HomeDashboard() {
+    fun homeDashboard() {
         AppLaunch.initializers()
         AppLaunch.logIn()
         val main = AppLaunch.launch()
@@ -136,9 +136,9 @@ class HomeComplaintJobsTest {
         assertEquals(listOf("通知公告", "社区动态", "政策解读"), main.textsOf(R.id.tab))
     }
 
-    /** J10: the full menu from Home's "更多": edit, an 8th item refused, remove and add, reorder, save (Home's grid follows); items open their screens. */
+    /** The full menu from Home's "更多": edit, an 8th item refused, remove and add, reorder, save (Home's grid follows); items open their screens. */
     @Test
-    fun j10MenuEditReorderSave() {
+    fun menuEditReorderSave() {
         AppLaunch.initializers()
         AppLaunch.logIn()
         val main = AppLaunch.launch()
@@ -173,9 +173,9 @@ class HomeComplaintJobsTest {
         assertEquals(listOf("我的办理", "发起投诉", "工单搜索", "新闻动态", "发帖", "实时公交", "城市管理", "更多"), main.textsOf(R.id.fastRecyclerView))
     }
 
-    /** J11 as a guest: the login screen's hotline, the agreement, a type (fetched for the guest), the form; stored without an author. */
+    /** As a guest: the login screen's hotline, the agreement, a type (fetched for the guest), the form; stored without an author. */
     @Test
-    fun j11GuestFilesComplaint() {
+    fun guestFilesComplaint() {
         AppLaunch.initializers()
         val list = AppLaunch.tap(AppLaunch.launch().findViewById(R.id.ivZFB))
         val agreement = AppLaunch.tap(list.findViewById(R.id.btnAdd))
@@ -199,9 +199,9 @@ class HomeComplaintJobsTest {
         assertTrue(list.texts().contains("楼道灯坏了"))
     }
 
-    /** J11 logged in: Main's hotline tab, a type, a photo and an audio from the picker; an empty title is refused, then it is filed anonymously. */
+    /** Logged in: Main's hotline tab, a type, a photo and an audio from the picker; an empty title is refused, then it is filed anonymously. */
     @Test
-    fun j11LoggedInFilesAnonymousWithPhotoAndAudio() {
+    fun loggedInFilesAnonymousWithPhotoAndAudio() {
         AppLaunch.initializers()
         AppLaunch.logIn()
         val main = AppLaunch.launch()
@@ -228,9 +228,9 @@ class HomeComplaintJobsTest {
         assertEquals("voice.mp3", File(AppLaunch.server.uploadDir().toFile(), stored.audioUrl.removePrefix("upload/")).readText())
     }
 
-    /** J12 as a guest: everyone's complaints, then the type filter (types fetched for the guest) keeps one type's. */
+    /** As a guest: everyone's complaints, then the type filter (types fetched for the guest) keeps one type's. */
     @Test
-    fun j12GuestBrowsesHotlineByType() {
+    fun guestBrowsesHotlineByType() {
         val list = guestHotline()
         val rv = list.findViewById<RecyclerView>(R.id.rv)
         assertTrue(rows(rv).containsAll(listOf("楼道灯坏了", "井盖丢失")))
@@ -239,9 +239,9 @@ class HomeComplaintJobsTest {
         assertEquals(listOf("井盖丢失"), rows(rv).filter { it in listOf("楼道灯坏了", "井盖丢失") })
     }
 
-    /** J13: my complaints on Main's hotline tab, in progress and finished, without other people's; my own detail masks my phone. */
+    /** My complaints on Main's hotline tab, in progress and finished, without other people's; my own detail masks my phone. */
     @Test
-    fun j13MyComplaints() {
+    fun myComplaints() {
         AppLaunch.initializers()
         seed("别人的问题", "13")
         AppLaunch.logIn()
@@ -261,9 +261,9 @@ class HomeComplaintJobsTest {
         assertTrue(detail.texts().let { "139****0001" in it && "13900000001" !in it })
     }
 
-    /** J14: a finished complaint's detail from the hotline list: order, state, type name, text, masked phone. */
+    /** A finished complaint's detail from the hotline list: order, state, type name, text, masked phone. */
     @Test
-    fun j14ComplaintDetail() {
+    fun complaintDetail() {
         val list = guestHotline()
         val c = AppLaunch.server.complaints().first { it.title == "井盖丢失" }
         AppLaunch.server.finishComplaint(c.id, "已补装井盖")
@@ -272,9 +272,9 @@ class HomeComplaintJobsTest {
         assertTrue(detail.texts().containsAll(listOf(c.workOrder, "已办结", "城市管理", "井盖丢失", "井盖丢失，请尽快处理", "139****0001")))
     }
 
-    /** J15: search from the hotline list's header: the keyword finds matching titles and is kept in the history. */
+    /** Search from the hotline list's header: the keyword finds matching titles and is kept in the history. */
     @Test
-    fun j15ComplaintSearch() {
+    fun complaintSearch() {
         val list = guestHotline()
         val history = AppLaunch.tap((list as BaseActivity<*>).headerBinding.right)
         history.type(R.id.search, "井盖")

@@ -35,14 +35,14 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Login, web pages and WeChat (J1-J8, J26's WeChat bind, J30), from the launcher with the backend stand-in. */
+/** Login, web pages and WeChat, from the launcher with the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val server get() = AppLaunch.server
 
-    /** J1: refusing the privacy dialog closes the app; accepting is stored; the agreement page shows its content. */
+    /** Refusing the privacy dialog closes the app; accepting is stored; the agreement page shows its content. */
     @Test
-    fun j1PrivacyConsent() {
+    fun privacyConsent() {
         AppLaunch.initializers()
         var login = AppLaunch.launch()
         AppLaunch.tap(AppLaunch.find(login.window.decorView, "拒绝退出"))
@@ -61,9 +61,9 @@ class LoginJobsTest {
         assertPage(page.findViewById(R.id.webView), "/userAgreement.html", "使用本应用即表示您同意")
     }
 
-    /** J2: phone and password log in and reach Main with a session the stand-in accepts. */
+    /** Phone and password log in and reach Main with a session the stand-in accepts. */
     @Test
-    fun j2PasswordLogin() {
+    fun passwordLogin() {
         val login = loginScreen()
         server.createUser("13811112222", "pass1234")
         val main = passwordLogin(login, "13811112222", "pass1234")
@@ -72,7 +72,7 @@ class LoginJobsTest {
         assertTrue(sessionOf("13811112222"))
     }
 
-    /** J2's checks: a password under 6 characters and an unchecked agreement stop at the login screen with a message. */
+    /** Login's checks: a password under 6 characters and an unchecked agreement stop at the login screen with a message. */
     @Test
     fun passwordLoginMistakes() {
         val login = loginScreen()
@@ -85,18 +85,18 @@ class LoginJobsTest {
         assertFalse(AppCache.isLogin)
     }
 
-    /** J3: a new number gets an SMS code, registers with it, is logged in and goes on to its first profile. */
+    /** A new number gets an SMS code, registers with it, is logged in and goes on to its first profile. */
     @Test
-    fun j3SmsRegister() {
+    fun smsRegister() {
         val next = smsRegister(loginScreen(), "13822223333")
         assertTrue("reached ${next.javaClass}", next is SetBaseInfoActivity)
         assertEquals(listOf("13822223333"), server.users().mapNotNull { it.account })
         assertTrue(sessionOf("13822223333"))
     }
 
-    /** J4: the first profile (avatar and nickname) is saved, then a password, and Main follows. */
+    /** The first profile (avatar and nickname) is saved, then a password, and Main follows. */
     @Test
-    fun j4FirstProfileThenPassword() {
+    fun firstProfileThenPassword() {
         val info = smsRegister(loginScreen(), "13822223333")
         // The picker's gallery is empty here (no media store): the resident's pick comes back as its result.
         val picker = AppLaunch.tap(info.findViewById(R.id.avatar))
@@ -117,9 +117,9 @@ class LoginJobsTest {
         assertTrue(passwordWorks("13822223333", "secret88"))
     }
 
-    /** J5: a new WeChat person binds a new phone number: the account is made with WeChat's name and avatar, and Main follows. */
+    /** A new WeChat person binds a new phone number: the account is made with WeChat's name and avatar, and Main follows. */
     @Test
-    fun j5WeChatNewPersonBindsPhone() {
+    fun weChatNewPersonBindsPhone() {
         val login = loginScreen()
         val bind = settle(AppLaunch.tap(login.findViewById(R.id.ivWX))) { it is BindPhoneActivity }
         assertTrue("reached ${bind.javaClass}", bind is BindPhoneActivity)
@@ -136,9 +136,9 @@ class LoginJobsTest {
         assertTrue(sessionOf("13855556666"))
     }
 
-    /** J5: the same WeChat person, bound before, signs in again and reaches Main without binding. */
+    /** The same WeChat person, bound before, signs in again and reaches Main without binding. */
     @Test
-    fun j5WeChatSamePersonSignsInAgain() {
+    fun weChatSamePersonSignsInAgain() {
         val login = loginScreen()
         call("GET", "/sms/oauth/sendSms?account=13855556666", null)
         call("POST", "/api/oauth/register", null, """{"account":"13855556666","code":"${server.smsCode("13855556666")}","openid":"$deviceOpenid"}""")
@@ -148,9 +148,9 @@ class LoginJobsTest {
         assertEquals(1, server.users().count { it.account != null })
     }
 
-    /** J26: a logged-in user binds the device's WeChat account from the user info screen. */
+    /** A logged-in user binds the device's WeChat account from the user info screen. */
     @Test
-    fun j26BindWeChat() {
+    fun bindWeChat() {
         AppLaunch.initializers()
         AppLaunch.logIn("13866667777")
         val main = AppLaunch.launch()
@@ -163,9 +163,9 @@ class LoginJobsTest {
         assertEquals(deviceOpenid, server.users().single { it.account == "13866667777" }.openid)
     }
 
-    /** J6: a registered number resets its password by SMS code; the new one is the number without its first five digits. */
+    /** A registered number resets its password by SMS code; the new one is the number without its first five digits. */
     @Test
-    fun j6ResetPassword() {
+    fun resetPassword() {
         val login = loginScreen()
         server.createUser("13833334444", "pass1234")
         val forget = AppLaunch.tap(login.findViewById(R.id.forgetPassword))
@@ -177,9 +177,9 @@ class LoginJobsTest {
         assertTrue(passwordWorks("13833334444", "334444"))
     }
 
-    /** J7: a logged-in user changes the password from the user info screen with an SMS code. */
+    /** A logged-in user changes the password from the user info screen with an SMS code. */
     @Test
-    fun j7ChangePassword() {
+    fun changePassword() {
         AppLaunch.initializers()
         AppLaunch.logIn("13844445555")
         val main = AppLaunch.launch()
@@ -197,9 +197,9 @@ class LoginJobsTest {
         assertFalse(passwordWorks("13844445555", "pass1234"))
     }
 
-    /** J8: a guest opens the hotline from the login screen and sees a resident's complaint. */
+    /** A guest opens the hotline from the login screen and sees a resident's complaint. */
     @Test
-    fun j8GuestHotline() {
+    fun guestHotline() {
         val login = loginScreen()
         call("POST", "/api/api/app/hotline", null, """{"title":"路灯不亮","content":"3号楼前路灯坏了","type":"11","phone":"13800001111"}""")
         val list = AppLaunch.tap(login.findViewById(R.id.ivZFB))
@@ -208,9 +208,9 @@ class LoginJobsTest {
         assertTrue(AppLaunch.texts(list.window.decorView).toString(), AppLaunch.texts(list.window.decorView).contains("路灯不亮"))
     }
 
-    /** J30: the menu's 便民出行 entries open the train and flight pages at the code's paths on the host setting. */
+    /** The menu's 便民出行 entries open the train and flight pages at the code's paths on the host setting. */
     @Test
-    fun j30TrainAndFlightPages() {
+    fun trainAndFlightPages() {
         AppLaunch.initializers()
         AppLaunch.logIn()
         val main = AppLaunch.launch()

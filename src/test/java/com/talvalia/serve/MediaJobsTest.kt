@@ -36,12 +36,12 @@ import java.io.File
 import javax.imageio.ImageIO
 import java.nio.file.Files
 
-/** J31: media for the complaint form (picked, taken with the camera, recorded), up to the stand-in. */
+/** Media for the complaint form (picked, taken with the camera, recorded), up to the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
-    /** J31 pick: a picture of the device's media store, picked in the form's picker, is the complaint's picture. */
+    /** a picture of the device's media store, picked in the form's picker, is the complaint's picture. */
     @Test
-    fun pickJ31() {
+    fun pickedPicture() {
         val form = complaintForm()
         HostMedia.install()
         val photos = form.findViewById<RecyclerView>(R.id.photoRecyclerView)
@@ -50,9 +50,9 @@ class MediaJobsTest {
         assertEquals(HostMedia.picture.length(), Files.size(AppLaunch.server.uploadDir().resolve(picture.removePrefix("upload/"))))
     }
 
-    /** J31 record: 音频's picker records through RecordingActivity; the MP3 is the complaint's audio. */
+    /** 音频's picker records through RecordingActivity; the MP3 is the complaint's audio. */
     @Test
-    fun recordAudioJ31() {
+    fun recordAudio() {
         val form = complaintForm()
         val picker = AppLaunch.tap(form.findViewById(R.id.llAudio))
         val recorder = AppLaunch.tap(AppLaunch.find(picker.window.decorView, picker.getString(com.luck.picture.lib.R.string.ps_tape), true))
@@ -66,9 +66,9 @@ class MediaJobsTest {
         assertTrue(Files.size(AppLaunch.server.uploadDir().resolve(audio.removePrefix("upload/"))) > 0)
     }
 
-    /** J31 camera: the picker's camera cell opens the camera; the photo taken is the complaint's picture. */
+    /** the picker's camera cell opens the camera; the photo taken is the complaint's picture. */
     @Test
-    fun cameraJ31() {
+    fun cameraPhoto() {
         val form = complaintForm()
         val photos = form.findViewById<RecyclerView>(R.id.photoRecyclerView)
         val picker = AppLaunch.tap(photos.getChildAt(photos.childCount - 1))

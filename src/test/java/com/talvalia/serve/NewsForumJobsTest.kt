@@ -32,7 +32,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.io.path.exists
 
-/** News, searches and the forum (J16-J23), each from the launcher with a stored session; a tall screen shows whole rows. */
+/** News, searches and the forum, each from the launcher with a stored session; a tall screen shows whole rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class NewsForumJobsTest {
@@ -73,7 +73,7 @@ class NewsForumJobsTest {
     private fun row(v: View): View = if (v.parent is RecyclerView) v else row(v.parent as View)
 
     @Test
-    fun j16ReadNewsByTypeAndItsDetail() {
+    fun readNewsByTypeAndItsDetail() {
         val list = AppLaunch.tap(main().findViewById(R.id.hot1))
         assertTrue(list is NewsListActivity)
         assertTrue(shown(list).containsAll(listOf("通知公告", "社区动态", "政策解读", "小区供暖管道检修通知")))
@@ -89,7 +89,7 @@ class NewsForumJobsTest {
     }
 
     @Test
-    fun j17NewsSearch() {
+    fun newsSearch() {
         val list = AppLaunch.tap(main().findViewById(R.id.hot1))
         val results = search(AppLaunch.tap(list.findViewById(R.id.right)), "通知")
         assertTrue(results is NewsSearchActivity)
@@ -98,7 +98,7 @@ class NewsForumJobsTest {
     }
 
     @Test
-    fun j18GlobalSearchFiltersEveryTab() {
+    fun globalSearchFiltersEveryTab() {
         val main = main()
         asResident("/api/api/app/hotline", """{"title":"供暖温度不达标","content":"室温只有十五度","type":"11","phone":"13900000000"}""")
         asResident("/api/api/app/hotline", """{"title":"路灯不亮","content":"北门路灯坏了","type":"11","phone":"13900000000"}""")
@@ -123,7 +123,7 @@ class NewsForumJobsTest {
     }
 
     @Test
-    fun j19PostsByTopicWithLikes() {
+    fun postsByTopicWithLikes() {
         val main = main()
         page(main, 3)
         assertTrue(shown(main).containsAll(listOf("邻里互助", "二手闲置", "社区活动", "意见建议", "谁家有空余的电钻可以借用")))
@@ -143,7 +143,7 @@ class NewsForumJobsTest {
     }
 
     @Test
-    fun j20PostDetailCommentsAndDeletion() {
+    fun postDetailCommentsAndDeletion() {
         val main = main()
         asResident("/api/api/app/bbs/post/add", """{"title":"我的新帖","content":"大家好","topicId":"1"}""", AppCache.userName!!)
         page(main, 3)
@@ -178,7 +178,7 @@ class NewsForumJobsTest {
     }
 
     @Test
-    fun j21WriteAndEditAPost() {
+    fun writeAndEditAPost() {
         val main = main()
         page(main, 3)
         val form = AppLaunch.tap(main.findViewById(R.id.addPosts)) as NewPostsActivity
@@ -215,7 +215,7 @@ class NewsForumJobsTest {
     }
 
     @Test
-    fun j22MyPosts() {
+    fun myPosts() {
         val main = main()
         asResident("/api/api/app/bbs/post/add", """{"title":"我的新帖","content":"大家好","topicId":"1"}""", AppCache.userName!!)
         page(main, 2)
@@ -226,7 +226,7 @@ class NewsForumJobsTest {
     }
 
     @Test
-    fun j23PostsSearch() {
+    fun postsSearch() {
         val main = main()
         page(main, 3)
         val results = search(AppLaunch.tap(main.findViewById(R.id.search)), "快递柜")

@@ -144,7 +144,7 @@ class NonUiJobsTest {
     }
 
     /**
-     * §5 Polling, with the switches of J28 on: a message that comes after the poll's first answer is
+     * Polling, with the notification switches on: a message that comes after the poll's first answer is
      * notified in the system's notifications and in the app, and either tap opens Messages; the
      * message that was there before is not notified.
      */

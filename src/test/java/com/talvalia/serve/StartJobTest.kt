@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J0: the start chain from the manifest's launcher, logged out and with a stored session. */
+/** The start chain from the manifest's launcher, logged out and with a stored session. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
     @Test

@@ -27,12 +27,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J24-J29 and J32: messages, the Mine tab and the user's own screens, fees, emoji in comments. */
+/** Messages, the Mine tab and the user's own screens, fees, emoji in comments. */
 @RunWith(RobolectricTestRunner::class)
 class UserJobsTest {
-    /** J24: opening an interaction marks it read and shows its post; "全部已读" marks the rest. */
+    /** Opening an interaction marks it read and shows its post; "全部已读" marks the rest. */
     @Test
-    fun messagesJ24() {
+    fun messages() {
         AppLaunch.initializers()
         AppLaunch.logIn()
         val me = AppLaunch.server.users().last().id
@@ -53,9 +53,9 @@ class UserJobsTest {
         assertFalse(AppLaunch.texts(messages.window.decorView).any { it.matches(Regex("\\d+")) })
     }
 
-    /** J25: Mine shows the stand-in's nickname, and each row opens its screen. */
+    /** Mine shows the stand-in's nickname, and each row opens its screen. */
     @Test
-    fun mineJ25() {
+    fun mineRowsOpenTheirScreens() {
         val main = mine()
         assertTrue(AppLaunch.texts(main.window.decorView).contains("用户0000"))
         val rows = mapOf(R.id.userGroup to UserInfoActivity::class.java, R.id.certifyGroup to CertifyActivity::class.java,
@@ -69,9 +69,9 @@ class UserJobsTest {
         }
     }
 
-    /** J26: a nickname is stored and shown, an empty one refused; logging out leads back to Login. */
+    /** A nickname is stored and shown, an empty one refused; logging out leads back to Login. */
     @Test
-    fun userInfoJ26() {
+    fun userInfo() {
         val info = AppLaunch.tap(mine().findViewById(R.id.userGroup))
         val me = AppLaunch.server.users().last().id
         fun rename(name: String) {
@@ -90,9 +90,9 @@ class UserJobsTest {
         assertTrue("reached ${login.javaClass}", login is LoginActivity)
     }
 
-    /** J27: a bad ID number is refused; a valid form with a hand-held photo waits for review, then shows certified. */
+    /** A bad ID number is refused; a valid form with a hand-held photo waits for review, then shows certified. */
     @Test
-    fun certifyJ27() {
+    fun certify() {
         val main = mine()
         val me = AppLaunch.server.users().last().id
         val certify = AppLaunch.tap(main.findViewById(R.id.certifyGroup))
@@ -118,9 +118,9 @@ class UserJobsTest {
         assertTrue(AppLaunch.texts(AppLaunch.tap(main.findViewById(R.id.certifyGroup)).window.decorView).contains("已认证"))
     }
 
-    /** J28: a notification switch is kept after reopening; deleting the account ends the session at Login. */
+    /** A notification switch is kept after reopening; deleting the account ends the session at Login. */
     @Test
-    fun settingsJ28() {
+    fun settings() {
         val main = mine()
         val me = AppLaunch.server.users().last().id
         val settings = AppLaunch.tap(main.findViewById(R.id.notifyGroup))
@@ -140,17 +140,17 @@ class UserJobsTest {
         assertTrue("reached ${login.javaClass}", login is LoginActivity)
     }
 
-    /** J29: each bill is paid in WeChat; without WeChat installed the screen says so. */
+    /** Each bill is paid in WeChat; without WeChat installed the screen says so. */
     @Test
-    fun feesJ29() {
+    fun fees() {
         val fees = AppLaunch.tap(mine().findViewById(R.id.feesGroup))
         AppLaunch.tap(fees.findViewById(R.id.waterGroup))
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J32: the comment dialog's emoji button opens the emoji keyboard; a tapped emoji is typed and sent. */
+    /** The comment dialog's emoji button opens the emoji keyboard; a tapped emoji is typed and sent. */
     @Test
-    fun emojiJ32() {
+    fun emoji() {
         AppLaunch.initializers()
         AppLaunch.logIn()
         val main = AppLaunch.launch()
