@@ -1,6 +1,6 @@
 package config
 
 /**
- * Options handed to e_2.onConfigure.
+ * Options handed to CommonUtils.onConfigure.
  */
 open class ConfigOptions

@@ -3,14 +3,14 @@ package language
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 
 /** Puts the app language into each activity, and into the application, as the activity is created. */
 class LocaleActivityCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        e_2.updateLocale(activity)
-        activity.application?.let { e_2.updateLocale(it) }
+        CommonUtils.updateLocale(activity)
+        activity.application?.let { CommonUtils.updateLocale(it) }
     }
 
     override fun onActivityStarted(activity: Activity) {

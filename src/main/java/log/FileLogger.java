@@ -2,7 +2,7 @@ package log;
 
 import cleanup.FileCleaner;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CommonUtils;
 import app.filter.DelegatingFileFilter;
 import file.FilePrinterBuilder;
 import format.FormatConfig;
@@ -145,7 +145,7 @@ public final class FileLogger implements LogPrinter {
                 StringBuilder w = new StringBuilder();
                 w.append(Long.toString(timestamp))
                         .append('|')
-                        .append(e_2.logLevelName(level))
+                        .append(CommonUtils.logLevelName(level))
                         .append('|')
                         .append(tag)
                         .append('|')
@@ -158,7 +158,7 @@ public final class FileLogger implements LogPrinter {
                 // Reuses this thread's formatter for the pattern, and creates one on first use.
                 SimpleDateFormat f = TimeUtils.getSafeDateFormat("HH:mm:ss.SSS");
                 String dateStr = f.format(new Date(timestamp));
-                String levelStr = e_2.logLevelName(level);
+                String levelStr = CommonUtils.logLevelName(level);
                 StringBuilder builder = sb.append(dateStr).append(" ").append(levelStr).append("/").append(tag);
 
                 logContent = StringUtils.appendAndBuild(builder, ": ", logContent);

@@ -9,7 +9,7 @@ import androidx.core.net.toUri
 import app.ui.RecordingHolder
 import callback.PictureCallbackImpl
 import com.bumptech.glide.PathHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.luck.picture.lib.utils.MediaStoreUtils
 import com.luck.picture.lib.utils.PictureFileUtils
 import com.talvalia.lib.ui.common.RecordingActivity
@@ -83,7 +83,7 @@ class CaptureClickListener(
 
                         else -> {
                             val camera = holder.target as CustomCameraView
-                            var path = e_2.getOutputPath(camera.T.intent)
+                            var path = CommonUtils.getOutputPath(camera.T.intent)
                             if (CustomCameraView.a(camera)) {
                                 val activity = camera.T
                                 try {

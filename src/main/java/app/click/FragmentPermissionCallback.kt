@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.gson.internal.bind.ActivityStarter
 import com.talvalia.lib.ui.common.RecordingActivity
@@ -44,10 +44,10 @@ class FragmentPermissionCallback(
             // Named denied permissions get an intent built for them with result code 1025. An
             // empty list opens a generic intent without a result.
             if (permissions.isNotEmpty()) {
-                val intent = e_2.getApplicationDetailsIntent(activity, permissions)
+                val intent = CommonUtils.getApplicationDetailsIntent(activity, permissions)
                 startActivityForResultSafely(ActivityStarter(fragment), intent, 1025)
             } else {
-                val intent = e_2.getApplicationDetailsIntent(activity, null)
+                val intent = CommonUtils.getApplicationDetailsIntent(activity, null)
                 startActivitySafely(ActivityStarter(fragment), intent)
             }
         }

@@ -30,9 +30,9 @@ public final class UriModelLoader implements SourceLoader {
     @Override
     public final boolean handles(Object model) {
         Uri uri = (Uri) model;
-        // Below API 29 this is always false, and e_2.t is never called.
+        // Below API 29 this is always false, and CommonUtils.t is never called.
         return Build.VERSION.SDK_INT >= 29
-                && com.bumptech.glide.e_2.t(uri);
+                && com.bumptech.glide.CommonUtils.t(uri);
     }
 
     @Override

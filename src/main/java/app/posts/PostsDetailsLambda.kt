@@ -7,7 +7,7 @@ import app.ui.dialog.PostsEditBinder
 import app.ui.util.expandClickArea
 import com.blankj.utilcode.util.AppHelper
 import com.bumptech.glide.AppContext
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.talvalia.serve.R
 import com.talvalia.serve.entity.BaseListData
 import com.talvalia.serve.entity.CommentEntity
@@ -108,8 +108,8 @@ class PostsDetailsLambda(private val activity: PostsDetailsActivity, private val
                 // only the author gets the edit menu
                 if (entity?.uid == AppCache.userId) {
                     activity.headerBinding.right.background = AppHelper.drawable(R.drawable.ic_more2)
-                    activity.headerBinding.right.setWidth(e_2.mmToPx(48))
-                    activity.headerBinding.right.setHeight(e_2.mmToPx(48))
+                    activity.headerBinding.right.setWidth(CommonUtils.mmToPx(48))
+                    activity.headerBinding.right.setHeight(CommonUtils.mmToPx(48))
                     // Mode 8 falls to the else branch in both dispatchers, showing the edit menu.
                     activity.headerBinding.right.expandClickArea(0, PostsDetailsLambda(activity, 8))
                 }

@@ -2,11 +2,11 @@ package app.theme;
 
 public enum ToolbarItemSlot {
     /**
-     * Icon slots are square, since width and height come from the same e_2.l(40) call.
+     * Icon slots are square, since width and height come from the same CommonUtils.l(40) call.
      */
     BACK(
-            com.bumptech.glide.e_2.mmToPx(40),
-            com.bumptech.glide.e_2.mmToPx(40)
+            com.bumptech.glide.CommonUtils.mmToPx(40),
+            com.bumptech.glide.CommonUtils.mmToPx(40)
         ),
     /**
      * -2 equals ViewGroup.LayoutParams.WRAP_CONTENT, so title slots size to their content.
@@ -20,12 +20,12 @@ public enum ToolbarItemSlot {
             -2
         ),
     RIGHT(
-            com.bumptech.glide.e_2.mmToPx(40),
-            com.bumptech.glide.e_2.mmToPx(40)
+            com.bumptech.glide.CommonUtils.mmToPx(40),
+            com.bumptech.glide.CommonUtils.mmToPx(40)
         ),
     RIGHT_SECOND(
-            com.bumptech.glide.e_2.mmToPx(40),
-            com.bumptech.glide.e_2.mmToPx(40)
+            com.bumptech.glide.CommonUtils.mmToPx(40),
+            com.bumptech.glide.CommonUtils.mmToPx(40)
         );
 
     private final int width;

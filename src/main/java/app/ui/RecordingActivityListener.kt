@@ -2,7 +2,7 @@ package app.ui
 
 import app.permission.PermissionCallback
 import app.platform.startActivityForResultSafely
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.luck.lib.camerax.listener.ClickListener
 import com.google.gson.internal.bind.ActivityStarter
 import com.talvalia.lib.ui.common.RecordingActivity
@@ -17,7 +17,7 @@ class RecordingActivityListener(
     override fun onResult(permissions: ArrayList<String>, allowed: Boolean) {
         // Only a refusal opens the settings screen; granted permissions need nothing here.
         if (!allowed) {
-            val intent = e_2.getApplicationDetailsIntent(activity, permissions)
+            val intent = CommonUtils.getApplicationDetailsIntent(activity, permissions)
             // Request code 1025 identifies the result coming back from the settings screen.
             startActivityForResultSafely(ActivityStarter(activity), intent, 1025)
         }

@@ -8,7 +8,7 @@ import app.theme.TitleBarItem
 import app.theme.ToolbarContainer
 import app.theme.ToolbarItemSlot
 import com.blankj.utilcode.util.ResourceUtils
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.talvalia.lib.base.R
 
 open class ToolbarConfig(val mode: Int) : ToolbarContainer {
@@ -29,36 +29,36 @@ open class ToolbarConfig(val mode: Int) : ToolbarContainer {
             !in 1..2 -> {
                 backgroundColor = ContextCompat.getColor(PlatformUtils.getApp(), R.color.toolbar_color)
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = e_2.mmToPx(176)
-                paddingTop = e_2.mmToPx(50)
+                height = CommonUtils.mmToPx(176)
+                paddingTop = CommonUtils.mmToPx(50)
                 items = arrayListOf(
-                    TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_white), width = e_2.mmToPx(40), height = e_2.mmToPx(40)),
-                    TitleBarItem(ToolbarItemSlot.TITLE_LEFT, textSize = e_2.mmToPx(32), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
-                    TitleBarItem(ToolbarItemSlot.RIGHT, ResourceUtils.getDrawable(R.drawable.base_ic_other_white), width = e_2.mmToPx(40), height = e_2.mmToPx(40)),
+                    TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_white), width = CommonUtils.mmToPx(40), height = CommonUtils.mmToPx(40)),
+                    TitleBarItem(ToolbarItemSlot.TITLE_LEFT, textSize = CommonUtils.mmToPx(32), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
+                    TitleBarItem(ToolbarItemSlot.RIGHT, ResourceUtils.getDrawable(R.drawable.base_ic_other_white), width = CommonUtils.mmToPx(40), height = CommonUtils.mmToPx(40)),
                 )
             }
 
             1 -> {
                 backgroundColor = Color.WHITE
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = e_2.mmToPx(176)
-                paddingTop = e_2.mmToPx(50)
+                height = CommonUtils.mmToPx(176)
+                paddingTop = CommonUtils.mmToPx(50)
                 items = arrayListOf(
-                    TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_black), width = e_2.mmToPx(40), height = e_2.mmToPx(40)),
-                    TitleBarItem(ToolbarItemSlot.TITLE, textSize = e_2.mmToPx(32), color = 0xFF333333.toInt(), width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
-                    TitleBarItem(ToolbarItemSlot.RIGHT, textSize = e_2.mmToPx(28), color = 0xFF333333.toInt(), width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
+                    TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_black), width = CommonUtils.mmToPx(40), height = CommonUtils.mmToPx(40)),
+                    TitleBarItem(ToolbarItemSlot.TITLE, textSize = CommonUtils.mmToPx(32), color = 0xFF333333.toInt(), width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
+                    TitleBarItem(ToolbarItemSlot.RIGHT, textSize = CommonUtils.mmToPx(28), color = 0xFF333333.toInt(), width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
             }
 
             else -> {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height = e_2.mmToPx(175)
-                paddingTop = e_2.mmToPx(50)
+                height = CommonUtils.mmToPx(175)
+                paddingTop = CommonUtils.mmToPx(50)
                 active = true
                 items = arrayListOf(
-                    TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_white), width = e_2.mmToPx(40), height = e_2.mmToPx(40)),
-                    TitleBarItem(ToolbarItemSlot.TITLE, textSize = e_2.mmToPx(32), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
-                    TitleBarItem(ToolbarItemSlot.RIGHT, textSize = e_2.mmToPx(28), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
+                    TitleBarItem(ToolbarItemSlot.BACK, ResourceUtils.getDrawable(R.drawable.base_ic_arrow_left_white), width = CommonUtils.mmToPx(40), height = CommonUtils.mmToPx(40)),
+                    TitleBarItem(ToolbarItemSlot.TITLE, textSize = CommonUtils.mmToPx(32), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT),
+                    TitleBarItem(ToolbarItemSlot.RIGHT, textSize = CommonUtils.mmToPx(28), color = Color.WHITE, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT)
                 )
             }
         }

@@ -65,9 +65,9 @@ class UserInfoHandler(
                     activity.binding.wechatGroup.setEnabled(false)
                     val wechat = activity.binding.wechat
                     wechat.setPadding(
-                        com.bumptech.glide.e_2.mmToPx(38),
+                        com.bumptech.glide.CommonUtils.mmToPx(38),
                         wechat.paddingTop,
-                        com.bumptech.glide.e_2.mmToPx(38),
+                        com.bumptech.glide.CommonUtils.mmToPx(38),
                         wechat.paddingBottom
                     )
                 } else {
@@ -77,9 +77,9 @@ class UserInfoHandler(
                     activity.binding.wechatGroup.setEnabled(true)
                     val wechat = activity.binding.wechat
                     wechat.setPadding(
-                        com.bumptech.glide.e_2.mmToPx(62),
+                        com.bumptech.glide.CommonUtils.mmToPx(62),
                         wechat.paddingTop,
-                        com.bumptech.glide.e_2.mmToPx(62),
+                        com.bumptech.glide.CommonUtils.mmToPx(62),
                         wechat.paddingBottom
                     )
                 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData
 import app.account.WeChatHelper
 import app.platform.PlatformUtils
 import com.blankj.utilcode.util.ActivityTracker
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.utils.DoubleUtils
@@ -93,7 +93,7 @@ object AppLaunch {
         // androidx.startup keeps the components it ran in one process-wide instance, blankj the Application.
         field(AppInitializer::class.java, "sInstance").set(null, null)
         field(Utils::class.java, "sApp").set(null, null)
-        e_2.app = null
+        CommonUtils.app = null
         // DialogX: the previous boot's dialogs and top activity.
         BaseDialog.cleanAll()
         BaseDialog.cleanContext()

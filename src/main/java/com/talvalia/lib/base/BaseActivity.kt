@@ -24,7 +24,7 @@ import app.base.ConfigurableActivity
 import app.base.ModeStrategy
 import com.blankj.utilcode.util.ReflectUtils
 import com.bumptech.glide.AppContext
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.talvalia.lib.base.databinding.ActivityBaseBinding
 import com.talvalia.lib.base.databinding.LayoutHeaderBinding
@@ -88,7 +88,7 @@ public abstract class BaseActivity<VB : ViewBinding> : SwipeBackActivity(), Resu
         when ((strategy as ActivityInterceptor).mode) {
             0 -> {}
             else -> {
-                val locale = e_2.getAppLocale(context)
+                val locale = CommonUtils.getAppLocale(context)
                 if (!context.resources.configuration.locales[0].equals(locale)) {
                     val resources = context.resources
                     val configuration = Configuration(resources.configuration)

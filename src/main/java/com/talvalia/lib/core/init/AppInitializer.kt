@@ -18,7 +18,7 @@ import clean.FileAgeCleanStrategy
 
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.AppContext
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.bumptech.glide.AppScreen
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.interfaces.BaseDialog
@@ -78,10 +78,10 @@ class AppInitializer : Initializer<Any> {
             MMKV.initialize(context)
 
             // 语言环境，只初始化一次
-            if (e_2.app == null) {
-                // Runs only while e_2.app is null, so a second call does not register the lifecycle
+            if (CommonUtils.app == null) {
+                // Runs only while CommonUtils.app is null, so a second call does not register the lifecycle
                 // callbacks again.
-                e_2.app = context
+                CommonUtils.app = context
                 LocaleList.setDefault(context.resources.configuration.locales)
                 context.registerActivityLifecycleCallbacks(LocaleActivityCallbacks())
                 // LocaleManager exists only from API 33. An empty locale list makes the app follow
@@ -92,7 +92,7 @@ class AppInitializer : Initializer<Any> {
                         if (LanguageHelper.isFollowingSystem(context)) {
                             localeManager.setApplicationLocales(LocaleList.getEmptyLocaleList())
                         } else {
-                            localeManager.setApplicationLocales(LocaleList(e_2.getAppLocale(context)))
+                            localeManager.setApplicationLocales(LocaleList(CommonUtils.getAppLocale(context)))
                         }
                     }
                 }

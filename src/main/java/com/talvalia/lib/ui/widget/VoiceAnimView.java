@@ -31,8 +31,8 @@ public class VoiceAnimView extends View implements Runnable {
         super(context, set);
 
         TypedArray a = context.obtainStyledAttributes(set, R.styleable.VoiceAnimView);
-        lineWidth = a.getDimension(R.styleable.VoiceAnimView_JLineWidth, com.bumptech.glide.e_2.mmToPx(3));
-        lineGap = a.getDimension(R.styleable.VoiceAnimView_JLineGap, com.bumptech.glide.e_2.mmToPx(3));
+        lineWidth = a.getDimension(R.styleable.VoiceAnimView_JLineWidth, com.bumptech.glide.CommonUtils.mmToPx(3));
+        lineGap = a.getDimension(R.styleable.VoiceAnimView_JLineGap, com.bumptech.glide.CommonUtils.mmToPx(3));
         a.recycle();
 
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

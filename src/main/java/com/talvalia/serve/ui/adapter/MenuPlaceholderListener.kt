@@ -3,7 +3,7 @@ package com.talvalia.serve.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.talvalia.serve.databinding.AdapterPlaceholderBinding
 import com.talvalia.serve.entity.MenuItem
@@ -33,7 +33,7 @@ class MenuPlaceholderListener(val adapter: MenuAdapter) :
         holder.apply {
             // The height is the recycler's current measured height minus a fixed offset, so it
             // changes whenever the list is re-measured and rebound.
-            val h = adapter.recyclerView.measuredHeight - e_2.mmToPx(150)
+            val h = adapter.recyclerView.measuredHeight - CommonUtils.mmToPx(150)
 
             // Writes only when the height differs, so repeated binds at the same size leave the
             // params untouched.

@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.account.FileUploadHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.lib.core.utils.JItemDecoration
 import com.talvalia.serve.R
@@ -88,11 +88,11 @@ class ComplaintListActivity :
         }
 
         config[ToolbarItemSlot.RIGHT]?.apply {
-            width = e_2.mmToPx(30)
+            width = CommonUtils.mmToPx(30)
         }
 
         config[ToolbarItemSlot.RIGHT]?.apply {
-            height = e_2.mmToPx(30)
+            height = CommonUtils.mmToPx(30)
         }
 
         config[ToolbarItemSlot.TITLE]?.apply {
@@ -105,10 +105,10 @@ class ComplaintListActivity :
             rv.addItemDecoration(
                 JItemDecoration(
                     0,
-                    e_2.mmToPx(32),
+                    CommonUtils.mmToPx(32),
                     0,
-                    e_2.mmToPx(32),
-                    e_2.mmToPx(20),
+                    CommonUtils.mmToPx(32),
+                    CommonUtils.mmToPx(20),
                     0
                 )
             )

@@ -7,7 +7,7 @@ import app.home.actions.newsLoad
 import app.apicache.DialogStyle
 import app.ui.factory.UiActionLambda
 import app.ui.util.expandClickArea
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.serve.ui.adapter.NewsHomeAdapter
 import com.blankj.utilcode.util.AppHelper
@@ -22,7 +22,7 @@ class NewsHomeFragment : BaseFragment<FragmentNewsHomeBinding>() {
 
     override fun initView() {
         binding.recyclerView.addItemDecoration(
-            JItemDecoration(0, 0, 0, e_2.mmToPx(30), e_2.mmToPx(32), 0)
+            JItemDecoration(0, 0, 0, CommonUtils.mmToPx(30), CommonUtils.mmToPx(32), 0)
         )
         binding.recyclerView.setAdapter(adapterLazy.value as NewsHomeAdapter)
         binding.more.expandClickArea(0, NewsHomeListener(this, 0))

@@ -8,7 +8,7 @@ import app.home.actions.postsFetch
 import app.ui.factory.UiActionLambda
 import app.ui.util.expandClickArea
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.talvalia.lib.base.BaseFragment
 import com.talvalia.serve.databinding.FragmentPostsHomeBinding
 import com.talvalia.serve.entity.BaseListData
@@ -24,7 +24,7 @@ class PostsHomeFragment : BaseFragment<FragmentPostsHomeBinding>() {
 
         // Only the search button passes a nonzero extra touch margin here. The other buttons pass
         // 0.
-        binding.search.expandClickArea(e_2.mmToPx(10), onSearchClick)
+        binding.search.expandClickArea(CommonUtils.mmToPx(10), onSearchClick)
         val request = AppHelper.request(this) { postsFetch() }
         // Tab data is cached under the key "postTabs", so anything else using that key shares the
         // same entry.

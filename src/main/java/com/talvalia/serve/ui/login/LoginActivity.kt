@@ -18,7 +18,7 @@ import app.ui.util.expandClickArea
 import com.blankj.utilcode.util.AppHelper
 import com.blankj.utilcode.util.RegexCheck
 import com.bumptech.glide.AppContext
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityLoginBinding
 import com.talvalia.serve.entity.DialogClickHandler
@@ -52,7 +52,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.phone.addTextChangedListener(LoginTextWatcher(this, 0))
         binding.code.addTextChangedListener(LoginTextWatcher(this, 1))
         binding.password.addTextChangedListener(LoginTextWatcher(this, 2))
-        binding.checkbox.expandClickArea(e_2.mmToPx(5), LoginClickListener(this, 12))
+        binding.checkbox.expandClickArea(CommonUtils.mmToPx(5), LoginClickListener(this, 12))
         binding.forgetPassword.expandClickArea(0, LoginClickListener(this, 13))
         binding.login.expandClickArea(0, LoginClickListener(this, 14))
 

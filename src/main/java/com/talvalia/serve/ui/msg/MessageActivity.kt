@@ -11,7 +11,7 @@ import app.msg.ui.messageListCallback
 import app.msg.ui.messageLoadCoroutine
 import app.theme.TitleBarConfig
 import app.theme.ToolbarItemSlot
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -79,10 +79,10 @@ class MessageActivity : BaseListActivity<ActivityMessageBinding, MsgBean>() {
         binding.rv.addItemDecoration(
             JItemDecoration(
                 0,
-                e_2.mmToPx(32),
+                CommonUtils.mmToPx(32),
                 0,
-                e_2.mmToPx(32),
-                e_2.mmToPx(20),
+                CommonUtils.mmToPx(32),
+                CommonUtils.mmToPx(20),
                 0
             )
         )

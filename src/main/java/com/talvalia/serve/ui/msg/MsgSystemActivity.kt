@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.msg
 
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -46,7 +46,7 @@ class MsgSystemActivity : BaseListActivity<ActivityMsgSystemBinding, MsgBean>() 
         // binding.root is the RecyclerView itself, since decorations and the adapter are set on it
         // directly.
         binding.root.addItemDecoration(
-            JItemDecoration(e_2.mmToPx(28), e_2.mmToPx(32), e_2.mmToPx(28), e_2.mmToPx(32), e_2.mmToPx(20), 0)
+            JItemDecoration(CommonUtils.mmToPx(28), CommonUtils.mmToPx(32), CommonUtils.mmToPx(28), CommonUtils.mmToPx(32), CommonUtils.mmToPx(20), 0)
         )
         binding.root.adapter = systemAdapterLazy.value
         (systemAdapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher(this, 19))

@@ -2,7 +2,7 @@ package com.talvalia.serve.ui.news
 
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListFragment
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -44,7 +44,7 @@ class NewsFragment : BaseListFragment<FragmentNewsBinding, NewsList>(), SearchKe
     @Suppress("UNCHECKED_CAST")
     override fun initView() {
         binding.root.addItemDecoration(
-            JItemDecoration(0, e_2.mmToPx(32), 0, e_2.mmToPx(30), e_2.mmToPx(20), 0)
+            JItemDecoration(0, CommonUtils.mmToPx(32), 0, CommonUtils.mmToPx(30), CommonUtils.mmToPx(20), 0)
         )
         binding.root.adapter = newsAdapterLazy.value
         (newsAdapterLazy.value as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 20))

@@ -1,7 +1,7 @@
 package com.talvalia.serve.ui.news
 
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.R
 import com.talvalia.serve.databinding.ActivityNewsListBinding
@@ -28,8 +28,8 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>() {
         config.getItem(ToolbarItemSlot.RIGHT)?.background = AppHelper.drawable(R.drawable.ic_search)
         config.getItem(ToolbarItemSlot.RIGHT)?.onClick = NewsListLambda(this, 2)
         // The right toolbar item is sized 30 by 30 to hold the search icon.
-        headerBinding.right.width = e_2.mmToPx(30)
-        headerBinding.right.height = e_2.mmToPx(30)
+        headerBinding.right.width = CommonUtils.mmToPx(30)
+        headerBinding.right.height = CommonUtils.mmToPx(30)
     }
 
     override fun initContent() {

@@ -3,7 +3,7 @@ package com.talvalia.serve.ui.posts
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.apicache.DialogStyle
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListActivity
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -58,7 +58,7 @@ class MyPostsActivity : BaseListActivity<ActivityMyPostsBinding, PostsEntity>() 
 
     @Suppress("UNCHECKED_CAST")
     override fun initContent() {
-        val decoration = JItemDecoration(0, e_2.mmToPx(24), 0, e_2.mmToPx(24), e_2.mmToPx(24), 0)
+        val decoration = JItemDecoration(0, CommonUtils.mmToPx(24), 0, CommonUtils.mmToPx(24), CommonUtils.mmToPx(24), 0)
         binding.root.addItemDecoration(decoration)
         binding.root.adapter = adapter
         (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 21))

@@ -3,7 +3,7 @@ package com.talvalia.serve.ui.posts
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.apicache.DialogStyle
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListFragment
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -31,7 +31,7 @@ class PostsListFragment : BaseListFragment<FragmentPostsListBinding, PostsEntity
     @Suppress("UNCHECKED_CAST")
     override fun initView() {
         binding.recyclerView.addItemDecoration(
-            JItemDecoration(0, 0, 0, e_2.mmToPx(144), e_2.mmToPx(24), 0)
+            JItemDecoration(0, 0, 0, CommonUtils.mmToPx(144), CommonUtils.mmToPx(24), 0)
         )
         // No change animation, so like updates do not flicker
         binding.recyclerView.itemAnimator?.changeDuration = 0

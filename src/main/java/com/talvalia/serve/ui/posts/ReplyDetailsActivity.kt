@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.PathHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.R
@@ -78,7 +78,7 @@ class ReplyDetailsActivity : BaseActivity<ActivityReplyDetailsBinding>(),
     @Suppress("UNCHECKED_CAST")
     override fun initContent() {
         binding.root.expandClickArea(0, ReplyDetailsClickLambda(this, 0))
-        binding.ivClose.expandClickArea(e_2.mmToPx(10), ReplyDetailsClickLambda(this, 1))
+        binding.ivClose.expandClickArea(CommonUtils.mmToPx(10), ReplyDetailsClickLambda(this, 1))
         // The title is built from the entity passed in.
         binding.tvTitle.text = "${entity?.userInfo?.nickName}的回复"
         val concatManager = ConcatAdapterManager(contentAdapter).apply { addAdapter(headerAdapter) }

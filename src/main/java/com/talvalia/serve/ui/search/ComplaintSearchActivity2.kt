@@ -3,7 +3,7 @@ package com.talvalia.serve.ui.search
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -43,10 +43,10 @@ class ComplaintSearchActivity2 : BaseActivity<ActivityComplaintSearch2Binding>()
         binding.rvResult.addItemDecoration(
             JItemDecoration(
                 0,
-                e_2.mmToPx(32),
+                CommonUtils.mmToPx(32),
                 0,
-                e_2.mmToPx(32),
-                e_2.mmToPx(20),
+                CommonUtils.mmToPx(32),
+                CommonUtils.mmToPx(20),
                 0,
             )
         )

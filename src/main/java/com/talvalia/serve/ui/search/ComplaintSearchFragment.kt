@@ -3,7 +3,7 @@ package com.talvalia.serve.ui.search
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.search.ComplaintSearchFragmentLoader
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseListFragment
 import com.talvalia.lib.core.utils.JItemDecoration
@@ -47,10 +47,10 @@ class ComplaintSearchFragment : BaseListFragment<FragmentComplaintSearchBinding,
         binding.recyclerView.addItemDecoration(
             JItemDecoration(
                 0,
-                e_2.mmToPx(32),
+                CommonUtils.mmToPx(32),
                 0,
-                e_2.mmToPx(30),
-                e_2.mmToPx(20),
+                CommonUtils.mmToPx(30),
+                CommonUtils.mmToPx(20),
                 0,
             )
         )

@@ -5,7 +5,7 @@ import app.account.AppCache
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.search.ComplaintSearchHistoryLambda
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityComplaintSearchHistoryBinding
 import com.talvalia.serve.ui.adapter.HomeSearchHistoryAdapter
@@ -41,7 +41,7 @@ class ComplaintSearchHistoryActivity : BaseActivity<ActivityComplaintSearchHisto
         binding.searchView.onCancel = ComplaintSearchHistoryLambda(this, 1)
 
         // Clears the stored history, then shows what is left of it.
-        binding.historyDelete.expandClickArea(e_2.mmToPx(5), ComplaintSearchHistoryLambda(this, 2))
+        binding.historyDelete.expandClickArea(CommonUtils.mmToPx(5), ComplaintSearchHistoryLambda(this, 2))
 
         binding.historyRecyclerView.layoutManager =
             ChipsLayoutManager.newBuilder(this@ComplaintSearchHistoryActivity).build()

@@ -6,7 +6,7 @@ import app.search.HotSearchLoader
 import app.account.AppCache
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityHomeSearchHistoryBinding
@@ -40,7 +40,7 @@ class HomeSearchHistoryActivity : BaseActivity<ActivityHomeSearchHistoryBinding>
         binding.searchView.onSearch = { HomeSearchHistoryLambda(this, 0)(it) }
         binding.searchView.onCancel = { HomeSearchHistoryLambda(this, 1)(it) }
 
-        binding.historyDelete.expandClickArea(e_2.mmToPx(5)) { HomeSearchHistoryLambda(this, 2)(it) }
+        binding.historyDelete.expandClickArea(CommonUtils.mmToPx(5)) { HomeSearchHistoryLambda(this, 2)(it) }
 
         binding.historyRecyclerView.layoutManager =
             ChipsLayoutManager.newBuilder(this@HomeSearchHistoryActivity).build()

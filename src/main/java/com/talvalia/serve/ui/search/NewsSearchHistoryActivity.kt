@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import app.account.AppCache
 import app.search.NewsSearchHistoryLambda
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityNewsSearchHistoryBinding
@@ -42,7 +42,7 @@ class NewsSearchHistoryActivity : BaseActivity<ActivityNewsSearchHistoryBinding>
         binding.searchView.onCancel = NewsSearchHistoryLambda(this, 1)
 
         // Clears the stored history, then shows it.
-        binding.historyDelete.expandClickArea(e_2.mmToPx(5), NewsSearchHistoryLambda(this, 2))
+        binding.historyDelete.expandClickArea(CommonUtils.mmToPx(5), NewsSearchHistoryLambda(this, 2))
 
         binding.historyRecyclerView.layoutManager =
             ChipsLayoutManager.newBuilder(this@NewsSearchHistoryActivity).build()

@@ -6,7 +6,7 @@ import app.search.FetchPostsSuspend
 import app.search.SearchAdapterFactory
 import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher
 import com.blankj.utilcode.util.AppHelper
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.talvalia.lib.base.BaseListFragment
 import com.talvalia.lib.core.utils.JItemDecoration
 import com.talvalia.serve.R
@@ -45,7 +45,7 @@ class PostsSearchFragment : BaseListFragment<FragmentPostsSearchBinding, PostsEn
             adapter = this@PostsSearchFragment.adapter
             // A zero change duration stops rows flashing when an item is updated in place.
             itemAnimator?.changeDuration = 0
-            addItemDecoration(JItemDecoration(0, e_2.mmToPx(24), 0, e_2.mmToPx(24), e_2.mmToPx(24), 0))
+            addItemDecoration(JItemDecoration(0, CommonUtils.mmToPx(24), 0, CommonUtils.mmToPx(24), CommonUtils.mmToPx(24), 0))
         }
 
         (adapter as BaseQuickAdapter<Any, *>).setOnItemClickListener(CallbackDispatcher(this, 26))

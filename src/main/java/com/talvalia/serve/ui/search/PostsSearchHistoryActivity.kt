@@ -6,7 +6,7 @@ import app.search.SearchHistoryCallback
 import app.theme.TitleBarConfig
 import app.ui.util.expandClickArea
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvalia.lib.base.BaseActivity
 import com.talvalia.serve.databinding.ActivityPostsSearchHistoryBinding
@@ -39,9 +39,9 @@ class PostsSearchHistoryActivity : BaseActivity<ActivityPostsSearchHistoryBindin
     override fun initContent() {
         binding.searchView.onSearch = SearchHistoryCallback(this, 0)
         binding.searchView.onCancel = SearchHistoryCallback(this, 1)
-        // The delete icon's clickable area is widened by e_2.mmToPx(5), which makes the small icon
+        // The delete icon's clickable area is widened by CommonUtils.mmToPx(5), which makes the small icon
         // easier to hit.
-        binding.historyDelete.expandClickArea(e_2.mmToPx(5), SearchHistoryCallback(this, 2))
+        binding.historyDelete.expandClickArea(CommonUtils.mmToPx(5), SearchHistoryCallback(this, 2))
 
         with(binding.historyRecyclerView) {
             // ChipsLayoutManager lays the history entries out as chips that wrap onto new lines.

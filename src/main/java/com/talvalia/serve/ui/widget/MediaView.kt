@@ -40,7 +40,7 @@ class MediaView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             photoRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     3,
-                    com.bumptech.glide.e_2.mmToPx(18),
+                    com.bumptech.glide.CommonUtils.mmToPx(18),
                     false
                 )
             )

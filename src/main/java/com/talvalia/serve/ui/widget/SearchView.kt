@@ -44,8 +44,8 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
         binding.searchBtn.expandClickArea(0) { onSearch(keywords.orEmpty()) }
         // Clearing the text fires the change listener, which sets keywords to "".
-        binding.searchDelete.expandClickArea(com.bumptech.glide.e_2.mmToPx(5)) { binding.search.setText("") }
-        binding.searchBack.expandClickArea(com.bumptech.glide.e_2.mmToPx(10)) { onCancel(it) }
+        binding.searchDelete.expandClickArea(com.bumptech.glide.CommonUtils.mmToPx(5)) { binding.search.setText("") }
+        binding.searchBack.expandClickArea(com.bumptech.glide.CommonUtils.mmToPx(10)) { onCancel(it) }
         context.obtainStyledAttributes(attrs, R.styleable.SearchView).apply {
             // Uses android:hint from XML, falling back to a built-in default.
             hint = getString(R.styleable.SearchView_android_hint) ?: "请输入关键字"

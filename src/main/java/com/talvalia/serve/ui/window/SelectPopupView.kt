@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
@@ -33,7 +33,7 @@ class SelectPopupView(context: Context) : BottomPopupView(context) {
                 text = it
                 gravity = Gravity.CENTER
                 setTextColor(Color.BLACK)
-                setPadding(0, e_2.mmToPx(30), 0, e_2.mmToPx(30))
+                setPadding(0, CommonUtils.mmToPx(30), 0, CommonUtils.mmToPx(30))
             })
         }
         list.forEachIndexed { position, label ->
@@ -43,7 +43,7 @@ class SelectPopupView(context: Context) : BottomPopupView(context) {
                 isSelected = position == index0
                 setTextColor(if (isSelected) Color.BLUE else Color.DKGRAY)
                 iconList?.getOrNull(position)?.let { setCompoundDrawablesRelativeWithIntrinsicBounds(it, 0, 0, 0) }
-                setPadding(0, e_2.mmToPx(28), 0, e_2.mmToPx(28))
+                setPadding(0, CommonUtils.mmToPx(28), 0, CommonUtils.mmToPx(28))
                 setOnClickListener {
                     onSelect?.invoke(position, label)
                     if (getConfig().autoDismiss) dismiss()

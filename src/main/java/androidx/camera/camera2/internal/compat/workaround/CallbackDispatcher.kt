@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentResultListener
 import app.msg.ui.ItemReadUpdater
 import app.msg.ui.markReadCoroutine
 import app.permission.PermissionCallback
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CommonUtils
 import app.platform.startActivityForResultSafely
 import app.user.callbacks.UserInfoHandler
 import app.user.callbacks.uploadAvatar
@@ -77,7 +77,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Interpolator, InputC
             val str2 = downloadsPath + "/xinfu.apk"
             AppHelper.request(userInfoActivity) { uploadAvatar(str2) }.setOnNext(UserInfoHandler(userInfoActivity, 5))
         } else {
-            val settingsIntent = e_2.getApplicationDetailsIntent(userInfoActivity, permissions)
+            val settingsIntent = CommonUtils.getApplicationDetailsIntent(userInfoActivity, permissions)
             // 1025 is the request code the settings screen's result returns with.
             startActivityForResultSafely(ActivityStarter(userInfoActivity), settingsIntent, 1025)
         }

@@ -41,7 +41,7 @@ import app.platform.findInnermostIntent
 import platform.UserHolder
 import spans.EmojiSpan
 
-public abstract class e_2 {
+public abstract class CommonUtils {
     public companion object {
         @JvmField
         public var app: Application? = null
