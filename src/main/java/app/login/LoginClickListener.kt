@@ -37,19 +37,19 @@ class LoginClickListener(
     companion object {
         private const val SAVE_TOKEN = 0
         private const val GET_USER_BY_OPENID = 1
-        private const val REQUEST_LOGIN = 2
+        const val REQUEST_LOGIN = 2
         private const val SEND_CODE = 3
         private const val CHECK_ACCOUNT = 4
-        private const val GET_CODE = 5
-        private const val SWITCH_LOGIN_WAY = 6
-        private const val COMPLAINT = 7
-        private const val DISPLAY_PASSWORD = 8
-        private const val USER_AGREEMENT = 9
-        private const val PRIVACY_POLICY = 10
-        private const val CLOSE = 11
-        private const val CHECKBOX = 12
-        private const val FORGET_PASSWORD = 13
-        private const val LOGIN = 14
+        const val GET_CODE = 5
+        const val SWITCH_LOGIN_WAY = 6
+        const val COMPLAINT = 7
+        const val DISPLAY_PASSWORD = 8
+        const val USER_AGREEMENT = 9
+        const val PRIVACY_POLICY = 10
+        const val CLOSE = 11
+        const val CHECKBOX = 12
+        const val FORGET_PASSWORD = 13
+        const val LOGIN = 14
         private const val AFTER_REGISTER = 15
         private const val START_COUNTDOWN = 16
     }

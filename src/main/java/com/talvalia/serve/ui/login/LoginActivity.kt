@@ -47,14 +47,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     override fun initContent() {
-        binding.back.expandClickArea(0, LoginClickListener(this, 11))
+        binding.back.expandClickArea(0, LoginClickListener(this, LoginClickListener.CLOSE))
 
         binding.phone.addTextChangedListener(LoginTextWatcher(this, 0))
         binding.code.addTextChangedListener(LoginTextWatcher(this, 1))
         binding.password.addTextChangedListener(LoginTextWatcher(this, 2))
-        binding.checkbox.expandClickArea(CommonUtils.mmToPx(5), LoginClickListener(this, 12))
-        binding.forgetPassword.expandClickArea(0, LoginClickListener(this, 13))
-        binding.login.expandClickArea(0, LoginClickListener(this, 14))
+        binding.checkbox.expandClickArea(CommonUtils.mmToPx(5), LoginClickListener(this, LoginClickListener.CHECKBOX))
+        binding.forgetPassword.expandClickArea(0, LoginClickListener(this, LoginClickListener.FORGET_PASSWORD))
+        binding.login.expandClickArea(0, LoginClickListener(this, LoginClickListener.LOGIN))
 
 
         // The dialog appears on every creation until the flag is set. This block only reads the
@@ -92,18 +92,18 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         // The activity is the owner, so updates stop once it is destroyed.
-        LiveDataHub.loadingLiveData.observe(this@LoginActivity, CallbackObserver(4, LoginClickListener(this, 2)))
+        LiveDataHub.loadingLiveData.observe(this@LoginActivity, CallbackObserver(4, LoginClickListener(this, LoginClickListener.REQUEST_LOGIN)))
 
 
-        binding.getCode.expandClickArea(0, LoginClickListener(this, 5))
-        binding.switchLoginWay.expandClickArea(0, LoginClickListener(this, 6))
+        binding.getCode.expandClickArea(0, LoginClickListener(this, LoginClickListener.GET_CODE))
+        binding.switchLoginWay.expandClickArea(0, LoginClickListener(this, LoginClickListener.SWITCH_LOGIN_WAY))
         binding.ivWX.expandClickArea(0, ViewClickLambda)
-        binding.ivZFB.expandClickArea(0, LoginClickListener(this, 7))
+        binding.ivZFB.expandClickArea(0, LoginClickListener(this, LoginClickListener.COMPLAINT))
         binding.version.text = "V${AppHelper.versionName()}"
 
-        binding.passwordEye.expandClickArea(0, LoginClickListener(this, 8))
-        binding.agreement.expandClickArea(0, LoginClickListener(this, 9))
-        binding.privacyPolicy.expandClickArea(0, LoginClickListener(this, 10))
+        binding.passwordEye.expandClickArea(0, LoginClickListener(this, LoginClickListener.DISPLAY_PASSWORD))
+        binding.agreement.expandClickArea(0, LoginClickListener(this, LoginClickListener.USER_AGREEMENT))
+        binding.privacyPolicy.expandClickArea(0, LoginClickListener(this, LoginClickListener.PRIVACY_POLICY))
 
     }
 
