@@ -9,7 +9,7 @@ class ImageLoaderLambda(@JvmField val kind: Int) : Function3<ImageView, Any?, In
 
     override fun invoke(imageView: ImageView, item: Any?, position: Int) {
         when (kind) {
-            ADAPTER_KIND_POSTS_ADAPTER -> {
+            ADAPTER_KIND_POST_COMMENTS -> {
                 // item is a relative path appended to the fixed media base. For example, "x.png"
                 // loads from the base followed by "x.png".
                 com.bumptech.glide.Glide
@@ -17,19 +17,19 @@ class ImageLoaderLambda(@JvmField val kind: Int) : Function3<ImageView, Any?, In
                     .load("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
                     .centerCrop().into(imageView)
             }
-            ADAPTER_KIND_STATIC0 -> {
+            ADAPTER_KIND_POST_HEADER -> {
                 com.bumptech.glide.Glide
                     .with(imageView)
                     .load("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
                     .centerCrop().into(imageView)
             }
-            ADAPTER_KIND_POSTS_DETAIL_HEADER_ADAPTER -> {
+            ADAPTER_KIND_POSTS_LIST -> {
                 com.bumptech.glide.Glide
                     .with(imageView)
                     .load("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
                     .centerCrop().into(imageView)
             }
-            ADAPTER_KIND_STATIC1 -> {
+            ADAPTER_KIND_REPLIES -> {
                 com.bumptech.glide.Glide
                     .with(imageView)
                     .load("${System.getProperty("serve.api.url", "http://media.example:11110")}/api/$item")
@@ -46,33 +46,33 @@ class ImageLoaderLambda(@JvmField val kind: Int) : Function3<ImageView, Any?, In
 
     companion object {
         /**
-         * The values run 0 to 4, and LOADER_n uses kind n. For example, LOADER_4 has kind 4 and
+         * The values run 0 to 4, and LOADER_n uses kind n. For example, REPLY_HEADER_LOADER has kind 4 and
          * takes the else branch.
          */
-        private const val ADAPTER_KIND_POSTS_ADAPTER = 0
-        private const val ADAPTER_KIND_POSTS_DETAIL_HEADER_ADAPTER = 2
-        private const val ADAPTER_KIND_STATIC = 4
-        private const val ADAPTER_KIND_STATIC0 = 1
-        private const val ADAPTER_KIND_STATIC1 = 3
+        private const val ADAPTER_KIND_POST_COMMENTS = 0
+        private const val ADAPTER_KIND_POSTS_LIST = 2
+        private const val ADAPTER_KIND_REPLY_HEADER = 4
+        private const val ADAPTER_KIND_POST_HEADER = 1
+        private const val ADAPTER_KIND_REPLIES = 3
 
         /**
          * These instances hold only kind, so one instance can be reused for any number of image
          * views.
          */
         @JvmField
-        val LOADER_0 = ImageLoaderLambda(ADAPTER_KIND_POSTS_ADAPTER)
+        val POST_COMMENTS_LOADER = ImageLoaderLambda(ADAPTER_KIND_POST_COMMENTS)
 
         @JvmField
-        val LOADER_1 = ImageLoaderLambda(ADAPTER_KIND_STATIC0)
+        val POST_HEADER_LOADER = ImageLoaderLambda(ADAPTER_KIND_POST_HEADER)
 
         @JvmField
-        val LOADER_2 = ImageLoaderLambda(ADAPTER_KIND_POSTS_DETAIL_HEADER_ADAPTER)
+        val POSTS_LIST_LOADER = ImageLoaderLambda(ADAPTER_KIND_POSTS_LIST)
 
         @JvmField
-        val LOADER_3 = ImageLoaderLambda(ADAPTER_KIND_STATIC1)
+        val REPLIES_LOADER = ImageLoaderLambda(ADAPTER_KIND_REPLIES)
 
         @JvmField
-        val LOADER_4 = ImageLoaderLambda(ADAPTER_KIND_STATIC)
+        val REPLY_HEADER_LOADER = ImageLoaderLambda(ADAPTER_KIND_REPLY_HEADER)
     }
 
 }

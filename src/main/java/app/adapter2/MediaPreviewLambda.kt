@@ -29,7 +29,7 @@ class MediaPreviewLambda(
         // The engine is read once per call and set on whichever builder runs.
         val imageEngine = DefaultPictureEngine()
         when (kind) {
-            ADAPTER_KIND_POSTS -> {
+            ADAPTER_KIND_POST_COMMENTS -> {
                 (adapter as PostsCommentAdapter).let {
                     val builder = PictureSelector.create(it.context).openPreview()
                     builder.setImageEngine(imageEngine)
@@ -47,7 +47,7 @@ class MediaPreviewLambda(
                     builder.startActivityPreview(index, false, ArrayList(list))
                 }
             }
-            ADAPTER_KIND_COMMENTS -> {
+            ADAPTER_KIND_POST_HEADER -> {
                 (adapter as PostsDetailsHeaderAdapter).let {
                     val builder = PictureSelector.create(it.context).openPreview()
                     builder.setImageEngine(imageEngine)
@@ -103,8 +103,8 @@ class MediaPreviewLambda(
         /**
          * Only kinds 0 and 1 are named here. The other branches use literal numbers.
          */
-        private const val ADAPTER_KIND_POSTS = 0
+        private const val ADAPTER_KIND_POST_COMMENTS = 0
 
-        private const val ADAPTER_KIND_COMMENTS = 1
+        private const val ADAPTER_KIND_POST_HEADER = 1
     }
 }

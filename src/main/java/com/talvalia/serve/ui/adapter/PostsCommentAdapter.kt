@@ -33,7 +33,7 @@ class PostsCommentAdapter : JRBindingAdapter<AdapterPostsCommentBinding, Comment
         holder.binding.likeCount.setTextSafely(com.bumptech.glide.PathHelper.countOrZero(item.thumbs))
         holder.binding.likeCount.isSelected = item.isThumbs == true
         /** 普通图片 */
-        val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.LOADER_0)
+        val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.POST_COMMENTS_LOADER)
         holder.binding.images.adapter = imageAdapter
         holder.binding.images.isVisible = item.media.isNullOrEmpty().not()
         imageAdapter.itemClickCallback = MediaPreviewLambda(this, item, DEFAULT_POSITION)

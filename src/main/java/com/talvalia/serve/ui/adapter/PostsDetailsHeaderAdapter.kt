@@ -18,9 +18,9 @@ class PostsDetailsHeaderAdapter : JRBindingAdapter<AdapterPostsDetailsHeaderBind
         holder.binding.nickname.text = item.appUserVo?.nickName
         holder.binding.avatar.loadImage(System.getProperty("serve.api.url", "http://server.example:11110") + "/api/" + item.appUserVo?.avatar, 0, 0)
         holder.binding.time.text = item.creatorTime
-        // LOADER_1 and preview index 1 go together here; the other adapters pair 0, 2 and 3 the
-        // same way.
-        val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.LOADER_1)
+        // The header's loader and preview kind 1 go together here; the other adapters pair 0, 2
+        // and 3 the same way.
+        val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.POST_HEADER_LOADER)
         holder.binding.images.adapter = imageAdapter
         // The image grid is hidden when media is null or empty.
         holder.binding.images.isVisible = item.media.isNullOrEmpty().not()

@@ -32,7 +32,7 @@ class PostsListAdapter : JRBindingAdapter<AdapterPostsListBinding, PostsEntity>(
         holder.binding.like.isSelected = item.isThumb == true
 
         // gallery image
-        val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.LOADER_2)
+        val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.POSTS_LIST_LOADER)
         holder.binding.images.adapter = imageAdapter
         holder.binding.images.isVisible = item.media.isNullOrEmpty().not()
         imageAdapter.itemClickCallback = MediaPreviewLambda(this, item, 2)

@@ -33,7 +33,7 @@ class ReplyDetailsAdapter : JRBindingAdapter<AdapterReplyDetailsBinding, Comment
             holder.binding.toNickname.show()
         }
         /** 评论内的图片 */
-        val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.LOADER_3)
+        val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.REPLIES_LOADER)
         holder.binding.images.adapter = imageAdapter
         holder.binding.images.isVisible = item.media.isNullOrEmpty().not()
         imageAdapter.itemClickCallback = MediaPreviewLambda(this, item, 3)

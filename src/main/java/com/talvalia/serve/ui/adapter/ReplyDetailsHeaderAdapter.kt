@@ -26,7 +26,7 @@ class ReplyDetailsHeaderAdapter :
             likeCount.isSelected = item.isThumbs == true
             // A new gallery adapter is built on every bind, so a recycled header never keeps the
             // previous comment's media.
-            val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.LOADER_4)
+            val imageAdapter = GalleryAdapter(item.media, ImageLoaderLambda.REPLY_HEADER_LOADER)
             images.adapter = imageAdapter
             images.visibility =
                 if (item.media.isNullOrEmpty()) View.GONE else View.VISIBLE
