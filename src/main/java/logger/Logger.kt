@@ -7,7 +7,7 @@ import printer.LogPrinter
 class Logger(val kind: Int, val settings: LogSettings, val printer: LogPrinter) {
 
     /** Logs message at level (android.util.Log levels). */
-    fun w(level: Int, message: String) {
+    fun log(level: Int, message: String) {
         if (level < settings.logLevel) return
         val text = StringBuilder()
         if (settings.withThread) {

@@ -424,7 +424,7 @@ fun logError(message: String?) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
     // 6 is the value of Log.ERROR; the info variants below pass 4, Log.INFO.
-    AppScreen.logger.w(6, content)
+    AppScreen.logger.log(Log.ERROR, content)
     LogUtils.eTag(LogUtils.getConfig().globalTag, joinToString(message))
 }
 
@@ -435,7 +435,7 @@ fun logErrorTag(tag: String?, vararg args: Any?) {
     if (!AppScreen.loggerReady) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
-    AppScreen.logger.w(6, content)
+    AppScreen.logger.log(Log.ERROR, content)
     LogUtils.file(tag, joinToString(*args))
 }
 
@@ -444,7 +444,7 @@ fun logInfoTag(tag: String?, vararg args: Any?) {
     if (!AppScreen.loggerReady) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
-    AppScreen.logger.w(4, content)
+    AppScreen.logger.log(Log.INFO, content)
     LogUtils.file(tag, joinToString(*args))
 }
 
@@ -453,7 +453,7 @@ fun logHttpMessage(data: String?) {
     if (!AppScreen.loggerReady) {
         throw IllegalStateException("Do you forget to initialize XLog?")
     }
-    AppScreen.logger.w(4, content)
+    AppScreen.logger.log(Log.INFO, content)
     // The tag passed on is "jlog-jhttp".
     val tag = "jlog-".plus("jhttp")
     LogUtils.file(tag, joinToString(data))
