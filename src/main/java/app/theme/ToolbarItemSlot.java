@@ -1,23 +1,25 @@
 package app.theme;
 
+import android.view.ViewGroup;
+
 public enum ToolbarItemSlot {
     /**
-     * Icon slots are square, since width and height come from the same CommonUtils.l(40) call.
+     * Icon slots are square, since width and height come from the same CommonUtils.mmToPx(40) call.
      */
     BACK(
             com.bumptech.glide.CommonUtils.mmToPx(40),
             com.bumptech.glide.CommonUtils.mmToPx(40)
         ),
     /**
-     * -2 equals ViewGroup.LayoutParams.WRAP_CONTENT, so title slots size to their content.
+     * Title slots size to their content.
      */
     TITLE(
-            -2,
-            -2
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
         ),
     TITLE_LEFT(
-            -2,
-            -2
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
         ),
     RIGHT(
             com.bumptech.glide.CommonUtils.mmToPx(40),

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing TypeToken lets Gson read the type argument, here Object, at runtime.
  */
-class GsonUtils$1 extends TypeToken<Object> {
-    public GsonUtils$1() {
+class ObjectTypeToken extends TypeToken<Object> {
+    public ObjectTypeToken() {
     }
 }
