@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Files brought into the build (issue 12) that carry a job. */
+/** Files brought into the build that carry a job. */
 @RunWith(RobolectricTestRunner::class)
 class BuildJoinsTest {
 

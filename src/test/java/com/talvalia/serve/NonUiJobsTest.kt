@@ -36,7 +36,7 @@ import java.time.Duration
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 
-/** §4 and §5 of JOBS.md: the jobs the app runs without a screen of their own, started as the app starts them. */
+/** The jobs the app runs without a screen of their own, started as the app starts them. */
 @RunWith(RobolectricTestRunner::class)
 class NonUiJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -47,7 +47,7 @@ class NonUiJobsTest {
         error("never: $what")
     }
 
-    /** §5 Download: progress to 100 %, the same file again is not fetched, an address that answers nothing fails. */
+    /** Download: progress to 100 %, the same file again is not fetched, an address that answers nothing fails. */
     @Test
     fun downloadReportsProgressSkipsAndFails() {
         AppLaunch.initializers()
@@ -79,7 +79,7 @@ class NonUiJobsTest {
         assertTrue("$failure", failure is IOException)
     }
 
-    /** §5 Upload: FileUploadHelper.uploadFiles sends two local files, one at a time, and the stand-in stores both. */
+    /** Upload: FileUploadHelper.uploadFiles sends two local files, one at a time, and the stand-in stores both. */
     @Test
     fun uploadFilesStoresBoth() {
         AppLaunch.initializers()
@@ -98,7 +98,7 @@ class NonUiJobsTest {
         }
     }
 
-    /** §5 Net cache: Home's weather (cacheMode "weather") comes back from disk on the next start, with the stand-in stopped. */
+    /** Net cache: Home's weather (cacheMode "weather") comes back from disk on the next start, with the stand-in stopped. */
     @Test
     fun netCacheServesTheNextStartFromDisk() {
         AppLaunch.initializers()
@@ -115,7 +115,7 @@ class NonUiJobsTest {
         }
     }
 
-    /** §5 Logging: the HTTP log reaches the files under filesDir/log, with the session token masked. */
+    /** Logging: the HTTP log reaches the files under filesDir/log, with the session token masked. */
     @Test
     fun fileLogMasksTheToken() {
         AppLaunch.initializers()
@@ -128,7 +128,7 @@ class NonUiJobsTest {
         assertFalse(token in logged())
     }
 
-    /** §5 Crash handling: CrashUtils, set up by App.onCreate, writes an uncaught exception to a file in its crash folder. */
+    /** Crash handling: CrashUtils, set up by App.onCreate, writes an uncaught exception to a file in its crash folder. */
     @Test
     fun crashIsLogged() {
         AppLaunch.initializers()
@@ -162,7 +162,7 @@ class NonUiJobsTest {
         assertTrue(AppLaunch.tap(pop) is MessageActivity)
     }
 
-    /** §5 Polling with both switches off: the poll still counts the new message on Home, but nothing is notified, and no overlay prompt. */
+    /** Polling with both switches off: the poll still counts the new message on Home, but nothing is notified, and no overlay prompt. */
     @Test
     fun pollNotifiesNothingWithTheSwitchesOff() {
         val main = pollAfterANewMessage(switchesOn = false)
@@ -194,7 +194,7 @@ class NonUiJobsTest {
         return main
     }
 
-    /** §4 Licence: the check runs at start and asks the stand-in, which refuses: nothing is stored, and no request goes to the code's own address. */
+    /** Licence: the check runs at start and asks the stand-in, which refuses: nothing is stored, and no request goes to the code's own address. */
     @Test
     fun licenceCheckAsksTheStandInWhichRefuses() {
         val asked = Collections.synchronizedList(mutableListOf<URI>())
