@@ -46,8 +46,8 @@ class ImageLoaderLambda(@JvmField val kind: Int) : Function3<ImageView, Any?, In
 
     companion object {
         /**
-         * The values run 0 to 4, and LOADER_n uses kind n. For example, REPLY_HEADER_LOADER has kind 4 and
-         * takes the else branch.
+         * The values run 0 to 4, in the order of MediaPreviewLambda's kinds. For example,
+         * REPLY_HEADER_LOADER has kind 4 and takes the else branch.
          */
         private const val ADAPTER_KIND_POST_COMMENTS = 0
         private const val ADAPTER_KIND_POSTS_LIST = 2
