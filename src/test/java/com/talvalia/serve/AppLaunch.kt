@@ -214,6 +214,8 @@ object AppLaunch {
                 }
                 next != null -> activity = start(next, activity)
                 !activity.isFinishing -> return activity
+                // Already followed back to its caller, by the tap that finished it.
+                front == null && screens.isNotEmpty() -> return screens.last().controller.get()
                 front?.caller != null && screens.any { it.controller.get() === front.caller } -> {
                     screens.remove(front)
                     end(front.controller)
