@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -51,6 +52,17 @@ final class Api {
     record Req(String method, String path, Map<String, String> query, String token, String contentType, byte[] body) {
         String q(String name) {
             return query.get(name);
+        }
+
+        /** A field of a form-encoded body (the new password comes so, not in the address). */
+        String field(String name) {
+            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (URLDecoder.decode(kv[0], StandardCharsets.UTF_8).equals(name)) {
+                    return kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
+                }
+            }
+            return null;
         }
 
         int q(String name, int fallback) {
@@ -135,7 +147,7 @@ final class Api {
             case "GET /api/oauth/bindOpenid" -> bindOpenid(r.q("openid"), r.q("account"));
             case "GET /api/api/app/user/userInfo" -> userView(me(r));
             case "PUT /api/api/app/user/edit" -> editUser(me(r), r.obj());
-            case "PUT /api/api/app/user/editPassWord", "PUT /api/api/app/user/passWord" -> setPassword(me(r), r.q("passWord"));
+            case "PUT /api/api/app/user/editPassWord", "PUT /api/api/app/user/passWord" -> setPassword(me(r), r.field("passWord"));
             case "PUT /api/api/app/user/authentication" -> authenticate(me(r), r.obj());
             case "GET /api/api/app/new/type/list" -> arr("newsTypes");
             case "GET /api/api/app/new/list" -> newsList(r);

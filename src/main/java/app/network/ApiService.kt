@@ -26,6 +26,8 @@ import kotlin.jvm.JvmSuppressWildcards
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -52,16 +54,18 @@ interface ApiService{
     @DELETE("/api/api/app/user/{id}")
     suspend fun deleteUser(@Path("id")id: String):BaseData<Any>
     //修改密码
+    @FormUrlEncoded
     @PUT("/api/api/app/user/editPassWord")
-    suspend fun editPassWord(@Query("passWord")passWord: String):BaseData<Any>
+    suspend fun editPassWord(@Field("passWord")passWord: String):BaseData<Any>
 
     //编辑用户信息
     @PUT("/api/api/app/user/edit")
     suspend fun editUser(@Body body: Map<String, String>):BaseData<Any>
 
     //修改忘记密码
+    @FormUrlEncoded
     @PUT("/api/api/app/user/passWord")
-    suspend fun updatePassWord(@Query("passWord")passWord: String):BaseData<Any>
+    suspend fun updatePassWord(@Field("passWord")passWord: String):BaseData<Any>
 
     //微信登录
     @GET("/api/oauth/bindOpenid")
