@@ -2,8 +2,11 @@ package com.talvalia.serve
 
 import android.app.Activity
 import android.graphics.Rect
+import android.graphics.Typeface
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.TypefaceSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -16,6 +19,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.talvalia.lib.base.BaseActivity
+import com.talvalia.lib.ui.widget.JTextView
 import com.talvalia.serve.ui.complaint.AddComplaint2Activity
 import com.talvalia.serve.ui.complaint.AddComplaintActivity
 import com.talvalia.serve.ui.complaint.ComplaintDetailActivity
@@ -270,6 +274,17 @@ class HomeComplaintJobsTest {
         val detail = list.tapText("井盖丢失")
         assertTrue("reached $detail", detail is ComplaintDetailActivity)
         assertTrue(detail.texts().containsAll(listOf(c.workOrder, "已办结", "城市管理", "井盖丢失", "井盖丢失，请尽快处理", "139****0001")))
+    }
+
+    /** A form row's suffix (ItemView's required mark) drawn in a font of its own shows that font's face. */
+    @Test
+    fun suffixFontShowsItsFace() {
+        val view = JTextView(RuntimeEnvironment.getApplication())
+        view.lastFont = Typeface.MONOSPACE
+        view.lastText = " *"
+        view.text = "标题"
+        view.measure(0, 0)
+        assertEquals(Typeface.MONOSPACE, (view.layout.text as Spanned).getSpans(2, 4, TypefaceSpan::class.java).single().typeface)
     }
 
     /** Search from the hotline list's header: the keyword finds matching titles and is kept in the history. */

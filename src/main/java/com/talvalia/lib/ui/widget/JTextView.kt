@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
@@ -319,10 +320,10 @@ class JTextView @JvmOverloads constructor(
             val firstTextSizeSpan = AbsoluteSizeSpan((if (firstTextSize == 0f) textSize else firstTextSize).toInt(), false)
             ssb.setSpan(firstTextSizeSpan, 0, ft.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             firstFont?.let {
-                // Only the Typeface's bold or italic style is applied, not its face. The family
-                // string is used only when there is no Typeface.
+                // The Typeface's face from Android 9 on, before that only its bold or italic style.
+                // The family string is used only when there is no Typeface.
                 val style = it.style
-                val firstTextStyleSpan = StyleSpan(style)
+                val firstTextStyleSpan = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) TypefaceSpan(it) else StyleSpan(style)
                 ssb.setSpan(firstTextStyleSpan, 0, ft.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             } ?: firstFontFamily?.let {
                 val fontSpan = TypefaceSpan(it)
@@ -337,7 +338,7 @@ class JTextView @JvmOverloads constructor(
             ssb.setSpan(lastTextSizeSpan, ssb.length - et.length, ssb.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             lastFont?.let {
                 val style = it.style
-                val lastTextStyleSpan = StyleSpan(style)
+                val lastTextStyleSpan = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) TypefaceSpan(it) else StyleSpan(style)
                 ssb.setSpan(lastTextStyleSpan, ssb.length - et.length, ssb.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             } ?: lastFontFamily?.let {
                 val fontSpan = TypefaceSpan(it)
