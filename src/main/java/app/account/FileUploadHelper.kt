@@ -17,6 +17,7 @@ import java.io.File
 object FileUploadHelper {
     var limit: Int = 1000
     val pendingFiles = ArrayList<String>()
+    // Despite their names, these hold the forum's topics and the complaint types (ActionHandler kinds 0 and 1).
     var uploadedFiles: List<PostsTabEntity> = listOf()
     var filePaths: List<ComplaintType> = listOf()
     val resultLiveData = MutableLiveData<Any?>()

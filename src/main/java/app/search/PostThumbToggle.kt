@@ -43,7 +43,7 @@ class PostThumbToggle(
                     it.thumbCount = it.thumbCount?.plus(1)
                 }
                 fragment.adapter.notifyItemChanged(position)
-                // Liking alone goes on to fetch the post author's user data.
+                // Liking alone goes on to send the post's author an SMS by uid, as the forum's other likes do.
                 AppHelper.request(fragment) {
                     fragment.PostUserSuspend(position)
                 }.setDialogStyle(DialogStyle.HIDE)
