@@ -56,13 +56,18 @@ final class Api {
 
         /** A field of a form-encoded body (the new password comes so, not in the address). */
         String field(String name) {
-            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+            return pairs(new String(body, StandardCharsets.UTF_8)).get(name);
+        }
+
+        /** The name=value pairs of a query string or form body, decoded. */
+        static Map<String, String> pairs(String raw) {
+            Map<String, String> map = new LinkedHashMap<>();
+            for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
                 String[] kv = pair.split("=", 2);
-                if (URLDecoder.decode(kv[0], StandardCharsets.UTF_8).equals(name)) {
-                    return kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
-                }
+                map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
             }
-            return null;
+            return map;
         }
 
         int q(String name, int fallback) {

@@ -13,7 +13,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -22,7 +21,6 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HexFormat;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -205,13 +203,7 @@ public final class StubServer {
             // The app sends the bare token; a "Bearer " prefix is accepted too. Its userId header is not needed.
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             auth = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7) : auth;
-            Map<String, String> query = new LinkedHashMap<>();
-            String raw = ex.getRequestURI().getRawQuery();
-            for (String pair : raw == null ? new String[0] : raw.split("&")) {
-                String[] kv = pair.split("=", 2);
-                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                        kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-            }
+            Map<String, String> query = Api.Req.pairs(ex.getRequestURI().getRawQuery());
             route(ex, new Api.Req(ex.getRequestMethod().toUpperCase(), ex.getRequestURI().getPath(), query,
                     auth == null || auth.isBlank() ? null : auth.trim(), ex.getRequestHeaders().getFirst("Content-Type"),
                     ex.getRequestBody().readAllBytes()));
